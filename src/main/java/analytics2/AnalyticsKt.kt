@@ -1,0 +1,23 @@
+package analytics2
+
+import Z9.ApplicationContextHolder
+import Z9.map
+import com.google.firebase.analytics.FirebaseAnalytics
+
+@Volatile
+private var firebaseAnalytics: FirebaseAnalytics? = null
+
+fun ApplicationContextHolder.getFirebaseAnalytics(): FirebaseAnalytics {
+    // Double-checked locking: the outer check skips the lock once the instance is set, and
+    // @Volatile lets other threads see it.
+    if (firebaseAnalytics == null) {
+        synchronized(lock) {
+            if (firebaseAnalytics == null) {
+                firebaseAnalytics = FirebaseAnalytics.getInstance(ApplicationContextHolder.map().context)
+            }
+        }
+    }
+    return firebaseAnalytics!!
+}
+
+private val lock = Any()

@@ -1,0 +1,10 @@
+package app.cart2
+
+import app.repository.CartRepository
+
+/**
+ * Takes the cart repository and defines no methods of its own.
+ */
+class CheckoutUseCase(
+    private val cartRepository: CartRepository
+)

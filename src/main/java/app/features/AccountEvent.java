@@ -1,0 +1,25 @@
+package app.features;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
+public enum AccountEvent implements EventAction {
+	CURRENCY_SET		("account.currencySet"),
+	GENDER_GATE			("app.genderGate"),
+	REGISTER_APPLE		("register.apple"),
+	REGISTER_EMAIL		("register.email"),
+
+	ACCOUNT				("feature.account")
+	;
+
+	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+
+	/**
+	 * Set by the Lombok-generated constructor from each constant's string argument.
+	 */
+	private final	String  key;
+
+}

@@ -1,0 +1,24 @@
+package app.features;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
+public enum BrowseEvent implements EventAction {
+	CATEGORY						("browse.category"),
+	DESIGNER						("browse.designer"),
+
+	/**
+	 * Uses the feature. prefix, unlike the browse. and search. keys around it.
+	 */
+	SALE							("feature.sale"),
+	SEARCH_MAINPAGE					("search.mainpage")
+	;
+
+	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+
+	private final	String  key;
+
+}

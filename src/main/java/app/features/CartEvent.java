@@ -1,0 +1,23 @@
+package app.features;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
+public enum CartEvent implements EventAction {
+	/**
+	 * Keys follow no single format; some are dotted, others such as addtocart are not.
+	 */
+	ADD_TO_CART						("addtocart"),
+	PERMA_CART_BUTTON_CLICKED		("cart.permaCartButtonClicked"),
+	CART_WITH_HISTORY_VIEWED		("cartWithHistoryViewed"),
+	PURCHASE_COMPLETE				("purchase.complete")
+	;
+
+	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+
+	private final	String  key;
+
+}

@@ -1,0 +1,33 @@
+package com.obririo.app.adapter;
+
+import B3.M_2;
+import B3.b_2;
+import B3.y_2;
+
+import F3.f_2;
+import F3.g_2;
+
+import com.obririo.app.LoginWithGoogleMutation;
+import com.obririo.app.type.adapter.LoginWithGoogleInput_InputAdapter;
+
+/**
+ * Writes only the mutation's variables. fromJson always throws, so this adapter can't read them
+ * back.
+ */
+public enum LoginWithGoogleMutation_VariablesAdapter implements b_2<LoginWithGoogleMutation> {
+  INSTANCE;
+
+  @Override
+  public LoginWithGoogleMutation fromJson(f_2 reader,
+      y_2 customScalarAdapters) {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(g_2 writer, y_2 customScalarAdapters,
+      LoginWithGoogleMutation value) {
+    // "input" is always written, with no check for absence.
+    writer.V1("input");
+    new M_2<>(LoginWithGoogleInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input);
+  }
+}

@@ -1,0 +1,76 @@
+package com.obririo.app.databinding;
+
+import U2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obririo.app.R;
+
+/**
+ * Holds the views of R.layout.fragment_gqlhomecategory_stack. Once bind returns, every field is
+ * non-null.
+ */
+public final class FragmentGqlhomecategoryStackBinding implements ViewBinding {
+    public final TextView imageTitle;
+    public final LinearLayout linearLayout;
+    private final LinearLayout rootView;
+    public final LinearLayout stackHolder;
+
+    public static FragmentGqlhomecategoryStackBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * viewGroup is used only for layout params, and the view is attached later through addView.
+     * With z true, viewGroup must therefore be non-null.
+     */
+    public static FragmentGqlhomecategoryStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_gqlhomecategory_stack, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private FragmentGqlhomecategoryStackBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, LinearLayout linearLayout3) {
+        this.rootView = linearLayout;
+        this.imageTitle = textView;
+        this.linearLayout = linearLayout2;
+        this.stackHolder = linearLayout3;
+    }
+
+    /**
+     * The ids are checked in this order: image_title, then stack_holder. The first one that a_2.a
+     * returns null for is named in the NullPointerException.
+     */
+    public static FragmentGqlhomecategoryStackBinding bind(View view) {
+        int missingId;
+        TextView textView = (TextView) a_2.a(view, R.id.image_title);
+        if (textView != null) {
+            // The cast runs only after image_title is found. A root that lacks it fails with the
+            // missing-id error, not a ClassCastException.
+            LinearLayout linearLayout = (LinearLayout) view;
+            LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.stack_holder);
+            if (linearLayout2 != null) {
+                // The root is passed twice, so linearLayout and getRoot() are the same object.
+                return new FragmentGqlhomecategoryStackBinding(linearLayout, textView, linearLayout, linearLayout2);
+            }
+            missingId = R.id.stack_holder;
+        } else {
+            missingId = R.id.image_title;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

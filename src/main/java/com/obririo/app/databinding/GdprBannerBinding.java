@@ -1,0 +1,82 @@
+package com.obririo.app.databinding;
+
+import U2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obririo.app.R;
+
+/**
+ * Binds R.layout.gdpr_banner. checkoutTimerLayout is the root itself, not a child.
+ */
+public final class GdprBannerBinding implements ViewBinding {
+    public final View actionBarShadow;
+    public final LinearLayout checkoutTimerLayout;
+    public final TextView gdprMsg;
+    public final TextView gotIt;
+    private final LinearLayout rootView;
+
+    public static GdprBannerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * z true needs a non-null viewGroup. viewGroup also supplies the root's layout params before
+     * bind runs.
+     */
+    public static GdprBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.gdpr_banner, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private GdprBannerBinding(LinearLayout linearLayout, View view, LinearLayout linearLayout2, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.actionBarShadow = view;
+        this.checkoutTimerLayout = linearLayout2;
+        this.gdprMsg = textView;
+        this.gotIt = textView2;
+    }
+
+    /**
+     * action_bar_shadow, gdpr_msg and got_it are all required. The first missing one, in that
+     * order, is named in the thrown NullPointerException.
+     */
+    public static GdprBannerBinding bind(View view) {
+        int missingId;
+        // This is kept as a plain View, so action_bar_shadow may be any view type in the layout.
+        View findChildViewById = a_2.a(view, R.id.action_bar_shadow);
+        if (findChildViewById != null) {
+            // The root cast runs only after action_bar_shadow is found.
+            LinearLayout linearLayout = (LinearLayout) view;
+            TextView textView = (TextView) a_2.a(view, R.id.gdpr_msg);
+            if (textView != null) {
+                TextView textView2 = (TextView) a_2.a(view, R.id.got_it);
+                if (textView2 != null) {
+                    // The root fills both the rootView and the checkoutTimerLayout slots.
+                    return new GdprBannerBinding(linearLayout, findChildViewById, linearLayout, textView, textView2);
+                }
+                missingId = R.id.got_it;
+            } else {
+                missingId = R.id.gdpr_msg;
+            }
+        } else {
+            missingId = R.id.action_bar_shadow;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

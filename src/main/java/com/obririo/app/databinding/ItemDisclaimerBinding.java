@@ -1,0 +1,59 @@
+package com.obririo.app.databinding;
+
+import U2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obririo.app.R;
+
+/**
+ * Binds R.layout.item_disclaimer, which has exactly one required child.
+ */
+public final class ItemDisclaimerBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final TextView tvDisclaimer;
+
+    public static ItemDisclaimerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * If z is true and viewGroup is null, addView throws after inflation.
+     */
+    public static ItemDisclaimerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_disclaimer, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private ItemDisclaimerBinding(LinearLayout linearLayout, TextView textView) {
+        this.rootView = linearLayout;
+        this.tvDisclaimer = textView;
+    }
+
+    /**
+     * With a single required id, the error always names tvDisclaimer.
+     */
+    public static ItemDisclaimerBinding bind(View view) {
+        TextView textView = (TextView) a_2.a(view, R.id.tvDisclaimer);
+        if (textView != null) {
+            // The root cast happens only once tvDisclaimer is found.
+            return new ItemDisclaimerBinding((LinearLayout) view, textView);
+        }
+        String resourceName = view.getResources().getResourceName(R.id.tvDisclaimer);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,77 @@
+package com.obririo.app.databinding;
+
+import U2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obririo.app.R;
+
+/**
+ * Binds R.layout.item_feed_list. feedContent is a nested binding rather than a plain view.
+ */
+public final class ItemFeedListBinding implements ViewBinding {
+    public final FeedContentBinding feedContent;
+    public final TextView feedName;
+    private final LinearLayout rootView;
+    public final TextView viewAllAction;
+
+    public static ItemFeedListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemFeedListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_feed_list, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private ItemFeedListBinding(LinearLayout linearLayout, FeedContentBinding feedContentBinding, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.feedContent = feedContentBinding;
+        this.feedName = textView;
+        this.viewAllAction = textView2;
+    }
+
+    /**
+     * The ids are checked in this order: feedContent, feed_name, view_all_action. The first one
+     * a_2.a returns null for is named in the NullPointerException.
+     */
+    public static ItemFeedListBinding bind(View view) {
+        int missingId;
+        // The feedContent child must exist before its nested binding can be built from it.
+        View findChildViewById = a_2.a(view, R.id.feedContent);
+        if (findChildViewById != null) {
+            // The nested binding is built before feed_name is checked. Anything
+            // FeedContentBinding.bind throws surfaces before the later ids are looked at.
+            FeedContentBinding bind = FeedContentBinding.bind(findChildViewById);
+            TextView textView = (TextView) a_2.a(view, R.id.feed_name);
+            if (textView != null) {
+                TextView textView2 = (TextView) a_2.a(view, R.id.view_all_action);
+                if (textView2 != null) {
+                    // The root is cast last, after all three children are found.
+                    return new ItemFeedListBinding((LinearLayout) view, bind, textView, textView2);
+                }
+                missingId = R.id.view_all_action;
+            } else {
+                missingId = R.id.feed_name;
+            }
+        } else {
+            missingId = R.id.feedContent;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,70 @@
+package com.obririo.app.databinding;
+
+import U2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obririo.app.R;
+
+/**
+ * Binds R.layout.mysales_description. Its root is a RelativeLayout, so getRoot returns that type.
+ */
+public final class MysalesDescriptionBinding implements ViewBinding {
+    public final ImageView closeBtn;
+    public final TextView htmlcontent;
+    private final RelativeLayout rootView;
+
+    public static MysalesDescriptionBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The view is attached through addView only when z is true. viewGroup then must be non-null.
+     */
+    public static MysalesDescriptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.mysales_description, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    private MysalesDescriptionBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView) {
+        this.rootView = relativeLayout;
+        this.closeBtn = imageView;
+        this.htmlcontent = textView;
+    }
+
+    /**
+     * The ids are checked in this order: close_btn, then htmlcontent. If both are missing, only
+     * close_btn is reported.
+     */
+    public static MysalesDescriptionBinding bind(View view) {
+        int missingId;
+        ImageView imageView = (ImageView) a_2.a(view, R.id.close_btn);
+        if (imageView != null) {
+            TextView textView = (TextView) a_2.a(view, R.id.htmlcontent);
+            if (textView != null) {
+                // The RelativeLayout cast runs only after both children are found.
+                return new MysalesDescriptionBinding((RelativeLayout) view, imageView, textView);
+            }
+            missingId = R.id.htmlcontent;
+        } else {
+            missingId = R.id.close_btn;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,74 @@
+package com.obririo.app.databinding;
+
+import U2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obririo.app.R;
+
+/**
+ * Binds R.layout.mysales_item. parent is the root view itself.
+ */
+public final class MysalesItemBinding implements ViewBinding {
+    public final LinearLayout parent;
+    public final TextView price;
+    private final LinearLayout rootView;
+    public final TextView note;
+
+    public static MysalesItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static MysalesItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.mysales_item, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The parameter order (root, note, parent, price) differs from the field order. note and price
+     * are both TextView, so swapping them compiles and binds the wrong views.
+     */
+    private MysalesItemBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2) {
+        this.rootView = linearLayout;
+        this.note = textView;
+        this.parent = linearLayout2;
+        this.price = textView2;
+    }
+
+    /**
+     * note is checked before price, and the first missing one is named in the
+     * NullPointerException.
+     */
+    public static MysalesItemBinding bind(View view) {
+        int missingId;
+        TextView textView = (TextView) a_2.a(view, R.id.note);
+        if (textView != null) {
+            // The cast runs only after note is found.
+            LinearLayout linearLayout = (LinearLayout) view;
+            TextView textView2 = (TextView) a_2.a(view, R.id.price);
+            if (textView2 != null) {
+                // The root fills both the rootView and the parent slots.
+                return new MysalesItemBinding(linearLayout, textView, linearLayout, textView2);
+            }
+            missingId = R.id.price;
+        } else {
+            missingId = R.id.note;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

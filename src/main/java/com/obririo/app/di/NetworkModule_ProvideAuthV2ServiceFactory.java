@@ -1,0 +1,42 @@
+package com.obririo.app.di;
+
+import android.content.Context;
+
+import com.obririo.app.service.AuthorizationInterface;
+
+import xd.c_2;
+import xd.d_2;
+
+/**
+ * Builds an AuthorizationInterface from a Context. No instance is stored, so each get() asks the
+ * module again.
+ */
+public final class NetworkModule_ProvideAuthV2ServiceFactory implements d_2<AuthorizationInterface> {
+  private final NetworkModule module;
+
+  private final d_2<Context> appContextProvider;
+
+  public NetworkModule_ProvideAuthV2ServiceFactory(NetworkModule module,
+      d_2<Context> appContextProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+  }
+
+  /**
+   * The Context provider is read on every call, before the module method runs.
+   */
+  @Override
+  public AuthorizationInterface get() {
+    return provideAuthV2Service(module, appContextProvider.get());
+  }
+
+  public static NetworkModule_ProvideAuthV2ServiceFactory create(NetworkModule module,
+      d_2<Context> appContextProvider) {
+    return new NetworkModule_ProvideAuthV2ServiceFactory(module, appContextProvider);
+  }
+
+  public static AuthorizationInterface provideAuthV2Service(NetworkModule instance,
+      Context appContext) {
+    return c_2.c(instance.provideAuthV2Service(appContext));
+  }
+}

@@ -1,0 +1,41 @@
+package com.obririo.app.di;
+
+import android.content.Context;
+
+import com.obririo.app.service.FeedInterface;
+
+import xd.c_2;
+import xd.d_2;
+
+/**
+ * Each get() fetches a Context and calls the module for a FeedInterface. Any reuse must come from
+ * the module or a wrapper.
+ */
+public final class NetworkModule_ProvideFeedV2ServiceFactory implements d_2<FeedInterface> {
+  private final NetworkModule module;
+
+  private final d_2<Context> appContextProvider;
+
+  public NetworkModule_ProvideFeedV2ServiceFactory(NetworkModule module,
+      d_2<Context> appContextProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public FeedInterface get() {
+    return provideFeedV2Service(module, appContextProvider.get());
+  }
+
+  public static NetworkModule_ProvideFeedV2ServiceFactory create(NetworkModule module,
+      d_2<Context> appContextProvider) {
+    return new NetworkModule_ProvideFeedV2ServiceFactory(module, appContextProvider);
+  }
+
+  /**
+   * The Context is passed through without checks.
+   */
+  public static FeedInterface provideFeedV2Service(NetworkModule instance, Context appContext) {
+    return c_2.c(instance.provideFeedV2Service(appContext));
+  }
+}

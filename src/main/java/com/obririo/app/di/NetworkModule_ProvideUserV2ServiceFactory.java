@@ -1,0 +1,40 @@
+package com.obririo.app.di;
+
+import android.content.Context;
+
+import com.obririo.app.service.UserInterface;
+
+import xd.c_2;
+import xd.d_2;
+
+/**
+ * Reads a Context and calls the module on every get(). No UserInterface is held here.
+ */
+public final class NetworkModule_ProvideUserV2ServiceFactory implements d_2<UserInterface> {
+  private final NetworkModule module;
+
+  private final d_2<Context> appContextProvider;
+
+  public NetworkModule_ProvideUserV2ServiceFactory(NetworkModule module,
+      d_2<Context> appContextProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public UserInterface get() {
+    return provideUserV2Service(module, appContextProvider.get());
+  }
+
+  public static NetworkModule_ProvideUserV2ServiceFactory create(NetworkModule module,
+      d_2<Context> appContextProvider) {
+    return new NetworkModule_ProvideUserV2ServiceFactory(module, appContextProvider);
+  }
+
+  /**
+   * A null instance throws NullPointerException when the module method runs.
+   */
+  public static UserInterface provideUserV2Service(NetworkModule instance, Context appContext) {
+    return c_2.c(instance.provideUserV2Service(appContext));
+  }
+}

@@ -1,0 +1,27 @@
+package com.obririo.app.di
+
+import P1.n_2
+import android.content.Context
+import com.obririo.app.util.provider.ResProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+class ProviderModule {
+    @Provides
+    @Singleton
+    fun provideResProvider(@ApplicationContext appContext: Context) = ResProvider(appContext)
+
+    /**
+     * Built once from the application context and shared for the app's lifetime.
+     */
+    @Provides
+    @Singleton
+    fun provideCredentialManager(@ApplicationContext appContext: Context): n_2 =
+        n_2.a.a(appContext)
+}

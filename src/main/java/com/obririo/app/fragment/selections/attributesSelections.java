@@ -1,0 +1,26 @@
+package com.obririo.app.fragment.selections;
+
+import B3.Field;
+import B3.ListType;
+import B3.NonNullType;
+import B3.Selection;
+
+import com.obririo.app.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * values must be present as a list, but its entries are nullable. For example, ["Red", null] fits
+ * the declared type.
+ */
+public class attributesSelections {
+  public static List<Selection> __root = Arrays.asList(
+      new Field.Builder("type", new NonNullType(GraphQLString.type))
+          .build(),
+      new Field.Builder("label", new NonNullType(GraphQLString.type))
+          .build(),
+      new Field.Builder("values", new NonNullType(new ListType(GraphQLString.type)))
+          .build()
+  );
+}

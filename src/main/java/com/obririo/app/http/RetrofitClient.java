@@ -1,0 +1,95 @@
+package com.obririo.app.http;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.perimeterx.mobile_sdk.main.PXInterceptor;
+
+import dg.y_2;
+
+import eg.a_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public class RetrofitClient {
+
+    public static final String TAG_ERROR_MSG = "error_msg";
+
+    /**
+     * Headers named in forbiddenHeaders are stripped after the defaults are added, so any default
+     * header can be suppressed per client. A null array or null entries are ignored.
+     */
+    public static y_2 getClient(Context context, String... forbiddenHeaders) {
+        OkHttpClient.Builder builder = OkHttpClientHelper.getStandardOkHttpBuilder();
+
+        // The error interceptor is added before the header interceptor, so it wraps the call to it
+        // and sees the response for the request with default headers.
+        builder.interceptors().add(new ResponseErrorInterceptor(context));
+        builder.interceptors().add(chain -> {
+            Request.Builder newRequest = OkHttpClientHelper.getDefaultRequestBuilder(chain, context);
+            if (forbiddenHeaders != null) {
+                for (String forbiddenHeader : forbiddenHeaders) {
+                    if (forbiddenHeader != null) {
+                        newRequest.removeHeader(forbiddenHeader);
+                    }
+                }
+            }
+            return chain.proceed(newRequest.build());
+        });
+
+        builder.interceptors().add(new PXInterceptor());
+
+        Gson gson = new GsonBuilder().f() .create();
+        y_2 retrofit = new y_2.b_2()
+                .b("https://api.shopco.example")
+                .a(a_2.f(gson))
+                .f(builder.build())
+                .d();
+        return retrofit;
+    }
+
+    /**
+     * This client targets a caller-supplied base URL. It attaches neither the default headers nor
+     * the error interceptor.
+     */
+    public static y_2 getGeoCodeClient(String baseUrl) {
+        OkHttpClient.Builder builder = OkHttpClientHelper.getStandardOkHttpBuilder();
+        builder.interceptors().add(chain -> {
+            Request.Builder newRequest = chain.request().newBuilder();
+            return chain.proceed(newRequest.build());
+        });
+
+        builder.interceptors().add(chain -> {
+            Request request = chain.request();
+            return chain.proceed(request);
+        });
+
+        Gson gson = new GsonBuilder().f() .create();
+        y_2 retrofit = new y_2.b_2().b(baseUrl)
+                .f(builder.build())
+                .a(a_2.f(gson))
+                .d();
+        return retrofit;
+    }
+
+    /**
+     * Authorization is added first, ahead of error handling and the PX interceptor. This client
+     * does not add the default header set.
+     */
+    public static y_2 getAuthorizedClient(Context context) {
+        OkHttpClient.Builder builder = OkHttpClientHelper.getStandardOkHttpBuilder();
+        builder.interceptors().add(new AuthorizationInterceptor(context));
+        builder.interceptors().add(new ResponseErrorInterceptor(context));
+        builder.interceptors().add(new PXInterceptor());
+        Gson gson = new GsonBuilder().f()
+                .create();
+        y_2 retrofit = new y_2.b_2()
+                .b("https://api.shopco.example")
+                .a(a_2.f(gson)) // uses Gson JSON parser
+                .f(builder.build())
+                .d();
+        return retrofit;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obririo.app.model.checkout;
+
+import ib.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Both add-ons start enabled. An instance whose setters are never called keeps giftBox and
+ * consignmentKit true.
+ */
+public final class Addons implements Serializable {
+    public static final int $stable = 8;
+    @c_2("gift_box")
+    private boolean giftBox = true;
+
+    @c_2("consignment_kit")
+    private boolean consignmentKit = true;
+
+    public final boolean getConsignmentKit() {
+        return consignmentKit;
+    }
+
+    public final boolean getGiftBox() {
+        return giftBox;
+    }
+
+    public final void setConsignmentKit(boolean consignmentKit) {
+        this.consignmentKit = consignmentKit;
+    }
+
+    public final void setGiftBox(boolean giftBox) {
+        this.giftBox = giftBox;
+    }
+}

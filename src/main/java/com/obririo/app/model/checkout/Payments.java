@@ -1,0 +1,67 @@
+package com.obririo.app.model.checkout;
+
+import ib.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Each payment method is held as a single string. Any of them stays null unless its setter is
+ * called.
+ */
+public final class Payments implements Serializable {
+    public static final int $stable = 8;
+    @c_2("affirm")
+    private String affirm;
+    @c_2("credit_card")
+    private String creditCard;
+    @c_2("gift_card")
+    private String giftcard;
+    /**
+     * The field names paypal and storecredit differ from their annotation strings. Renaming a
+     * field does not change that string.
+     */
+    @c_2("paypal_account")
+    private String paypal;
+    @c_2("store_credit")
+    private String storecredit;
+
+    public final String getAffirm() {
+        return this.affirm;
+    }
+
+    public final String getCreditCard() {
+        return this.creditCard;
+    }
+
+    public final String getGiftcard() {
+        return this.giftcard;
+    }
+
+    public final String getPaypal() {
+        return this.paypal;
+    }
+
+    public final String getStorecredit() {
+        return this.storecredit;
+    }
+
+    public final void setAffirm(String affirm) {
+        this.affirm = affirm;
+    }
+
+    public final void setCreditCard(String creditCard) {
+        this.creditCard = creditCard;
+    }
+
+    public final void setGiftcard(String giftcard) {
+        this.giftcard = giftcard;
+    }
+
+    public final void setPaypal(String paypal) {
+        this.paypal = paypal;
+    }
+
+    public final void setStorecredit(String storecredit) {
+        this.storecredit = storecredit;
+    }
+}

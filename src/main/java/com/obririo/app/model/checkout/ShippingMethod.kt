@@ -1,0 +1,38 @@
+package com.obririo.app.model.checkout
+
+import ib.c_2
+
+import java.io.Serializable
+
+class ShippingMethod : Serializable {
+    /** Returns the name cut off before the first "(", or the whole name if there is none. */
+    fun name(): String? {
+        // Requires name to be set. For example, "Ground (3-5 days)" gives "Ground " with the
+        // trailing space kept.
+        val index = name!!.indexOf("(")
+        if (index > -1) {
+            return name!!.substring(0, index)
+        }
+        return name
+    }
+
+    @field:c_2("id")
+    var id: String? = null
+
+    @field:c_2("name")
+    var name: String? = null
+
+    @field:c_2("price")
+    var amount: Amount? = null
+
+    /**
+     * Filled from the option's first disclaimer when Checkouts builds the method list.
+     */
+    var disclaimer: String? = null
+
+    @field:c_2("curbside_pickup")
+    var isCurbsidePickup = false
+        private set
+
+    var selected = false
+}

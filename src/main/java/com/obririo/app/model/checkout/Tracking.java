@@ -1,0 +1,24 @@
+package com.obririo.app.model.checkout;
+
+import ib.c_2;
+
+import java.io.Serializable;
+
+/**
+ * No setters are declared, so nothing in this class writes href or number. Both start null.
+ */
+public final class Tracking implements Serializable {
+    public static final int $stable = 0;
+    @c_2("href")
+    private String href;
+    @c_2("number")
+    private String number;
+
+    public final String getHref() {
+        return this.href;
+    }
+
+    public final String getNumber() {
+        return this.number;
+    }
+}

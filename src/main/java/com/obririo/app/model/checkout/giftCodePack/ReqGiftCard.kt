@@ -1,0 +1,23 @@
+package com.obririo.app.model.checkout.giftCodePack
+
+import json.Expose
+import json.SerializedName
+
+class ReqGiftCard(code: String) {
+    @SerializedName("payment")
+    @Expose
+    var payment: Payment
+
+    /**
+     * Nests the code under links.giftCard and marks the payment type as gift_card.
+     */
+    init {
+        val links = Links()
+        val giftCard = GiftCard()
+        giftCard.code = code
+        links.giftCard = giftCard
+        payment = Payment()
+        payment.links = links
+        payment.type = "gift_card"
+    }
+}

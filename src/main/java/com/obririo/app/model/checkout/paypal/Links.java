@@ -1,0 +1,23 @@
+package com.obririo.app.model.checkout.paypal;
+
+import ib.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Holds a full PaypalAccount object. paypalId.Links keeps only a string for the same annotation
+ * name.
+ */
+public final class Links implements Serializable {
+    public static final int $stable = 8;
+    @c_2("paypal_account")
+    private PaypalAccount paypalAccount;
+
+    public final PaypalAccount getPaypalAccount() {
+        return this.paypalAccount;
+    }
+
+    public final void setPaypalAccount(PaypalAccount paypalAccount) {
+        this.paypalAccount = paypalAccount;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obririo.app.model.consignmentResponse;
+
+import ib.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a single Consignment. It stays null until setConsignment is called.
+ */
+public final class ConsignmentResponse implements Serializable {
+    public static final int $stable = 8;
+    @c_2("lead")
+    private Consignment consignment;
+
+    public final Consignment getConsignment() {
+        return this.consignment;
+    }
+
+    public final void setConsignment(Consignment consignment) {
+        this.consignment = consignment;
+    }
+}

@@ -1,0 +1,60 @@
+package com.obririo.app.model.graphql
+
+import B3.b_2
+import B3.d_2
+import B3.y_2
+import F3.f_2
+import F3.g_2
+
+class TaxonAdapter : b_2<GQLTaxonBucket> {
+
+    override fun fromJson(reader: f_2, customScalarAdapters: y_2): GQLTaxonBucket {
+        // The top-level bucket keeps only buckets and name, so its count stays 0 and isSelected
+        // stays false.
+        val nodeMap  = d_2.g.fromJson(reader, customScalarAdapters) as Map<*, *>
+        val buckets2 = nodeMap["buckets"] as List<*>?
+        return GQLTaxonBucket(
+            buckets  = createTaxonBucketTree(buckets2),
+            name     = nodeMap["name"] as String?,
+        )
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: y_2, value: GQLTaxonBucket) {
+        // These keys match the ones createTaxonBucketTree reads, such as "selected" and
+        // "seo_name".
+        val mp: Map<String, Any?> = mapOf(
+            "buckets"   to value.buckets,
+            "count"     to value.count,
+            "name"      to value.name,
+            "permalink" to value.permalink,
+            "selected"  to value.isSelected,
+            "value"     to value.value,
+            "seo_name"  to value.seoName,
+        )
+        d_2.g.toJson(writer, customScalarAdapters, mp)
+    }
+
+    // Recursively builds the bucket tree from the raw JSON maps.
+    private fun createTaxonBucketTree(buckets: List<*>?): MutableList<GQLTaxonBucket> {
+        val bucketTree = mutableListOf<GQLTaxonBucket>()
+        // Missing buckets give an empty list, never null.
+        if (buckets == null) return bucketTree
+
+        for (entry in buckets) {
+            // Each entry must be a LinkedHashMap, and a null count or selected throws on cast.
+            val taxon = entry as LinkedHashMap<*, *>
+            bucketTree.add(
+                GQLTaxonBucket(
+                    buckets     = createTaxonBucketTree(taxon["buckets"] as List<*>?),
+                    count       = taxon["count"] as Int,
+                    name        = taxon["name"] as String?,
+                    permalink   = taxon["permalink"] as String?,
+                    isSelected  = taxon["selected"] as Boolean,
+                    value       = taxon["value"] as String?,
+                    seoName     = taxon["seo_name"] as String?,
+                )
+            )
+        }
+        return bucketTree
+    }
+}

@@ -1,0 +1,5 @@
+package com.obririo.app.model.homePageResponse
+
+class SaleLinks{
+    var categories: List<String?> = ArrayList()
+}

@@ -1,0 +1,32 @@
+package com.obririo.app.model.mypurchases;
+
+import com.obririo.app.model.checkout.Payment;
+import com.obririo.app.model.checkout.Shipment;
+
+import ib.c_2;
+
+import java.util.List;
+
+/**
+ * Lists of line items, payments and shipments, shared by MyPurchases and OrderDetails. There are
+ * getters only, and any list may be null.
+ */
+public final class Linked {
+    public static final int $stable = 8;
+    @c_2("line_items")
+    private List<OrderLineItem> lineItems;
+    private List<Payment> payments;
+    private List<Shipment> shipments;
+
+    public final List<OrderLineItem> getLineItems() {
+        return this.lineItems;
+    }
+
+    public final List<Payment> getPayments() {
+        return this.payments;
+    }
+
+    public final List<Shipment> getShipments() {
+        return this.shipments;
+    }
+}

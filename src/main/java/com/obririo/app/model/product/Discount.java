@@ -1,0 +1,32 @@
+package com.obririo.app.model.product;
+
+import ib.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Pairs an Adjustment with a Price. The setters accept any value, so either may be null.
+ */
+public final class Discount implements Serializable {
+    public static final int $stable = 8;
+    @c_2("adjustment")
+    private Adjustment adjustment;
+    @c_2("price")
+    private Price price;
+
+    public final Adjustment getAdjustment() {
+        return this.adjustment;
+    }
+
+    public final Price getPrice() {
+        return this.price;
+    }
+
+    public final void setAdjustment(Adjustment adjustment) {
+        this.adjustment = adjustment;
+    }
+
+    public final void setPrice(Price price) {
+        this.price = price;
+    }
+}

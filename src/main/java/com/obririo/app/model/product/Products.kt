@@ -1,0 +1,25 @@
+package com.obririo.app.model.product
+
+import com.obririo.app.model.pagination.Pagination
+import com.obririo.app.model.salespageresponse.Aggregation
+import ib.c_2
+import java.io.Serializable
+
+class Products : Serializable {
+
+	@c_2("products")
+	var products: List<Product>? = arrayListOf()
+
+	@c_2("linked")
+	var linked: Linked? = null
+
+	@c_2("pagination")
+	var pagination: Pagination? = null
+	var aggregations: List<Aggregation>? = null
+
+	/**
+	 * First product, or null when the list is null or empty.
+	 */
+	val product: Product?
+        get()  = if (this.products.isNullOrEmpty()) null else this.products!![0]
+}

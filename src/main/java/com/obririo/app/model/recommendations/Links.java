@@ -1,0 +1,23 @@
+package com.obririo.app.model.recommendations;
+
+import json.JsonName;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for the recommendation's links; the "product" JSON key maps onto product.
+ */
+public final class Links implements Serializable {
+
+    public static final int $stable = 8;
+    @JsonName("product")
+    private String product;
+
+    public final String getProduct() {
+        return product;
+    }
+
+    public final void setProduct(String str) {
+        this.product = str;
+    }
+}

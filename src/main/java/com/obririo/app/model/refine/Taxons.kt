@@ -1,0 +1,13 @@
+package com.obririo.app.model.refine
+
+import ib.a_2
+import ib.c_2
+
+/**
+ * Defaults to an empty list, so an unset instance has no taxons.
+ */
+class Taxons {
+    @a_2
+    @c_2("taxons")
+    var taxons: List<Taxon> = ArrayList()
+}

@@ -1,0 +1,16 @@
+package com.obririo.app.model.search
+
+import ib.a_2
+import ib.c_2
+
+/**
+ * This class represents data received from the search API.
+ */
+class SearchResponse {
+    /**
+     * Defaults to an empty list rather than null when never assigned.
+     */
+    @c_2("autocomplete")
+    @a_2
+    var autocomplete: List<Autocomplete> = ArrayList()
+}

@@ -1,0 +1,24 @@
+package com.obririo.app.model.shipment
+
+import com.obririo.app.ui.checkout.TempAddress
+
+import ib.c_2
+
+import java.io.Serializable
+
+/**
+ * Nests the given address under shipment.addressShipment.address; init always builds a new
+ * Shipment.
+ */
+class ShipmentAddress(address: TempAddress) : Serializable {
+    @c_2("shipment")
+    var shipment: Shipment
+
+    init {
+        val addressShipment = AddressShipment()
+        addressShipment.address = address
+
+        shipment = Shipment()
+        shipment.addressShipment = addressShipment
+    }
+}

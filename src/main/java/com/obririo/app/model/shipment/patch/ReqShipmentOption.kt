@@ -1,0 +1,21 @@
+package com.obririo.app.model.shipment.patch
+
+import ib.c_2
+
+import java.io.Serializable
+
+/**
+ * Nests the method string under shipment.shipmentMethod, wrapped in a ShippingMethodId.
+ */
+class ReqShipmentOption(shippingMethod: String) : Serializable {
+    @c_2("shipment")
+    var shipment: ShipmentOptionLinks
+
+    init {
+        val id = ShippingMethodId(shippingMethod)
+
+        val addressLinks = ShipmentOptionLinks()
+        addressLinks.shipmentMethod = id
+        shipment = addressLinks
+    }
+}

@@ -1,0 +1,23 @@
+package com.obririo.app.model.shipment.patch
+
+import ib.c_2
+
+import java.io.Serializable
+
+/**
+ * Nests the address id under shipment.addressShipment.address, wrapped in a ShippingAddressId.
+ */
+class ShipmentAddressPatch(addressId: String) : Serializable {
+    @c_2("shipment")
+    var shipment: ShipmentAddressLinks
+
+
+    init {
+        val id = ShippingAddressId()
+        id.address = addressId
+
+        val addressLinks = ShipmentAddressLinks()
+        addressLinks.addressShipment = id
+        shipment = addressLinks
+    }
+}

@@ -1,0 +1,19 @@
+package com.obririo.app.mvvm.repository
+
+import A3.b_2
+
+import B3.g_2
+
+import com.obririo.app.HomeScreenQuery
+
+class HomePageRepository constructor(private val apolloClient: b_2) {
+
+    /**
+     * Unlike the sibling repositories, this suspends and returns g_2 directly rather than wrapped
+     * in f_2.
+     */
+    suspend fun fetchHomeScreen(): g_2<HomeScreenQuery.Data> {
+        val request = HomeScreenQuery()
+        return apolloClient.o(request).a()
+    }
+}

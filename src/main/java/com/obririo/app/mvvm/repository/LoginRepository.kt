@@ -1,0 +1,46 @@
+package com.obririo.app.mvvm.repository
+
+import A3.b_2
+
+import B3.g_2
+
+import com.obririo.app.LoginWithEmailMutation
+import com.obririo.app.LoginWithFacebookMutation
+import com.obririo.app.LoginWithGoogleMutation
+import com.obririo.app.model.request.SigninFBRequest
+import com.obririo.app.type.LoginWithEmailInput
+import com.obririo.app.type.LoginWithFacebookInput
+import com.obririo.app.type.LoginWithGoogleInput
+
+import kf.f_2
+
+class LoginRepository constructor(private val apolloClient: b_2) {
+
+    /**
+     * Email and password are passed as given; this method makes no checks on them.
+     */
+    fun signInWithEmail(email: String, password: String): f_2<g_2<LoginWithEmailMutation.Data>> {
+        val authRequest = LoginWithEmailMutation(LoginWithEmailInput(email, password))
+        return apolloClient.m(authRequest).i()
+    }
+
+    fun signInWithFacebook(token: SigninFBRequest): f_2<g_2<LoginWithFacebookMutation.Data>> {
+        // A null access token or uid is replaced with an empty string rather than rejected, so the
+        // mutation is always built.
+        val authRequest = LoginWithFacebookMutation(
+            LoginWithFacebookInput(
+                token.authorization.access_token ?: "",
+                token.authorization.uid ?: ""
+            )
+        )
+        return apolloClient.m(authRequest).i()
+    }
+
+    /**
+     * The Google id token is forwarded unchanged.
+     */
+    fun signInWithGoogle(idToken: String): f_2<g_2<LoginWithGoogleMutation.Data>> {
+        val authRequest = LoginWithGoogleMutation(LoginWithGoogleInput(idToken))
+        return apolloClient.m(authRequest).i()
+    }
+}

@@ -1,0 +1,10 @@
+package com.obririo.app.mvvm.viewmodel;
+
+public final class WaitListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.obririo.app.mvvm.viewmodel.WaitListViewModel";
+
+  /**
+   * Never assigned in this class, so this static field stays null.
+   */
+  static WaitListViewModel keepFieldType;
+}

@@ -1,0 +1,42 @@
+package com.obririo.app.service;
+
+import android.content.Context;
+
+import com.obririo.app.http.RetrofitClient;
+
+import retrofit2.Retrofit;
+
+public class ServiceGenerator {
+
+    private static Retrofit latestRetrofitRef;
+
+    public static <S> S createService(Class<S> serviceClass, Context context) {
+        Retrofit retrofit = RetrofitClient.getClient(context, (String) null);
+        latestRetrofitRef = retrofit;
+        return retrofit.create(serviceClass);
+    }
+
+    public static <S> S createAuthorizedService(Class<S> serviceClass, Context context) {
+        Retrofit retrofit = RetrofitClient.getAuthorizedClient(context);
+        latestRetrofitRef = retrofit;
+        return retrofit.create(serviceClass);
+    }
+
+    public static <S> S createGeoCodeService(Class<S> serviceClass) {
+        Retrofit retrofit = RetrofitClient.getGeoCodeClient("http://maps.googleapis.com/maps/api/geocode/");
+        latestRetrofitRef = retrofit;
+        return retrofit.create(serviceClass);
+    }
+
+    public static <S> S createGenericService(Class<S> serviceClass, Context context) {
+        Retrofit retrofit = RetrofitClient.getClient(context, "Currency");
+        latestRetrofitRef = retrofit;
+        return retrofit.create(serviceClass);
+    }
+
+    public static Retrofit getLatestRetrofit() {
+        return latestRetrofitRef;
+    }
+
+
+}

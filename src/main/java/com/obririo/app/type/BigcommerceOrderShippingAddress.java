@@ -1,0 +1,11 @@
+package com.obririo.app.type;
+
+import B3.N_2;
+
+public class BigcommerceOrderShippingAddress {
+  /**
+   * Built once at class load from the literal "BigcommerceOrderShippingAddress"; one shared static
+   * field.
+   */
+  public static N_2 type = new N_2.a_2("BigcommerceOrderShippingAddress").a();
+}

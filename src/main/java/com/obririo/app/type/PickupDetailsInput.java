@@ -1,0 +1,139 @@
+package com.obririo.app.type;
+
+import B3.Q_2;
+
+/**
+ * Three fields are held in Q_2 wrappers and two are plain. Equality and hash call the wrappers'
+ * own equals and hashCode. Every field is final, so the hash and string are cached after first
+ * use.
+ */
+public class PickupDetailsInput {
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    private transient volatile String $toString;
+
+    public final Q_2<String> instructions;
+
+    public final Q_2<VanPickupMethod> method;
+
+    public final Object serviceDate;
+
+    public final PickupServiceProvider serviceProvider;
+
+    public final Q_2<String> serviceTime;
+
+    public PickupDetailsInput(Q_2<String> instructions, Q_2<VanPickupMethod> method, Object serviceDate, PickupServiceProvider serviceProvider, Q_2<String> serviceTime) {
+        this.instructions = instructions;
+        this.method = method;
+        this.serviceDate = serviceDate;
+        this.serviceProvider = serviceProvider;
+        this.serviceTime = serviceTime;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this)
+            return true;
+        if (o instanceof PickupDetailsInput) {
+            PickupDetailsInput pickupDetailsInput = (PickupDetailsInput)o;
+            // All five fields must match, with null matching only null. Evaluation stops at the
+            // first mismatch, in declaration order.
+            return ((this.instructions == null) ? (pickupDetailsInput.instructions == null) : this.instructions.equals(pickupDetailsInput.instructions)) && ((this.method == null) ? (pickupDetailsInput.method == null) : this.method.equals(pickupDetailsInput.method)) && ((this.serviceDate == null) ? (pickupDetailsInput.serviceDate == null) : this.serviceDate.equals(pickupDetailsInput.serviceDate)) && ((this.serviceProvider == null) ? (pickupDetailsInput.serviceProvider == null) : this.serviceProvider.equals(pickupDetailsInput.serviceProvider)) && ((this.serviceTime == null) ? (pickupDetailsInput.serviceTime == null) : this.serviceTime.equals(pickupDetailsInput.serviceTime));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Racing threads compute the same value. The hash is written before the volatile flag, so
+        // a reader that sees the flag also sees the hash.
+        if (!$hashCodeMemoized) {
+            // Each step multiplies by 1000003, then XORs the next field. The field order therefore
+            // changes the result, so reordering these lines changes every stored hash.
+            int h = 1;
+            h *= 1000003;
+            h ^= (this.instructions == null) ? 0 : this.instructions.hashCode();
+            h *= 1000003;
+            h ^= (this.method == null) ? 0 : this.method.hashCode();
+            h *= 1000003;
+            h ^= (this.serviceDate == null) ? 0 : this.serviceDate.hashCode();
+            h *= 1000003;
+            h ^= (this.serviceProvider == null) ? 0 : this.serviceProvider.hashCode();
+            h *= 1000003;
+            h ^= (this.serviceTime == null) ? 0 : this.serviceTime.hashCode();
+            $hashCode = h;
+            $hashCodeMemoized = true;
+        }
+        return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+        // Built once, with fields in declaration order.
+        if ($toString == null)
+            $toString = "PickupDetailsInput{instructions=" + this.instructions + ", method=" + this.method + ", serviceDate=" + this.serviceDate + ", serviceProvider=" + this.serviceProvider + ", serviceTime=" + this.serviceTime + "}";
+        return $toString;
+    }
+
+    public static final class Builder {
+        /**
+         * Wrapped fields start as Q_2.a(). Each setter replaces that with Q_2.b(argument), so
+         * unset and set fields hold different wrapper values.
+         */
+        private Q_2<String> instructions = Q_2.a();
+
+        private Q_2<VanPickupMethod> method = Q_2.a();
+
+        /**
+         * serviceDate and serviceProvider have no default and stay null unless set.
+         */
+        private Object serviceDate;
+
+        private PickupServiceProvider serviceProvider;
+
+        private Q_2<String> serviceTime = Q_2.a();
+
+        Builder() {}
+
+        public Builder instructions(String instructions) {
+            this.instructions = Q_2.b(instructions);
+            return this;
+        }
+
+        public Builder method(VanPickupMethod method) {
+            this.method = Q_2.b(method);
+            return this;
+        }
+
+        /**
+         * Any Object is accepted, and no type or null check happens here.
+         */
+        public Builder serviceDate(Object serviceDate) {
+            this.serviceDate = serviceDate;
+            return this;
+        }
+
+        public Builder serviceProvider(PickupServiceProvider serviceProvider) {
+            this.serviceProvider = serviceProvider;
+            return this;
+        }
+
+        public Builder serviceTime(String serviceTime) {
+            this.serviceTime = Q_2.b(serviceTime);
+            return this;
+        }
+
+        /**
+         * Setters may be called repeatedly, and the last call wins. build() validates nothing.
+         */
+        public PickupDetailsInput build() {
+            return new PickupDetailsInput(this.instructions, this.method, this.serviceDate, this.serviceProvider, this.serviceTime);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obririo.app.type.adapter;
+
+import B3.b_2;
+import B3.y_2;
+
+import F3.f_2;
+import F3.g_2;
+
+import com.obririo.app.type.AddressDeliverabilityStatus;
+
+public enum AddressDeliverabilityStatus_ResponseAdapter implements b_2<AddressDeliverabilityStatus> {
+  INSTANCE;
+
+  /**
+   * Decoding goes through safeValueOf, so the handling of an unrecognised string is decided there.
+   */
+  @Override
+  public AddressDeliverabilityStatus fromJson(f_2 reader, y_2 customScalarAdapters) {
+    return AddressDeliverabilityStatus.safeValueOf(reader.nextString());
+  }
+
+  @Override
+  public void toJson(g_2 writer, y_2 customScalarAdapters,
+      AddressDeliverabilityStatus value) {
+    // Writes rawValue unchanged, so a decoded value goes back out as the same string.
+    writer.f0(value.rawValue);
+  }
+}

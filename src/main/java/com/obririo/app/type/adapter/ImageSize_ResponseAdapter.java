@@ -1,0 +1,27 @@
+package com.obririo.app.type.adapter;
+
+import B3.b_2;
+import B3.y_2;
+
+import F3.f_2;
+import F3.g_2;
+
+import com.obririo.app.type.ImageSize;
+
+/**
+ * Reads an ImageSize value from a JSON string through safeValueOf and writes back its rawValue.
+ */
+public enum ImageSize_ResponseAdapter implements b_2<ImageSize> {
+  INSTANCE;
+
+  @Override
+  public ImageSize fromJson(f_2 reader, y_2 customScalarAdapters) {
+    return ImageSize.safeValueOf(reader.nextString());
+  }
+
+  @Override
+  public void toJson(g_2 writer, y_2 customScalarAdapters,
+      ImageSize value) {
+    writer.f0(value.rawValue);
+  }
+}

@@ -1,0 +1,26 @@
+package com.obririo.app.type.adapter;
+
+import B3.b_2;
+import B3.y_2;
+
+import F3.f_2;
+import F3.g_2;
+
+import com.obririo.app.type.RefundMethod;
+
+public enum RefundMethod_ResponseAdapter implements b_2<RefundMethod> {
+  INSTANCE;
+
+  @Override
+  public RefundMethod fromJson(f_2 reader, y_2 customScalarAdapters) {
+    String rawValue = reader.nextString();
+    // Reads the raw string and leaves mapping it to a constant to RefundMethod.safeValueOf.
+    return RefundMethod.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(g_2 writer, y_2 customScalarAdapters,
+      RefundMethod value) {
+    writer.f0(value.rawValue);
+  }
+}

@@ -1,0 +1,25 @@
+package com.obririo.app.type.adapter;
+
+import B3.b_2;
+import B3.y_2;
+
+import F3.f_2;
+import F3.g_2;
+
+import com.obririo.app.type.SortBy;
+
+public enum SortBy_ResponseAdapter implements b_2<SortBy> {
+  INSTANCE;
+
+  @Override
+  public SortBy fromJson(f_2 reader, y_2 customScalarAdapters) {
+    String rawValue = reader.nextString();
+    // Reads the raw string and leaves mapping to SortBy.safeValueOf.
+    return SortBy.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(g_2 writer, y_2 customScalarAdapters, SortBy value) {
+    writer.f0(value.rawValue);
+  }
+}

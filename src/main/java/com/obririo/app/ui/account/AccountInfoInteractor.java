@@ -1,0 +1,50 @@
+package com.obririo.app.ui.account;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obririo.app.model.account.AccountUser;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import logging.Logger;
+
+class AccountInfoInteractor {
+
+    /**
+     * Starts the account info screen. setFlags replaces any flags already on the intent, leaving
+     * FLAG_ACTIVITY_CLEAR_TASK as the only one.
+     */
+    static void createAccountInfoActivity(Activity context) {
+        Intent i = new Intent(context,AccountInfoActivity.class);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(i);
+    }
+
+
+    /**
+     * A successful response passes its body, possibly null, to onUpdateSuccess. Any other response
+     * passes its error message to onUpdateFail. onFailure calls neither.
+     */
+    void updateUserDetails(ApiCall<AccountUser> accountUserApiCall, AccountInfoListner listner) {
+
+        accountUserApiCall.enqueue(new ApiCallback<AccountUser>() {
+            @Override
+            public void onResponse(ApiCall<AccountUser> call, ApiResponse<AccountUser> response) {
+                Logger.tag("code").log("%s", response.code());
+                if (response.isSuccessful()) {
+                    AccountUser userProfile = response.body();
+                    listner.onUpdateSuccess(userProfile);
+                } else {
+                    listner.onUpdateFail(response.errorMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<AccountUser> call, Throwable t) { }
+        });
+    }
+
+}

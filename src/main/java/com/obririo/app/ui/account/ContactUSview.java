@@ -1,0 +1,8 @@
+package com.obririo.app.ui.account;
+
+public interface ContactUSview {
+    /**
+     * The view callback receives a single email string.
+     */
+    void onRequestingpermission(String email);
+}

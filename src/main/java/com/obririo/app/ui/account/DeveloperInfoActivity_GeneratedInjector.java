@@ -1,0 +1,5 @@
+package com.obririo.app.ui.account;
+
+public interface DeveloperInfoActivity_GeneratedInjector {
+  void injectDeveloperInfoActivity(DeveloperInfoActivity developerInfoActivity);
+}

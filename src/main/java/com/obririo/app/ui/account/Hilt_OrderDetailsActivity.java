@@ -1,0 +1,43 @@
+package com.obririo.app.ui.account;
+
+import android.content.Context;
+
+import com.obririo.app.ui.common.mvp.MvpActivity;
+import com.obririo.app.ui.common.mvp.MvpPresenter;
+import com.obririo.app.ui.common.mvp.MvpView;
+
+import activitycontext.ContextAvailableListener;
+
+import components.ComponentFinder;
+import components.GeneratedComponentHolder;
+
+/**
+ * Generic base over MvpActivity that registers injection of OrderDetailsActivity to run once a
+ * context is available. The type parameters are passed through to MvpActivity unchanged.
+ */
+abstract class Hilt_OrderDetailsActivity<V extends MvpView, P extends MvpPresenter> extends MvpActivity<V, P> {
+  private boolean injected = false;
+
+  Hilt_OrderDetailsActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to one run, even across repeated context callbacks or direct
+    // calls.
+    if (!injected) {
+      injected = true;
+      ((OrderDetailsActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectOrderDetailsActivity((OrderDetailsActivity) ComponentFinder.find(this));
+    }
+  }
+}

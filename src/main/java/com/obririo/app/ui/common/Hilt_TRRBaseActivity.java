@@ -1,0 +1,32 @@
+package com.obririo.app.ui.common;
+
+import android.content.Context;
+
+public abstract class Hilt_TRRBaseActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_TRRBaseActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // This listener and the one registered in Hilt_BaseActivity both call the overriding inject()
+    // below. The flag makes the second call a no-op.
+    addOnContextAvailableListener(new h.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Injects TRRBaseActivity through its own injector instead of the BaseActivity one.
+    if (!injected) {
+      injected = true;
+      ((TRRBaseActivity_GeneratedInjector) ((wd.c_2) wd.e_2.a(this)).generatedComponent()).injectTRRBaseActivity((TRRBaseActivity) wd.e_2.a(this));
+    }
+  }
+}

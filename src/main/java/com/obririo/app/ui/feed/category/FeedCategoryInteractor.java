@@ -1,0 +1,77 @@
+package com.obririo.app.ui.feed.category;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.obririo.app.model.feed.ProductAggregations;
+import com.obririo.app.model.refine.Taxons;
+
+import qd.Call;
+import qd.Callback;
+import qd.Response;
+
+import ud.AppLog;
+
+public class FeedCategoryInteractor {
+    /**
+     * Writes the taxons as JSON under "Taxons", the key FeedCategory.onCreate reads. No
+     * "aggregations" extra is set here.
+     */
+    public static void createFeedCategoryActivity(Activity activity, Taxons taxons) {
+        Intent intent = new Intent(activity,FeedCategory.class);
+        Gson gson = new Gson();
+        String str = gson.toJson(taxons);
+        intent.putExtra("Taxons",str);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Only HTTP responses reach the listener. onFailure calls no listener method.
+     */
+    public void getDesigners(Call<ProductAggregations> call, final FeedCategoryListner feedListener, final String taxonIds) {
+        call.enqueue(new Callback<ProductAggregations>() {
+            @Override
+            public void onResponse(Call<ProductAggregations> call, Response<ProductAggregations> response) {
+                AppLog.tag("code").log("%s",response.code());
+                if(response.isSuccessful()){
+                    ProductAggregations productAggregations = response.body();
+                    feedListener.onDesignerFetchSuccess(productAggregations,taxonIds);
+                }else{
+                    // The taxon ids are not passed back on this path.
+                    feedListener.onDesignerFetchFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ProductAggregations> call, Throwable t) {
+
+            }
+        });
+    }
+
+    /**
+     * Same flow as getDesigners, except a non-success response passes its message to
+     * onSizeFetchFailure.
+     */
+    public void getSizes(Call<ProductAggregations> call, final FeedCategoryListner feedListener) {
+        call.enqueue(new Callback<ProductAggregations>() {
+            @Override
+            public void onResponse(Call<ProductAggregations> call, Response<ProductAggregations> response) {
+                AppLog.tag("code").log("%s",response.code());
+                if(response.isSuccessful()){
+                    ProductAggregations productAggregations = response.body();
+                    feedListener.onSizeFetchSuccess(productAggregations);
+                }else{
+                    feedListener.onSizeFetchFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ProductAggregations> call, Throwable t) {
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.obririo.app.ui.feed.feed_category;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.obririo.app.model.refine.Taxon;
+
+import java.util.List;
+
+/**
+ * One tab per top-level taxon, and each page lists that taxon's children as groups.
+ */
+public class FeedCategoryPagerAdaptor extends FragmentStatePagerAdapter {
+
+    List<Taxon> parents;
+    private int mNumOfTabs;
+    private List<Taxon> heirarchyTaxonList;
+
+    public FeedCategoryPagerAdaptor(FragmentManager fm, List<Taxon> taxons) {
+        super(fm);
+        this.parents = taxons;
+    }
+
+    @Override
+    public int getCount() {
+        return parents.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        FeedCategoryDataFragment fragment = new FeedCategoryDataFragment();
+        fragment.setCallbacksAndTypes(this.parents.get(position).getChildren());
+        return fragment;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return parents.get(position).getPresentationName();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // Forces every page fragment to be rebuilt on notifyDataSetChanged.
+        return POSITION_NONE;
+    }
+
+}

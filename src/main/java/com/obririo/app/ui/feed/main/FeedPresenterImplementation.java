@@ -1,0 +1,234 @@
+package com.obririo.app.ui.feed.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.obririo.app.model.feed.Designers;
+import com.obririo.app.model.feed.Feed;
+import com.obririo.app.model.feed.Feeds;
+import com.obririo.app.model.product.Products;
+import com.obririo.app.model.refine.Taxons;
+import com.obririo.app.model.salespageresponse.Aggregation;
+import com.obririo.app.model.salespageresponse.AggregationFlag;
+import com.obririo.app.ui.common.mvp.MvpBasePresenter;
+import com.obririo.app.ui.common.mvp.MvpView;
+import com.obririo.app.ui.salespage.SalesPageActivity;
+import com.obririo.app.util.RealRealUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Presenter for the saved-feed screen. It is also the FeedService listener, because the service is
+ * constructed with this as its callback target.
+ */
+public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> implements FeedPresenter, FeedListener {
+    /**
+     * Held weakly so the presenter does not keep the screen's Context alive. Once the Context is
+     * collected, get() returns null.
+     */
+    private WeakReference<Context> contextRef;
+    private FeedService feedService;
+
+    public FeedPresenterImplementation(Context context) {
+        feedService = new FeedService(context, this);
+        this.contextRef = new WeakReference<>(context);
+    }
+
+    /**
+     * str is the feed id and str2 its name. The cast requires the stored Context to be an
+     * Activity.
+     */
+    private void getAllFeedProducts(String str, String str2) {
+        Bundle bundle = new Bundle();
+        bundle.putString("sales_id", str);
+        bundle.putString("sales_name", str2);
+        bundle.putString("sales_page_type", "feed_details_listing_page");
+        bundle.putString("sub_source", "saved_search_view_all");
+        bundle.putString("referrer_type", "saved_search");
+        SalesPageActivity.createSaleActivity((Activity) this.contextRef.get(), bundle);
+    }
+
+    @Override
+    public void deleteFeed(String str) {
+        this.feedService.deleteFeed(str);
+    }
+
+    @Override
+    public void editFeed(Products products, String str) {
+        // true sends the taxon result to editFeedRefinement, and str is passed through unchanged.
+        this.feedService.getTaxonDetails(products, true, str);
+    }
+
+    @Override
+    public void getFeedProducts(String str, String str2, String str3) {
+        this.feedService.getFeedProducts(str, str2, str3);
+    }
+
+    @Override
+    public void getFeeds() {
+        // Without a network nothing is requested and no progress is shown, so the view receives no
+        // callback at all.
+        if (RealRealUtils.isNetworkAvailable(this.contextRef.get())) {
+            this.feedService.getFeedDetails();
+            // Progress is shown after the request starts. It is hidden in onFeedFetchSuccess or
+            // onFeedFetchFailed.
+            if (getView() != null) {
+                ((FeedView) getView()).showProgress();
+            }
+        }
+    }
+
+    @Override
+    public void navigateToRefinement() {
+        // This starts a chain of aggregations and then taxons. Progress stays visible until
+        // onTaxonFetchSuccess or onTaxonFetchFailed.
+        this.feedService.getProductsAggregations();
+        if (getView() != null) {
+            ((FeedView) getView()).showProgress();
+        }
+    }
+
+    @Override
+    public void navigateToViewAllPage(Feed feed) {
+        getAllFeedProducts(feed.getId(), feed.getName());
+    }
+
+    @Override
+    public void onCreateFeedFailed() {
+        if (getView() != null) {
+            getView().hideProgress();
+        }
+    }
+
+    @Override
+    public void onCreateFeedSuccess(Feeds feeds) {
+        if (getView() != null) {
+            getView().hideProgress();
+        }
+    }
+
+    @Override
+    public void onDeleteFeedFailed() {
+        if (getView() != null) {
+            getView().hideProgress();
+        }
+    }
+
+    @Override
+    public void onDeleteFeedSuccess() {
+        if (getView() != null) {
+            getView().hideProgress();
+        }
+    }
+
+    @Override
+    public void onDesignerFetchFailed() {
+        if (getView() != null) {
+            getView().hideProgress();
+        }
+    }
+
+    @Override
+    public void onDesignerFetchSuccess(Designers designers) {
+        if (getView() != null) {
+            getView().hideProgress();
+        }
+    }
+
+    @Override
+    public void onFeedAllProductFetchFailed() {
+        if (getView() != null) {
+            ((FeedView) getView()).hideProgress();
+        }
+    }
+
+    @Override
+    public void onFeedAllProductFetchSuccess(Products products, String str, String str2) {
+        if (getView() != null) {
+            ((FeedView) getView()).hideProgress();
+        }
+    }
+
+    @Override
+    public void onFeedFetchFailed() {
+        if (getView() != null) {
+            ((FeedView) getView()).hideProgress();
+        }
+    }
+
+    /**
+     * The Context given to the constructor must implement FeedView for the casts in this and the
+     * product callbacks to succeed.
+     */
+    @Override
+    public void onFeedFetchSuccess(Feeds feeds) {
+        ((FeedView) this.contextRef.get()).hideProgress();
+        if (feeds != null) {
+            ((FeedView) this.contextRef.get()).loadFeeds(feeds);
+            List<Feed> feeds2 = feeds.getFeeds();
+            if (feeds2 != null && feeds2.size() > 0) {
+                for (Feed feed : feeds2) {
+                    // Each feed gets its own product request starting at "0". Results arrive
+                    // separately in the product fetch callbacks.
+                    getFeedProducts(feed.getId(), feed.getName(), "0");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFeedProductFetchFailed() {
+        ((FeedView) this.contextRef.get()).setDoingPagination(false);
+    }
+
+    @Override
+    public void onFeedProductFetchSuccess(Products products, String str, String str2) {
+        // The pagination flag is cleared on both success and failure.
+        if (((FeedView) this.contextRef.get()) != null) {
+            ((FeedView) this.contextRef.get()).setDoingPagination(false);
+            ((FeedView) this.contextRef.get()).loadFeedData(str, products, str2);
+        }
+    }
+
+    @Override
+    public void onProductAggregationsFetchSuccess(Products products) {
+        // false marks a new feed, so onTaxonFetchSuccess calls createNewFeed. The id is empty
+        // because no feed exists yet.
+        this.feedService.getTaxonDetails(products, false, "");
+    }
+
+    @Override
+    public void onTaxonFetchFailed() {
+        if (getView() != null) {
+            ((FeedView) getView()).hideProgress();
+        }
+    }
+
+    @Override
+    public void onTaxonFetchSuccess(Products products, Taxons taxons, boolean z, String str) {
+        if (!(products == null || products.getAggregations() == null)) {
+            for (Aggregation aggregation : products.getAggregations()) {
+                // This pre-selects the "available" filter. Only AggregationFlag entries can hold a
+                // selection.
+                if (Objects.equals(aggregation.getType(), "available") && (aggregation instanceof AggregationFlag)) {
+                    ((AggregationFlag) aggregation).setSelected(true);
+                }
+            }
+            // z is true when the call comes from editFeed and false when it comes from the
+            // aggregation fetch.
+            if (z) {
+                ((FeedView) this.contextRef.get()).editFeedRefinement(products.getAggregations(), taxons.getTaxons(), str);
+            } else {
+                ((FeedView) this.contextRef.get()).createNewFeed(products.getAggregations(), taxons.getTaxons());
+            }
+        }
+        // Progress is hidden even when products or their aggregations are null and no view method
+        // runs.
+        if (getView() != null) {
+            ((FeedView) getView()).hideProgress();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.obririo.app.ui.feed.main;
+
+import android.content.Context;
+
+import com.obririo.app.ui.common.NavigationActivity;
+import com.obririo.app.ui.common.mvp.MvpPresenter;
+import com.obririo.app.ui.common.mvp.MvpView;
+
+/**
+ * Base class that injects FeedActivity's dependencies once its context becomes available.
+ */
+abstract class Hilt_FeedActivity<V extends MvpView, P extends MvpPresenter> extends NavigationActivity<V, P> {
+  private boolean injected = false;
+
+  Hilt_FeedActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new h.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes every inject() call after the first do nothing.
+    if (!injected) {
+      injected = true;
+      ((FeedActivity_GeneratedInjector) ((wd.c_2) wd.e_2.a(this)).generatedComponent()).injectFeedActivity((FeedActivity) wd.e_2.a(this));
+    }
+  }
+}

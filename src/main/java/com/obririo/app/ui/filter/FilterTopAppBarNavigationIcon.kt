@@ -1,0 +1,18 @@
+package com.obririo.app.ui.filter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import designsystem.iconButton
+
+private class FilterTopAppBarNavigationIcon(
+    private val onCloseClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        iconButton(
+            iconId = FilterScreen.navigationIconResId,
+            onClick = onCloseClick,
+            modifier = Modifier,
+        )
+    }
+}

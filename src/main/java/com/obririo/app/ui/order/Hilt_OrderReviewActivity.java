@@ -1,0 +1,41 @@
+package com.obririo.app.ui.order;
+
+import android.content.Context;
+
+import com.obririo.app.ui.common.mvp.MvpActivity;
+import com.obririo.app.ui.common.mvp.MvpPresenter;
+import com.obririo.app.ui.common.mvp.MvpView;
+
+import components.ComponentFinder;
+import components.GeneratedComponentHolder;
+
+import contextaware.OnContextAvailableListener;
+
+abstract class Hilt_OrderReviewActivity<V extends MvpView, P extends MvpPresenter> extends MvpActivity<V, P> {
+  private boolean injected = false;
+
+  Hilt_OrderReviewActivity() {
+    super();
+    // Registering here, before any lifecycle callback, means fields are injected as soon as a
+    // context exists, before subclass code reads them.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Injection runs at most once, even if inject() is called again.
+    if (!injected) {
+      injected = true;
+      ((OrderReviewActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectOrderReviewActivity((OrderReviewActivity) ComponentFinder.find(this));
+    }
+  }
+}

@@ -1,0 +1,243 @@
+package com.obririo.app.ui.product.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import app.designsystem.button.ButtonProperties
+import app.designsystem.button.ButtonSize
+import app.designsystem.button.ButtonStyle
+import app.designsystem.button.DesignButton
+import app.designsystem.button.DesignText
+import app.designsystem.button.DesignTextStyle
+import app.designsystem.button.TypeSize
+import app.designsystem.modifier.dropShadow
+import app.style.ColorPalette
+import com.obririo.app.R
+import com.obririo.app.ui.common.adapter.ListItem
+import com.obririo.app.ui.product.ProductViewModel
+import com.obririo.app.ui.product.state.BottomSheetType
+import com.obririo.app.ui.product.state.PdpState
+import com.obririo.app.ui.product.state.StoreInfoState
+
+/**
+ * Takes a snapshot of the page state and lists on construction. The dialog, sheet and viewer flags
+ * are MutableState owned by the caller and are only written here.
+ */
+internal class ProductDetailsPageUI(
+    private val pdpState: PdpState,
+    private val viewModel: ProductViewModel,
+    private val recentlyViewedProducts: List<ListItem>,
+    private val similarProducts: List<ListItem>,
+    private val showImageViewer: MutableState<Pair<Boolean, Int>>,
+    private val showLocationDialog: MutableState<Pair<Boolean, StoreInfoState>>,
+    private val showSizeGuide: MutableState<Boolean>,
+    private val showBottomSheet: MutableState<Boolean>,
+    private val bottomSheetType: MutableState<BottomSheetType>,
+    private val isLoggedIn: Boolean,
+) {
+    /**
+     * As an operator, the instance is called like a composable: ProductDetailsPageUI(...)().
+     */
+    @Composable
+    operator fun invoke() {
+        // testTagsAsResourceId on the root exposes every testTag below it, including the add to
+        // bag tag, as a resource id to UI automation; removing it hides those tags from id
+        // lookups.
+        Box(
+            modifier = Modifier
+                .semantics { testTagsAsResourceId = true }
+                .background(ColorPalette.background)
+                .fillMaxSize()
+        ) {
+            // Bottom padding leaves room for the add to bag button drawn over the list
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .padding(bottom = 120.dp)
+            ) {
+                // Each callback writes a flag with its payload as one Pair, so the flag and the
+                // index or store never change separately. The caller owns these states; this class
+                // only sets them to true.
+                ProductSectionUI(
+                    viewModel = viewModel,
+                    onImageClick = { index -> showImageViewer.value = Pair(true, index) },
+                    onPickupClick = { storeInfo -> showLocationDialog.value = Pair(true, storeInfo) },
+                    onSizeGuideClick = { showSizeGuide.value = true },
+                    onBrandClick = { name, id -> viewModel.brandRefine(name, id) },
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+
+                // Expandable sections
+                Menu(
+                    title = stringResource(R.string.description),
+                    modifier = Modifier.fillMaxWidth(),
+                    initiallyExpanded = true,
+                    onExpand = { isExpanded ->
+                        viewModel.trackMenuClick(isExpanded, "Description")
+                    },
+                    content = { DescriptionSection(pdpState) },
+                )
+                // Description and Details open expanded; the sections below don't pass
+                // initiallyExpanded.
+                Menu(
+                    title = stringResource(R.string.details),
+                    modifier = Modifier.fillMaxWidth(),
+                    initiallyExpanded = true,
+                    onExpand = { isExpanded ->
+                        viewModel.trackMenuClick(isExpanded, "Details")
+                    },
+                    content = { DetailsSection(viewModel) },
+                )
+                // The tracking label is a fixed string, not the localized title, so the tracked
+                // name is the same in every locale.
+                Menu(
+                    title = stringResource(R.string.condition),
+                    modifier = Modifier.fillMaxWidth(),
+                    onExpand = { isExpanded ->
+                        viewModel.trackMenuClick(isExpanded, "Condition")
+                    },
+                    content = { ConditionSection(viewModel, showBottomSheet, bottomSheetType) },
+                )
+                if (pdpState.showArtistBio) {
+                    Menu(
+                        title = stringResource(R.string.artist_bio_label),
+                        modifier = Modifier.fillMaxWidth(),
+                        onExpand = { isExpanded ->
+                            viewModel.trackMenuClick(isExpanded, "Artist Bio")
+                        },
+                        content = { ArtistBioSection(pdpState) },
+                    )
+                }
+                if (pdpState.showSustainability) {
+                    Menu(
+                        title = stringResource(R.string.sustainability_label),
+                        modifier = Modifier.fillMaxWidth(),
+                        onExpand = { isExpanded ->
+                            viewModel.trackMenuClick(isExpanded, "Sustainability")
+                        },
+                        content = { SustainabilitySection(viewModel) },
+                    )
+                }
+                Menu(
+                    title = stringResource(R.string.shipping_label),
+                    modifier = Modifier.fillMaxWidth(),
+                    onExpand = { isExpanded ->
+                        viewModel.trackMenuClick(isExpanded, "Shipping")
+                    },
+                    content = { ShippingSection(viewModel) },
+                )
+                // With an empty authentication list the whole section, header included, is left
+                // out rather than shown empty.
+                if (pdpState.authentication.isNotEmpty()) {
+                    Menu(
+                        title = stringResource(R.string.authentication_label),
+                        modifier = Modifier.fillMaxWidth(),
+                        onExpand = { isExpanded ->
+                            viewModel.trackMenuClick(isExpanded, "Authentication")
+                        },
+                        content = { AuthenticationSection(viewModel) },
+                    )
+                }
+                
+                Spacer(modifier = Modifier.height(32.dp))
+                
+                // Product Sections
+                if (recentlyViewedProducts.isNotEmpty()) {
+                    // Header and carousel share one Column, so both are dropped together when the
+                    // list is empty.
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        DesignText(
+                            text = stringResource(R.string.recently_viewed_label),
+                            mode = DesignTextStyle.HeaderSmallTextStyle(
+                                typeSize = TypeSize.HeadingTypeSize.OneX1,
+                            ),
+                            modifier = Modifier.padding(horizontal = PDPConstants.paddingHorizontal),
+                        )
+                        RecentlyViewedSectionUI(
+                            viewModel = viewModel,
+                            products = recentlyViewedProducts,
+                            isLoggedIn = isLoggedIn,
+                        )
+                    }
+                }
+                
+                // The gap is drawn only when both carousels are present, so a single carousel gets
+                // no stray space above or below it.
+                if (recentlyViewedProducts.isNotEmpty() && similarProducts.isNotEmpty()) {
+                    Spacer(modifier = Modifier.height(24.dp))
+                }
+                
+                if (similarProducts.isNotEmpty()) {
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        DesignText(
+                            text = stringResource(R.string.similar_products_label),
+                            mode = DesignTextStyle.HeaderSmallTextStyle(
+                                typeSize = TypeSize.HeadingTypeSize.OneX1,
+                            ),
+                            modifier = Modifier.padding(horizontal = PDPConstants.paddingHorizontal),
+                        )
+                        SimilarProductSectionUI(
+                            viewModel = viewModel,
+                            products = similarProducts,
+                            isLoggedIn = isLoggedIn,
+                        )
+                    }
+                }
+            }
+            
+            // Add to bag button
+            val buttonState = pdpState.buttonState
+            // Drawn after the Column, so it sits on top of the scrolling content at the bottom
+            // edge. The opaque background hides items scrolling beneath it, and the negative
+            // offsetY casts the shadow upward onto the list. Its height must stay within the
+            // Column's 120.dp bottom padding, or the last items can't scroll clear of it.
+            Box(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .dropShadow(blurRadius = 20.dp, offsetY = -16.dp)
+                    .background(ColorPalette.background)
+                    .padding(horizontal = 34.dp, vertical = 16.dp),
+            ) {
+                // The label is uppercased here, so buttonState.label is used as it comes from the
+                // state. The tag string is matched as a resource id by UI tests, so keep it
+                // unchanged.
+                DesignButton(
+                    text = buttonState.label.uppercase(),
+                    onClick = {
+                        viewModel.addToBag()
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .testTag("android:id/`button_add_to_bag`"),
+                    properties = ButtonProperties.Standard(
+                        buttonStyle = ButtonStyle.Variant.Primary,
+                        buttonSize = ButtonSize.Scale.LG,
+                    ),
+                    isEnabled = buttonState.isEnabled,
+                )
+            }
+        }
+    }
+}

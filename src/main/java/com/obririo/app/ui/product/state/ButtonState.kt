@@ -1,0 +1,15 @@
+package com.obririo.app.ui.product.state
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field defaults to false or empty, so a default button starts disabled and unavailable.
+ * Fields are mutable and take part in equals and hashCode.
+ */
+@Parcelize
+data class ButtonState(
+    var isEnabled: Boolean = false,
+    var isAvailable: Boolean = false,
+    var label: String = ""
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.obririo.app.ui.salespage
+
+import C2.G_2
+import com.obririo.app.ui.common.adapter.ListItem
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Publishes each page of list items.
+ */
+class CreatePageCollector17(private val model: SalesPageViewModel) : FlowCollector<G_2<ListItem>> {
+
+    override suspend fun emit(page: G_2<ListItem>) {
+        // Each page replaces the previous value; unlike CreatePageCollector12, no event is posted.
+        this.model._productPagingFlow.value = page
+    }
+
+}

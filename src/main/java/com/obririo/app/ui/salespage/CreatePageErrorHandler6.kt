@@ -1,0 +1,20 @@
+package com.obririo.app.ui.salespage
+
+import androidx.paging.PagingData
+import com.obririo.app.ui.common.adapter.ListItem
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+import platform.ApplicationContextHolder
+import reporting.ErrorLogger
+
+// Logs a paging error locally and reports it.
+class CreatePageErrorHandler6 : suspend (FlowCollector<PagingData<ListItem>>, Throwable) -> Unit {
+    /**
+     * No value is emitted to the collector, so no fallback paging data follows the error.
+     */
+    override suspend fun invoke(collector: FlowCollector<PagingData<ListItem>>, throwable: Throwable) {
+        // Logged locally first, so the error is kept even if reporting throws.
+        Logger.logError(throwable)
+        ErrorLogger.getInstance(ApplicationContextHolder.instance).recordError(throwable)
+    }
+}

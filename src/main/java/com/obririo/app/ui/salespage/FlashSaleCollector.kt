@@ -1,0 +1,83 @@
+package com.obririo.app.ui.salespage
+
+import B3.g_2
+import Z9.c_2
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.obririo.app.GetSaleMetadataQuery
+import com.obririo.app.http.GraphQLRequestHelper
+import com.obririo.app.type.Currencies
+import com.obririo.app.ui.salespage.paging.FlashSalePagingSource
+import ha.h_2
+import hg.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
+/**
+ * Collects the sale metadata response inside
+ * `SalesPageViewModel.getFlashSaleId(...)`.
+ *
+ * If the response has errors, the sale page failure is reported. Otherwise a
+ * [FlashSalePagingSource] is built for the sale id, its paging flow of list
+ * items is collected into the view model, and the sale name becomes the
+ * search keyword and the title.
+ */
+internal class FlashSaleCollector(
+    private val viewModel: SalesPageViewModel,
+    private val sortedBy: String
+) : FlowCollector<g_2<GetSaleMetadataQuery.Data>> {
+
+    override suspend fun emit(response: g_2<GetSaleMetadataQuery.Data>) {
+        // Failure is reported only when a() holds and d is non-empty; any other response
+        // continues, even when c is null.
+        if (response.a() && !response.d.isNullOrEmpty()) {
+            flashSaleFailure(viewModel)
+            return
+        }
+
+        val saleData = response.c
+        // A missing sale id becomes an empty string, which is still passed to the paging source as
+        // the keyword.
+        val searchKeyword = saleData?.saleMetadata?.id ?: ""
+        val title = saleData?.saleMetadata?.name ?: "Sample Shop"
+        // safeValueOf must yield a non-null value, since the !! below throws otherwise.
+        val userCurrency = Currencies.safeValueOf(viewModel.preferences.getCurrencyISO())
+        val sortByValue = GraphQLRequestHelper.getGraphQLSortBy(sortedBy)
+
+        val pagingSource = FlashSalePagingSource(
+            viewModel.salesPageRepository,
+            searchKeyword,
+            sortByValue,
+            viewModel.getRefineOptions(),
+            userCurrency!!
+        ) { salePage -> viewModel.onPagingSourceSuccess(salePage) }
+        // Stored on the view model so the pager factory returns this instance.
+        viewModel.productPagingSource = pagingSource
+
+        // cachedIn sits before map, so the cache holds raw products and the list-item mapping
+        // reruns per collector.
+        Pager(
+            config = PagingConfig(pageSize = 30),
+            pagingSourceFactory = { viewModel.productPagingSource }
+        ).flow
+            .cachedIn(viewModel.viewModelScope)
+            .map { pagingData ->
+                pagingData.map { product -> viewModel.getListItem(product, true) }
+            }
+            .catch { t ->
+                a_2.a.c(t)
+                // After catch the flow completes, so no further pages reach the view model.
+                h_2.a(c_2.a).d(t)
+            }
+            .collect { finalData ->
+                viewModel._productPagingFlow.value = finalData
+                // Runs on every PagingData emission, not only the first.
+                viewModel.searchKeyword = title
+                viewModel._updateTitleTextEvent.postValue(title)
+            }
+    }
+}

@@ -1,0 +1,40 @@
+package com.obririo.app.ui.salespage
+
+import B3.g_2
+import analytics.TrackingEvent
+import com.obririo.app.CreateObsessionMutation
+import com.obririo.app.model.product.Product
+import com.obririo.app.util.extensions.getProductProperties
+import kf.FlowCollector
+
+internal class ObsessionCreateCollector(
+    private val model: SalesPageViewModel,
+    private val product: Product
+) : FlowCollector<g_2<CreateObsessionMutation.Data>>
+{
+    override suspend fun emit(value: g_2<CreateObsessionMutation.Data>) {
+        // Without a createObsession body in the response, nothing is tracked or updated.
+        value.c?.createObsession?.let { body ->
+            model.analyticsManager.trackEvent(
+                TrackingEvent.PRODUCT_OBSESSED.displayName,
+                getProductProperties(
+                    mutableMapOf(),
+                    product
+                ).apply {
+                    // Referrer type and sub source are added only when the view model holds them,
+                    // so the event never carries null values for these keys.
+                    model.referrerType?.let {
+                        put("referrer_type", it)
+                    }
+                    model.subSource?.let {
+                        put("sub_source", it)
+                    }
+                }
+            )
+
+            product.obsessed = body.obsessed
+            product.obsessionId = body.variantId
+            model.updateProductInList(product)
+        }
+    }
+}

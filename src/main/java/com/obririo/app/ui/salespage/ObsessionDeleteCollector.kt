@@ -1,0 +1,34 @@
+package com.obririo.app.ui.salespage
+
+import B3.g_2
+import analytics.TrackingEvent
+import com.obririo.app.DeleteObsessionMutation
+import com.obririo.app.model.product.Product
+import com.obririo.app.util.extensions.getProductProperties
+import kf.FlowCollector
+
+internal class ObsessionDeleteCollector(
+    private val model: SalesPageViewModel,
+    private val product: Product
+) : FlowCollector<g_2<DeleteObsessionMutation.Data>>
+{
+    override suspend fun emit(value: g_2<DeleteObsessionMutation.Data>) {
+        // If the response has no deleteObsession body, no event is tracked and the product stays
+        // unchanged.
+        value.c?.deleteObsession?.let { body ->
+            model.analyticsManager.trackEvent(
+                TrackingEvent.PRODUCT_UNOBSESSED.displayName,
+                getProductProperties(
+                    mutableMapOf(),
+                    product
+                )
+            )
+
+            // The product's flags are set from the server response body rather than toggled
+            // locally, and the row is rebuilt from the changed product.
+            product.obsessed = body.obsessed
+            product.obsessionId = body.variantId
+            model.updateProductInList(product)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.obririo.app.ui.salespage
+
+import B3.g_2
+import com.obririo.app.ObsessionStatusQuery
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the obsession status response inside
+ * `SalesPageViewModel.getProductObsessionStatus(...)`.
+ *
+ * Hides the progress bar and forwards the obsession statuses together with
+ * the variant id to `viewModel.onProductObsessionSuccess(...)`.
+ */
+internal class ProductObsessionStatusCollector(
+    private val viewModel: SalesPageViewModel,
+    private val variantId: String
+) : FlowCollector<g_2<ObsessionStatusQuery.Data>> {
+
+    override suspend fun emit(response: g_2<ObsessionStatusQuery.Data>) {
+        // Runs for every response, including ones carrying errors.
+        viewModel.showProgress(false)
+        // When c is null, null statuses are still forwarded with the variant id.
+        val obsessionStatus = response.c?.obsessionsStatus
+        viewModel.onProductObsessionSuccess(obsessionStatus, variantId)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obririo.app.ui.salespage
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.obririo.app.model.product.Product
+import com.obririo.app.ui.common.adapter.ListItem
+import kotlinx.coroutines.flow.FlowCollector
+
+class SortedSalesPageCollector<T>(
+    private val downstream: FlowCollector<PagingData<ListItem>>,
+    private val model: SalesPageViewModel,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Upstream must emit PagingData of Product; each item is mapped lazily through the view
+        // model.
+        downstream.emit((value as PagingData<Product>).map { model.getListItem(it) })
+    }
+}

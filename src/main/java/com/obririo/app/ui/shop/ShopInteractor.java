@@ -1,0 +1,7 @@
+package com.obririo.app.ui.shop;
+
+/**
+ * Declares no members. Shop requests are made in ShopPresenterImpl itself.
+ */
+class ShopInteractor {
+}

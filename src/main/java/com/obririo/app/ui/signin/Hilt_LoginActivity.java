@@ -1,0 +1,41 @@
+package com.obririo.app.ui.signin;
+
+import android.content.Context;
+
+import com.obririo.app.ui.common.SocialMediaActivity;
+
+import wd.c_2;
+
+import wd.e_2;
+
+public abstract class Hilt_LoginActivity extends SocialMediaActivity {
+  /**
+   * Set before injecting, so repeated callbacks or direct inject() calls do nothing after the
+   * first.
+   */
+  private boolean injected = false;
+
+  Hilt_LoginActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Fields are not set in the constructor. Injection waits for the context-available callback.
+    addOnContextAvailableListener(new h.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    LoginActivity_GeneratedInjector injector = (LoginActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent();
+    injector.injectLoginActivity((LoginActivity) e_2.a(this));
+  }
+}

@@ -1,0 +1,35 @@
+package com.obririo.app.util.helpers.marketing
+
+import android.content.Context
+import com.obririo.app.analytics.manager.events.AnalyticsEvents
+import com.obririo.app.analytics.manager.screens.AnalyticsScreens
+
+class MarketingEventManager (val context: Context) {
+
+    /**
+     * Every Event group in MarketingEvent is listed, so only some other Event implementation
+     * yields false. A new group left out of this list is never sent to braze.
+     */
+    fun shouldUseBraze(marketingEvent: MarketingEvent.Event) =
+        marketingEvent is MarketingEvent.Obsessions
+                || marketingEvent is MarketingEvent.Feed
+                || marketingEvent is MarketingEvent.Payment
+                || marketingEvent is MarketingEvent.Homescreen
+                || marketingEvent is MarketingEvent.PDP
+                || marketingEvent is MarketingEvent.Waitlist
+                || marketingEvent is MarketingEvent.Checkout
+                || marketingEvent is MarketingEvent.Seller
+                || marketingEvent is MarketingEvent.PLP
+                || marketingEvent is MarketingEvent.Account
+
+    /**
+     * A null marketingEvent yields false rather than null, and the screen overload below does the
+     * same.
+     */
+    fun shouldUseBraze(analyticsEvent: AnalyticsEvents) =
+        analyticsEvent.marketingEvent?.let { shouldUseBraze(it) } ?: false
+
+    fun shouldUseBraze(analyticsScreen: AnalyticsScreens) =
+        analyticsScreen.marketingEvent?.let { shouldUseBraze(it) } ?: false
+
+}

@@ -1,0 +1,6 @@
+package compat.legacy;
+
+import components.LegacyBase;
+
+@Deprecated
+public class LegacyComponent extends LegacyBase {}

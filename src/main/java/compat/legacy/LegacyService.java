@@ -1,0 +1,6 @@
+package compat.legacy;
+
+import services.LegacyBaseService;
+
+@Deprecated
+public class LegacyService extends LegacyBaseService {}

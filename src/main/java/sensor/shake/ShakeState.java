@@ -1,0 +1,6 @@
+package sensor.shake;
+
+public abstract class ShakeState {
+
+    public static long lastEventTime;
+}

@@ -1,0 +1,10 @@
+package work.internal
+
+import androidx.work.impl.Scheduler
+import work.internal.WorkSpec
+
+// Hands the work spec back unchanged.
+internal fun validateWorkSpec(schedulers: List<Scheduler>, workSpec: WorkSpec): WorkSpec {
+    // The schedulers list is never read, so every input, including empty, passes.
+    return workSpec
+}
