@@ -1,7 +1,7 @@
 package property;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 public interface PropertyDelegate<T, V> {
-    V getValue(T thisRef, Property<?> property);
+    V getValue(T thisRef, KProperty<?> property);
 }

@@ -2,11 +2,11 @@ package sse;
 
 import java.util.List;
 
-import text.Splitter;
+import kotlin.text.Regex;
 
 public final class SseFormatter {
 
-    private static final Splitter splitter = new Splitter("");
+    private static final Regex splitter = new Regex("");
 
     /**
      * Formats a Server-Sent Event message

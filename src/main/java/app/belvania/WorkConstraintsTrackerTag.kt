@@ -1,6 +1,6 @@
 package app.belvania
 
-import app.work.WorkTags
+import androidx.work.Logger as WorkTags
 
 /**
  * Built once when the file loads, so getTag returns this same string on every call.

@@ -1,5 +1,7 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Min and max both default to 0, so an unset Bounds is the single point 0.
  */
@@ -18,12 +20,12 @@ public final class Bounds {
     return new BoundsBuilder();
   }
 
-  @Aa.d_2(tag = 2)
+  @Protobuf(tag = 2)
   public long getMax() {
     return max;
   }
 
-  @Aa.d_2(tag = 1)
+  @Protobuf(tag = 1)
   public long getMin() {
     return min;
   }

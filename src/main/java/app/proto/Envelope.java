@@ -1,5 +1,7 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Holds at most one Interval. The interval is null unless the builder sets one.
  */
@@ -16,7 +18,7 @@ public final class Envelope {
     return new EnvelopeBuilder();
   }
 
-  @Aa.d_2(tag = 1)
+  @Protobuf(tag = 1)
   public Interval getInterval() {
     return interval;
   }

@@ -1,5 +1,7 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Both ends default to 0 when not set.
  */
@@ -18,12 +20,12 @@ public final class Interval {
     return new IntervalBuilder();
   }
 
-  @Aa.d_2(tag = 1)
+  @Protobuf(tag = 1)
   public long getStart() {
     return start;
   }
 
-  @Aa.d_2(tag = 2)
+  @Protobuf(tag = 2)
   public long getEnd() {
     return end;
   }

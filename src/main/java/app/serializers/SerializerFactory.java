@@ -2,13 +2,13 @@ package app.serializers;
 
 import java.util.List;
 
-import reflection.ClassRef;
-import reflection.TypeRef;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public interface SerializerFactory<T> {
 
     /**
      * Receives the class and its type arguments; the result is untyped Object.
      */
-    Object create(ClassRef<Object> type, List<? extends TypeRef> list);
+    Object create(KClass<Object> type, List<? extends KType> list);
 }

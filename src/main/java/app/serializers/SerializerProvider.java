@@ -2,12 +2,12 @@ package app.serializers;
 
 import kotlinx.serialization.KSerializer;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
 public interface SerializerProvider<T> {
 
     /**
      * Returns the serializer for the given class reference, typed as T.
      */
-    KSerializer<T> getSerializer(ClassRef<Object> type);
+    KSerializer<T> getSerializer(KClass<Object> type);
 }

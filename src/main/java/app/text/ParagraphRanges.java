@@ -1,5 +1,9 @@
 package app.text;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.Placeholder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +18,7 @@ public final class ParagraphRanges {
         for (int index = 0; index < size; index++) {
             Object item = list.get(index);
             AnnotatedString.Range candidate = (AnnotatedString.Range) item;
-            if (AnnotatedStrings.intersect(start, end, candidate.getStart(), candidate.getEnd())) {
+            if (AnnotatedStringKt.intersect(start, end, candidate.getStart(), candidate.getEnd())) {
                 matching.add(item);
             }
         }

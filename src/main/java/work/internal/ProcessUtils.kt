@@ -3,7 +3,7 @@ package work.internal
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.work.Configuration
-import work.logging.WorkTags.tagWithPrefix
+import androidx.work.Logger.tagWithPrefix
 
 private val TAG = tagWithPrefix("ProcessUtils")
 
@@ -19,12 +19,12 @@ private fun currentProcessName(context: Context): String {
 fun isDefaultProcess(context: Context, configuration: Configuration): Boolean {
     // The process name is read once per call and never cached.
     val currentProcessName = currentProcessName(context)
-    val processName = configuration.c()
+    val processName = configuration.defaultProcessName
     // A null or empty value falls back to the name from the application's manifest info, so both
     // cases behave alike.
     return if (processName.isNullOrEmpty()) {
         currentProcessName == context.applicationInfo.processName
     } else {
-        currentProcessName == configuration.c()
+        currentProcessName == configuration.defaultProcessName
     }
 }

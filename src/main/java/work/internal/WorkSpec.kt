@@ -1,7 +1,7 @@
 package work.internal
 
 import androidx.work.impl.Scheduler
-import work.internal.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 // Hands the work spec back unchanged.
 internal fun validateWorkSpec(schedulers: List<Scheduler>, workSpec: WorkSpec): WorkSpec {
