@@ -1,6 +1,6 @@
 package app.facebook.staging
 
-import util.UriUtils
+import com.facebook.internal.Utility as UriUtils
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
