@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.AvailableChannelsQuery_ResponseAdapter;
 import com.obririo.app.adapter.AvailableChannelsQuery_VariablesAdapter;
@@ -15,12 +15,13 @@ import com.obririo.app.selections.AvailableChannelsQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Query for availableChannels keyed by one postal code. Two instances with equal postal codes are
  * equal and hash alike, so they can serve as map or cache keys.
  */
-public class AvailableChannelsQuery implements T_2<AvailableChannelsQuery.Data> {
+public class AvailableChannelsQuery implements Query<AvailableChannelsQuery.Data> {
   public static final String OPERATION_ID = "3ed4382104898160a04ce3cee3d175289bd3170f5a04b11a732e0ce3740cdffa";
 
   public static final String OPERATION_DOCUMENT = "query availableChannels($postalCode: String!) { availableChannels(postalCode: $postalCode) }";
@@ -57,21 +58,21 @@ public class AvailableChannelsQuery implements T_2<AvailableChannelsQuery.Data> 
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<Data>(AvailableChannelsQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<Data>(AvailableChannelsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(final g_2 writer,
-      final y_2 customScalarAdapters) {
+  public void serializeVariables(final JsonWriter writer,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     AvailableChannelsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2(
+  public CompiledField rootField() {
+    return new CompiledField.Builder(
         "data",
         RootQueryType.type
-    ).d(AvailableChannelsQuerySelections.__root).c();
+    ).selections(AvailableChannelsQuerySelections.__root).build();
   }
 
   @Override
@@ -141,7 +142,7 @@ public class AvailableChannelsQuery implements T_2<AvailableChannelsQuery.Data> 
    * availableChannels afterwards leaves both stale. Equality uses List.equals, so channel order
    * matters.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public List<String> availableChannels;
 
     public Data(final List<String> availableChannels) {

@@ -1,23 +1,24 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.BigcommerceCheckoutUrlQuery_ResponseAdapter;
 import com.obririo.app.selections.BigcommerceCheckoutUrlQuerySelections;
 import com.obririo.app.type.RootQueryType;
+import java.io.IOException;
 
 /**
  * Takes no variables, so every instance is interchangeable: equals is true for any instance of
  * this class and hashCode is always 1.
  */
-public class BigcommerceCheckoutUrlQuery implements T_2<BigcommerceCheckoutUrlQuery.Data> {
+public class BigcommerceCheckoutUrlQuery implements Query<BigcommerceCheckoutUrlQuery.Data> {
   public static final String OPERATION_ID = "d1944dd67067d8eeab5aea08a08503c47c3a6aa394cd214893b59756431ab38e";
 
   public static final String OPERATION_DOCUMENT = "query bigcommerceCheckoutUrl { bigcommerceCheckoutUrl }";
@@ -47,21 +48,21 @@ public class BigcommerceCheckoutUrlQuery implements T_2<BigcommerceCheckoutUrlQu
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<Data>(BigcommerceCheckoutUrlQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<Data>(BigcommerceCheckoutUrlQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   // This query takes no variables.
   @Override
-  public void serializeVariables(final g_2 writer,
-      final y_2 customScalarAdapters) {
+  public void serializeVariables(final JsonWriter writer,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2(
+  public CompiledField rootField() {
+    return new CompiledField.Builder(
         "data",
         RootQueryType.type
-    ).d(BigcommerceCheckoutUrlQuerySelections.__root).c();
+    ).selections(BigcommerceCheckoutUrlQuerySelections.__root).build();
   }
 
   @Override
@@ -118,7 +119,7 @@ public class BigcommerceCheckoutUrlQuery implements T_2<BigcommerceCheckoutUrlQu
    * to 0, giving 1000003. Hash and string are cached on first use, so set the field before either
    * is called.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public String bigcommerceCheckoutUrl;
 
     public Data(final String bigcommerceCheckoutUrl) {

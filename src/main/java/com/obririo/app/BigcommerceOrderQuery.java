@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.BigcommerceOrderQuery_ResponseAdapter;
 import com.obririo.app.adapter.BigcommerceOrderQuery_VariablesAdapter;
@@ -16,13 +16,14 @@ import com.obririo.app.selections.BigcommerceOrderQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Fetches one order by cart id, with its totals, shipping address and product lines. The nested
  * types below mirror the selection set in OPERATION_DOCUMENT. Adding a field there means adding it
  * to the matching constructor, equals, hashCode and toString.
  */
-public class BigcommerceOrderQuery implements T_2<BigcommerceOrderQuery.Data> {
+public class BigcommerceOrderQuery implements Query<BigcommerceOrderQuery.Data> {
   public static final String OPERATION_ID = "a43c740b7a209fb6d07b29d79f2cf32a0cc51167b4c5e7945b57eee9fbd75e0d";
 
   public static final String OPERATION_DOCUMENT = "query bigcommerceOrder($cartId: String) { bigcommerceOrder(cartId: $cartId) { id pending currency revenue shipping tax total shippingAddress { firstName lastName city country state zip phone } products { name sku price quantity } } }";
@@ -33,9 +34,9 @@ public class BigcommerceOrderQuery implements T_2<BigcommerceOrderQuery.Data> {
    * $cartId is a nullable String in the document. The value is held wrapped in Q_2 rather than as
    * a bare String.
    */
-  public final Q_2<String> cartId;
+  public final Optional<String> cartId;
 
-  public BigcommerceOrderQuery(final Q_2<String> cartId) {
+  public BigcommerceOrderQuery(final Optional<String> cartId) {
     this.cartId = cartId;
   }
 
@@ -59,21 +60,21 @@ public class BigcommerceOrderQuery implements T_2<BigcommerceOrderQuery.Data> {
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<Data>(BigcommerceOrderQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<Data>(BigcommerceOrderQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(final g_2 writer,
-      final y_2 customScalarAdapters) {
+  public void serializeVariables(final JsonWriter writer,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     BigcommerceOrderQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2(
+  public CompiledField rootField() {
+    return new CompiledField.Builder(
         "data",
         RootQueryType.type
-    ).d(BigcommerceOrderQuerySelections.__root).c();
+    ).selections(BigcommerceOrderQuerySelections.__root).build();
   }
 
   @Override
@@ -122,13 +123,13 @@ public class BigcommerceOrderQuery implements T_2<BigcommerceOrderQuery.Data> {
      * Start value when cartId(...) is never called. Calling cartId(null) still goes through Q_2.b,
      * so it does not restore this start value.
      */
-    private Q_2<String> cartId = Q_2.a();
+    private Optional<String> cartId = Optional.absent();
 
     Builder() {
     }
 
     public Builder cartId(final String cartId) {
-      this.cartId = Q_2.b(cartId);
+      this.cartId = Optional.present(cartId);
       return this;
     }
 
@@ -137,7 +138,7 @@ public class BigcommerceOrderQuery implements T_2<BigcommerceOrderQuery.Data> {
     }
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public BigcommerceOrder bigcommerceOrder;
 
     public Data(final BigcommerceOrder bigcommerceOrder) {

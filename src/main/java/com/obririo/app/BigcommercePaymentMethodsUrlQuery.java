@@ -1,23 +1,24 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.BigcommercePaymentMethodsUrlQuery_ResponseAdapter;
 import com.obririo.app.selections.BigcommercePaymentMethodsUrlQuerySelections;
 import com.obririo.app.type.RootQueryType;
+import java.io.IOException;
 
 /**
  * Operation with no variables and a single selected field. Instances carry no state, so any two of
  * them compare equal.
  */
-public class BigcommercePaymentMethodsUrlQuery implements T_2<BigcommercePaymentMethodsUrlQuery.Data> {
+public class BigcommercePaymentMethodsUrlQuery implements Query<BigcommercePaymentMethodsUrlQuery.Data> {
   public static final String OPERATION_DOCUMENT =
       "query bigcommercePaymentMethodsUrl { bigcommercePaymentMethodsUrl }";
 
@@ -69,19 +70,19 @@ public class BigcommercePaymentMethodsUrlQuery implements T_2<BigcommercePayment
    * The document declares no variables, so there is nothing to write.
    */
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(BigcommercePaymentMethodsUrlQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(BigcommercePaymentMethodsUrlQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2(
+  public CompiledField rootField() {
+    return new CompiledField.Builder(
         "data",
         RootQueryType.type
-        ).d(BigcommercePaymentMethodsUrlQuerySelections.__root).c();
+        ).selections(BigcommercePaymentMethodsUrlQuerySelections.__root).build();
   }
 
   @Override
@@ -115,7 +116,7 @@ public class BigcommercePaymentMethodsUrlQuery implements T_2<BigcommercePayment
     return $hashCode;
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     /**
      * The field is public and mutable, but toString and hashCode cache their result on first call.
      * Set it before either is used.

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.CreateFeedMutation_ResponseAdapter;
 import com.obririo.app.adapter.CreateFeedMutation_VariablesAdapter;
@@ -16,12 +16,13 @@ import com.obririo.app.fragment.LeanFeedFragment;
 import com.obririo.app.selections.CreateFeedMutationSelections;
 import com.obririo.app.type.CreateFeedInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Mutation taking a required input plus paging variables. The response wraps one feed read through
  * leanFeedFragment.
  */
-public class CreateFeedMutation implements K_2<CreateFeedMutation.Data> {
+public class CreateFeedMutation implements Mutation<CreateFeedMutation.Data> {
   /**
    * $firstProducts defaults to 30 in the document, and the server uses that value when the
    * variable is not sent. $after and $firstProducts are consumed by products(after:, first:)
@@ -44,12 +45,12 @@ public class CreateFeedMutation implements K_2<CreateFeedMutation.Data> {
    */
   public final CreateFeedInput input;
 
-  public final Q_2<String> after;
+  public final Optional<String> after;
 
-  public final Q_2<Integer> firstProducts;
+  public final Optional<Integer> firstProducts;
 
-  public CreateFeedMutation(CreateFeedInput input, Q_2<String> after,
-      Q_2<Integer> firstProducts) {
+  public CreateFeedMutation(CreateFeedInput input, Optional<String> after,
+      Optional<Integer> firstProducts) {
     this.input = input;
     this.after = after;
     this.firstProducts = firstProducts;
@@ -66,9 +67,9 @@ public class CreateFeedMutation implements K_2<CreateFeedMutation.Data> {
      * Both paging fields start at Q_2.a() rather than null. A builder that never sets them still
      * hands a non-null value to the constructor.
      */
-    private Q_2<String> after = Q_2.a();
+    private Optional<String> after = Optional.absent();
 
-    private Q_2<Integer> firstProducts = Q_2.a();
+    private Optional<Integer> firstProducts = Optional.absent();
 
     Builder() {
     }
@@ -79,12 +80,12 @@ public class CreateFeedMutation implements K_2<CreateFeedMutation.Data> {
     }
 
     public Builder after(String after) {
-      this.after = Q_2.b(after);
+      this.after = Optional.present(after);
       return this;
     }
 
     public Builder firstProducts(Integer firstProducts) {
-      this.firstProducts = Q_2.b(firstProducts);
+      this.firstProducts = Optional.present(firstProducts);
       return this;
     }
 
@@ -110,20 +111,20 @@ public class CreateFeedMutation implements K_2<CreateFeedMutation.Data> {
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     CreateFeedMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(CreateFeedMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(CreateFeedMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2(
+  public CompiledField rootField() {
+    return new CompiledField.Builder(
         "data",
         RootMutationType.type
-        ).d(CreateFeedMutationSelections.__root).c();
+        ).selections(CreateFeedMutationSelections.__root).build();
   }
 
   @Override
@@ -174,7 +175,7 @@ public class CreateFeedMutation implements K_2<CreateFeedMutation.Data> {
     return $hashCode;
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     /**
      * The field is public and mutable, but toString and hashCode cache on first use. Assign it
      * before either is called.

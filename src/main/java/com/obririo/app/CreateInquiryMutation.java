@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.CreateInquiryMutation_ResponseAdapter;
 import com.obririo.app.adapter.CreateInquiryMutation_VariablesAdapter;
@@ -16,12 +16,13 @@ import com.obririo.app.type.CreateInquiryInput;
 import com.obririo.app.type.RootMutationType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Mutation sending one input under the variable $lead. The response returns an id and the nested
  * inquiry's contact fields.
  */
-public class CreateInquiryMutation implements K_2<CreateInquiryMutation.Data> {
+public class CreateInquiryMutation implements Mutation<CreateInquiryMutation.Data> {
   /**
    * The variable is named $lead while the field argument is input. The builder method and the
    * field are named after the variable.
@@ -84,20 +85,20 @@ public class CreateInquiryMutation implements K_2<CreateInquiryMutation.Data> {
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     CreateInquiryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(CreateInquiryMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(CreateInquiryMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2(
+  public CompiledField rootField() {
+    return new CompiledField.Builder(
         "data",
         RootMutationType.type
-        ).d(CreateInquiryMutationSelections.__root).c();
+        ).selections(CreateInquiryMutationSelections.__root).build();
   }
 
   @Override
@@ -136,7 +137,7 @@ public class CreateInquiryMutation implements K_2<CreateInquiryMutation.Data> {
     return $hashCode;
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     /**
      * The field is public and mutable, but toString and hashCode cache on first use. Assign it
      * before either is called.

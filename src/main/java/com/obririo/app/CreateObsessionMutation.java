@@ -1,25 +1,26 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.CreateObsessionMutation_ResponseAdapter;
 import com.obririo.app.adapter.CreateObsessionMutation_VariablesAdapter;
 import com.obririo.app.selections.CreateObsessionMutationSelections;
 import com.obririo.app.type.ObsessionInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Describes the CreateObsession mutation: the request text, its fixed id and name, the one input
  * variable, and the result types Data and CreateObsession.
  */
-public class CreateObsessionMutation implements K_2<CreateObsessionMutation.Data> {
+public class CreateObsessionMutation implements Mutation<CreateObsessionMutation.Data> {
   /**
    * Only obsessed and variantId are selected, so CreateObsession carries just those two fields.
    */
@@ -49,8 +50,8 @@ public class CreateObsessionMutation implements K_2<CreateObsessionMutation.Data
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(CreateObsessionMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(CreateObsessionMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -69,13 +70,13 @@ public class CreateObsessionMutation implements K_2<CreateObsessionMutation.Data
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     CreateObsessionMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootMutationType.type)
-        .d(CreateObsessionMutationSelections.__root).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.type)
+        .selections(CreateObsessionMutationSelections.__root).build();
   }
 
   @Override
@@ -136,7 +137,7 @@ public class CreateObsessionMutation implements K_2<CreateObsessionMutation.Data
     }
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

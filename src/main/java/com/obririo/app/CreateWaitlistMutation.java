@@ -1,25 +1,26 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.CreateWaitlistMutation_ResponseAdapter;
 import com.obririo.app.adapter.CreateWaitlistMutation_VariablesAdapter;
 import com.obririo.app.selections.CreateWaitlistMutationSelections;
 import com.obririo.app.type.CreateWaitlistInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Describes the createWaitlist mutation: the request text, its fixed id and name, the one input
  * variable, and the result chain Data, CreateWaitlist, Product.
  */
-public class CreateWaitlistMutation implements K_2<CreateWaitlistMutation.Data> {
+public class CreateWaitlistMutation implements Mutation<CreateWaitlistMutation.Data> {
   /**
    * Selects only the waitlist id and the product id, which match the fields of CreateWaitlist and
    * Product.
@@ -50,8 +51,8 @@ public class CreateWaitlistMutation implements K_2<CreateWaitlistMutation.Data> 
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(CreateWaitlistMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(CreateWaitlistMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -70,13 +71,13 @@ public class CreateWaitlistMutation implements K_2<CreateWaitlistMutation.Data> 
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     CreateWaitlistMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootMutationType.type)
-        .d(CreateWaitlistMutationSelections.__root).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.type)
+        .selections(CreateWaitlistMutationSelections.__root).build();
   }
 
   @Override
@@ -133,7 +134,7 @@ public class CreateWaitlistMutation implements K_2<CreateWaitlistMutation.Data> 
     }
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

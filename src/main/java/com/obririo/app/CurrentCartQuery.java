@@ -1,24 +1,25 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.CurrentCartQuery_ResponseAdapter;
 import com.obririo.app.fragment.GraphCart;
 import com.obririo.app.selections.CurrentCartQuerySelections;
 import com.obririo.app.type.RootQueryType;
+import java.io.IOException;
 
 /**
  * A query with no variables. It fetches a client token and the current cart, whose fields come
  * from the GraphCart fragment and the fragments that fragment nests.
  */
-public class CurrentCartQuery implements T_2<CurrentCartQuery.Data> {
+public class CurrentCartQuery implements Query<CurrentCartQuery.Data> {
   /**
    * Every fragment that is spread must be defined in this text. GraphCart spreads GraphCartItem,
    * GraphPricing and GraphDisclaimer, and those spread GraphBrandUnion, GraphPolicy, GraphArtist
@@ -43,8 +44,8 @@ public class CurrentCartQuery implements T_2<CurrentCartQuery.Data> {
   private transient volatile String $toString;
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(CurrentCartQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(CurrentCartQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -66,12 +67,12 @@ public class CurrentCartQuery implements T_2<CurrentCartQuery.Data> {
    * Left empty because the document declares no variables, so there is nothing to write.
    */
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-        .d(CurrentCartQuerySelections.__root).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+        .selections(CurrentCartQuerySelections.__root).build();
   }
 
   /**
@@ -119,7 +120,7 @@ public class CurrentCartQuery implements T_2<CurrentCartQuery.Data> {
     }
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

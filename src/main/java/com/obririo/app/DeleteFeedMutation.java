@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.DeleteFeedMutation_ResponseAdapter;
 import com.obririo.app.adapter.DeleteFeedMutation_VariablesAdapter;
@@ -16,12 +16,13 @@ import com.obririo.app.fragment.LeanFeedFragment;
 import com.obririo.app.selections.DeleteFeedMutationSelections;
 import com.obririo.app.type.Currencies;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Request for the deleteFeed mutation. Equality covers all four variables, so two requests built
  * from the same values compare equal and hash alike.
  */
-public class DeleteFeedMutation implements K_2<DeleteFeedMutation.Data> {
+public class DeleteFeedMutation implements Mutation<DeleteFeedMutation.Data> {
   /**
    * $id and $currency are declared non-null, so a null for either is rejected by the server.
    * $firstProducts defaults to 30 whenever no value for it is sent. The payload is read through
@@ -47,13 +48,13 @@ public class DeleteFeedMutation implements K_2<DeleteFeedMutation.Data> {
    */
   public final Object id;
 
-  public final Q_2<String> after;
+  public final Optional<String> after;
 
-  public final Q_2<Integer> firstProducts;
+  public final Optional<Integer> firstProducts;
 
   public final Currencies currency;
 
-  public DeleteFeedMutation(Object id, Q_2<String> after, Q_2<Integer> firstProducts,
+  public DeleteFeedMutation(Object id, Optional<String> after, Optional<Integer> firstProducts,
       Currencies currency) {
     this.id = id;
     this.after = after;
@@ -77,18 +78,18 @@ public class DeleteFeedMutation implements K_2<DeleteFeedMutation.Data> {
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(DeleteFeedMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(DeleteFeedMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     DeleteFeedMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootMutationType.type).d(DeleteFeedMutationSelections.__root)
-  .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.type).selections(DeleteFeedMutationSelections.__root)
+  .build();
   }
 
   public static Builder builder() {
@@ -157,9 +158,9 @@ public class DeleteFeedMutation implements K_2<DeleteFeedMutation.Data> {
      * after and firstProducts start as Q_2.a() instead of null. id and currency have no default
      * and stay null unless set.
      */
-    private Q_2<String> after = Q_2.a();
+    private Optional<String> after = Optional.absent();
 
-    private Q_2<Integer> firstProducts = Q_2.a();
+    private Optional<Integer> firstProducts = Optional.absent();
 
     private Currencies currency;
 
@@ -176,12 +177,12 @@ public class DeleteFeedMutation implements K_2<DeleteFeedMutation.Data> {
      * keeping the Q_2.a() default.
      */
     public Builder after(String after) {
-      this.after = Q_2.b(after);
+      this.after = Optional.present(after);
       return this;
     }
 
     public Builder firstProducts(Integer firstProducts) {
-      this.firstProducts = Q_2.b(firstProducts);
+      this.firstProducts = Optional.present(firstProducts);
       return this;
     }
 
@@ -202,7 +203,7 @@ public class DeleteFeedMutation implements K_2<DeleteFeedMutation.Data> {
    * Response root. deleteFeed is public and mutable, but its hash and string are cached on first
    * use, so it must not be reassigned after either is read.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     public DeleteFeed deleteFeed;
 
     private transient volatile String $toString;

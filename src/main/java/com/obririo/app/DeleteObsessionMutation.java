@@ -1,25 +1,26 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.DeleteObsessionMutation_ResponseAdapter;
 import com.obririo.app.adapter.DeleteObsessionMutation_VariablesAdapter;
 import com.obririo.app.selections.DeleteObsessionMutationSelections;
 import com.obririo.app.type.ObsessionInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Request for DeleteObsession. Its only variable, obsessionInput, decides both equality and the
  * hash.
  */
-public class DeleteObsessionMutation implements K_2<DeleteObsessionMutation.Data> {
+public class DeleteObsessionMutation implements Mutation<DeleteObsessionMutation.Data> {
     /**
      * $obsessionInput is declared non-null. The response selects only obsessed and variantId, the
      * two fields of DeleteObsession.
@@ -66,18 +67,18 @@ public class DeleteObsessionMutation implements K_2<DeleteObsessionMutation.Data
     }
 
     @Override
-    public b_2<Data> adapter() {
-        return new M_2<>(DeleteObsessionMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(DeleteObsessionMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         DeleteObsessionMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
-    public q_2 rootField() {
-        return new q_2.a_2("data", RootMutationType.type).d(DeleteObsessionMutationSelections.__root)
-                .c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.type).selections(DeleteObsessionMutationSelections.__root)
+                .build();
     }
 
     public static Builder builder() {
@@ -146,7 +147,7 @@ public class DeleteObsessionMutation implements K_2<DeleteObsessionMutation.Data
      * deleteObsession is public and mutable, yet its hash and string are cached on first use, so
      * reassigning it afterwards leaves them stale.
      */
-    public static class Data implements O_2.a_2 {
+    public static class Data implements Mutation.Data {
         public DeleteObsession deleteObsession;
 
         private transient volatile String $toString;

@@ -1,22 +1,23 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.DeleteUserRequestMutation_ResponseAdapter;
 import com.obririo.app.selections.DeleteUserRequestMutationSelections;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Mutation with no variables, so every instance describes the same request.
  */
-public class DeleteUserRequestMutation implements K_2<DeleteUserRequestMutation.Data> {
+public class DeleteUserRequestMutation implements Mutation<DeleteUserRequestMutation.Data> {
   public static final String OPERATION_DOCUMENT = "mutation deleteUserRequest { deleteUserRequest }";
   public static final String OPERATION_ID = "c2fcd585831952bc5efd3c9f73889b2bae7b36ad2b8eadca7bed850be2c84bfc";
 
@@ -44,17 +45,17 @@ public class DeleteUserRequestMutation implements K_2<DeleteUserRequestMutation.
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(DeleteUserRequestMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(DeleteUserRequestMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // This operation has no variables.
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootMutationType.type).d(DeleteUserRequestMutationSelections.__root).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.type).selections(DeleteUserRequestMutationSelections.__root).build();
   }
 
   public static Builder builder() {
@@ -104,7 +105,7 @@ public class DeleteUserRequestMutation implements K_2<DeleteUserRequestMutation.
     }
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     public Boolean deleteUserRequest;
 
     private transient volatile String $toString;

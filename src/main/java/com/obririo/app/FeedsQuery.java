@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.CustomScalarAdapters;
-import B3.Input;
-import B3.JsonAdapter;
-import B3.ObjectAdapter;
-import B3.Operation;
-import B3.Query;
-import B3.RootField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
 
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FeedsQuery_ResponseAdapter;
 import com.obririo.app.adapter.FeedsQuery_VariablesAdapter;
@@ -19,6 +19,7 @@ import com.obririo.app.type.Currencies;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Immutable query value: all six variables are final fields, so the cached toString and hashCode
@@ -35,11 +36,11 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
 
   public static final String OPERATION_NAME = "feeds";
 
-  public final Input<String> after;
+  public final Optional<String> after;
 
-  public final Input<Integer> firstProducts;
+  public final Optional<Integer> firstProducts;
 
-  public final Input<Integer> firstFeeds;
+  public final Optional<Integer> firstFeeds;
 
   /**
    * Declared non-null (Currencies!) in the document, so it is a plain field rather than an Input
@@ -47,15 +48,15 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
    */
   public final Currencies currency;
 
-  public final Input<List<Integer>> curbsideStoreIds;
+  public final Optional<List<Integer>> curbsideStoreIds;
 
   /**
    * Also declared non-null (Boolean!) in the document, hence a plain Boolean rather than an Input.
    */
   public final Boolean skipForPLP;
 
-  public FeedsQuery(Input<String> after, Input<Integer> firstProducts,
-      Input<Integer> firstFeeds, Currencies currency, Input<List<Integer>> curbsideStoreIds,
+  public FeedsQuery(Optional<String> after, Optional<Integer> firstProducts,
+      Optional<Integer> firstFeeds, Currencies currency, Optional<List<Integer>> curbsideStoreIds,
       Boolean skipForPLP) {
     this.after = after;
     this.firstProducts = firstProducts;
@@ -81,14 +82,14 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
   }
 
   @Override
-  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variable JSON comes from the generated adapter, so adding a variable here also needs that
     // adapter to write it.
     FeedsQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
   @Override
-  public JsonAdapter<FeedsQuery.Data> adapter() {
+  public Adapter<FeedsQuery.Data> adapter() {
     return new ObjectAdapter<>(FeedsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
@@ -96,8 +97,8 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
    * Selections start at the "data" field typed as RootQueryType, matching the top level of the
    * response that Data models.
    */
-  public RootField rootField() {
-    return new RootField.Builder("data", RootQueryType.type)
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
         .selections(FeedsQuerySelections.__root)
         .build();
   }
@@ -180,11 +181,11 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
     /**
      * Optional variables start as Input.absent() and change only when their setter is called.
      */
-    private Input<String> after = Input.absent();
+    private Optional<String> after = Optional.absent();
 
-    private Input<Integer> firstProducts = Input.absent();
+    private Optional<Integer> firstProducts = Optional.absent();
 
-    private Input<Integer> firstFeeds = Input.absent();
+    private Optional<Integer> firstFeeds = Optional.absent();
 
     /**
      * No default: build() passes null here unless currency() was called, even though the document
@@ -192,7 +193,7 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
      */
     private Currencies currency;
 
-    private Input<List<Integer>> curbsideStoreIds = Input.absent();
+    private Optional<List<Integer>> curbsideStoreIds = Optional.absent();
 
     /**
      * Likewise left null unless skipForPLP() is called.
@@ -208,17 +209,17 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
     public Builder after(String after) {
       // A null argument is wrapped by Input.fromNullable rather than leaving the absent default in
       // place.
-      this.after = Input.fromNullable(after);
+      this.after = Optional.present(after);
       return this;
     }
 
     public Builder firstProducts(Integer firstProducts) {
-      this.firstProducts = Input.fromNullable(firstProducts);
+      this.firstProducts = Optional.present(firstProducts);
       return this;
     }
 
     public Builder firstFeeds(Integer firstFeeds) {
-      this.firstFeeds = Input.fromNullable(firstFeeds);
+      this.firstFeeds = Optional.present(firstFeeds);
       return this;
     }
 
@@ -228,7 +229,7 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
     }
 
     public Builder curbsideStoreIds(List<Integer> curbsideStoreIds) {
-      this.curbsideStoreIds = Input.fromNullable(curbsideStoreIds);
+      this.curbsideStoreIds = Optional.present(curbsideStoreIds);
       return this;
     }
 
@@ -249,7 +250,7 @@ public class FeedsQuery implements Query<FeedsQuery.Data> {
    * Response root. The fields are public and assignable, but the hash and string are cached on
    * first use, so treat an instance as fixed once it has been hashed or printed.
    */
-  public static class Data implements Operation.ResponseData {
+  public static class Data implements Query.Data {
     public Feeds feeds;
 
     public Data(Feeds feeds) {

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FetchFlashSaleProductsQuery_ResponseAdapter;
 import com.obririo.app.adapter.FetchFlashSaleProductsQuery_VariablesAdapter;
@@ -18,12 +18,13 @@ import com.obririo.app.type.Currencies;
 import com.obririo.app.type.ProductFilters;
 import com.obririo.app.type.RootQueryType;
 import com.obririo.app.type.SortBy;
+import java.io.IOException;
 
 /**
  * Request for one page of a flash sale's products. Each field matches one variable of
  * OPERATION_DOCUMENT and is sent by serializeVariables.
  */
-public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQuery.Data> {
+public class FetchFlashSaleProductsQuery implements Query<FetchFlashSaleProductsQuery.Data> {
   public static final String OPERATION_NAME = "fetchFlashSaleProducts";
 
   public static final String OPERATION_ID = "a852168f892b709b75e87e37cefdb424ba35ca0b284105ef693581265dcf796e";
@@ -40,13 +41,13 @@ public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQu
    */
   public final String flashSaleId;
 
-  public final Q_2<String> after;
+  public final Optional<String> after;
 
-  public final Q_2<Integer> first;
+  public final Optional<Integer> first;
 
-  public final Q_2<SortBy> sortBy;
+  public final Optional<SortBy> sortBy;
 
-  public final Q_2<ProductFilters> where;
+  public final Optional<ProductFilters> where;
 
   public final Currencies currency;
 
@@ -60,8 +61,8 @@ public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQu
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public FetchFlashSaleProductsQuery(String flashSaleId, Q_2<String> after,
-      Q_2<Integer> first, Q_2<SortBy> sortBy, Q_2<ProductFilters> where,
+  public FetchFlashSaleProductsQuery(String flashSaleId, Optional<String> after,
+      Optional<Integer> first, Optional<SortBy> sortBy, Optional<ProductFilters> where,
       Currencies currency) {
     this.flashSaleId = flashSaleId;
     this.after = after;
@@ -87,21 +88,21 @@ public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQu
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter,
-      y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     FetchFlashSaleProductsQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, 
     		customScalarAdapters, this);
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<Data>(FetchFlashSaleProductsQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<Data>(FetchFlashSaleProductsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-    	      .d(FetchFlashSaleProductsQuerySelections.__root)
-    	      .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+    	      .selections(FetchFlashSaleProductsQuerySelections.__root)
+    	      .build();
   }
 
   @Override
@@ -167,13 +168,13 @@ public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQu
     /**
      * Every optional variable starts as Q_2.a(). Only calling its setter replaces that value.
      */
-    private Q_2<String> after = Q_2.a();
+    private Optional<String> after = Optional.absent();
 
-    private Q_2<Integer> first = Q_2.a();
+    private Optional<Integer> first = Optional.absent();
 
-    private Q_2<SortBy> sortBy = Q_2.a();
+    private Optional<SortBy> sortBy = Optional.absent();
 
-    private Q_2<ProductFilters> where = Q_2.a();
+    private Optional<ProductFilters> where = Optional.absent();
 
     private Currencies currency;
 
@@ -187,22 +188,22 @@ public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQu
 
     public Builder after(String after) {
       // The argument is wrapped with Q_2.b even when it is null.
-      this.after = Q_2.b(after);
+      this.after = Optional.present(after);
       return this;
     }
 
     public Builder first(Integer first) {
-      this.first = Q_2.b(first);
+      this.first = Optional.present(first);
       return this;
     }
 
     public Builder sortBy(SortBy sortBy) {
-      this.sortBy = Q_2.b(sortBy);
+      this.sortBy = Optional.present(sortBy);
       return this;
     }
 
     public Builder where(ProductFilters where) {
-      this.where = Q_2.b(where);
+      this.where = Optional.present(where);
       return this;
     }
 
@@ -223,7 +224,7 @@ public class FetchFlashSaleProductsQuery implements T_2<FetchFlashSaleProductsQu
   /**
    * Root of the decoded response, holding the flashSale field selected by the document.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public FlashSale flashSale;
 
     private transient volatile String $toString;

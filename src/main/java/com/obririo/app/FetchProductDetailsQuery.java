@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FetchProductDetailsQuery_ResponseAdapter;
 import com.obririo.app.adapter.FetchProductDetailsQuery_VariablesAdapter;
@@ -17,12 +17,13 @@ import com.obririo.app.selections.FetchProductDetailsQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Query for fetchProductDetails. It pairs one slug variable with a fixed id, document and name,
  * and its response is read into Data. Instances behave as values keyed by slug.
  */
-public class FetchProductDetailsQuery implements T_2<FetchProductDetailsQuery.Data> {
+public class FetchProductDetailsQuery implements Query<FetchProductDetailsQuery.Data> {
   /**
    * id() returns this fixed string. Nothing here derives it from OPERATION_DOCUMENT, so editing
    * the document leaves this value as it is.
@@ -79,24 +80,24 @@ public class FetchProductDetailsQuery implements T_2<FetchProductDetailsQuery.Da
   }
 
   @Override
-  public b_2<Data> adapter() {
+  public Adapter<Data> adapter() {
     // Each call wraps the shared Data response adapter instance in a new object.
-    return new M_2<>(FetchProductDetailsQuery_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter<>(FetchProductDetailsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     // The variables adapter receives the whole query object, not just slug, and writes to the
     // given JSON writer.
     FetchProductDetailsQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
-  public q_2 rootField() {
+  public CompiledField rootField() {
     // Builds the top-level field named "data", of type RootQueryType, from the selections in
     // FetchProductDetailsQuerySelections.__root.
-    return new q_2.a_2("data", RootQueryType.type)
-        .d(FetchProductDetailsQuerySelections.__root)
-        .c();
+    return new CompiledField.Builder("data", RootQueryType.type)
+        .selections(FetchProductDetailsQuerySelections.__root)
+        .build();
   }
 
   public static Builder builder() {
@@ -174,7 +175,7 @@ public class FetchProductDetailsQuery implements T_2<FetchProductDetailsQuery.Da
    * Top-level response holder. product may be null. equals treats two nulls as equal, and hashCode
    * folds a null in as 0.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public Product product;
 
     private transient volatile String toStringValue;

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FetchProductsByIdsQuery_ResponseAdapter;
 import com.obririo.app.adapter.FetchProductsByIdsQuery_VariablesAdapter;
@@ -19,12 +19,13 @@ import com.obririo.app.type.RootQueryType;
 import com.obririo.app.type.SortBy;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Request for products selected by a list of ids. It selects the same productConnectionFragment as
  * the flash sale query.
  */
-public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data> {
+public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Data> {
   public static final String OPERATION_NAME = "fetchProductsByIds";
 
   public static final String OPERATION_ID = "bb4a3c1e460fe00062cb40431f00f32dcc69e8002b17fcba51d558c4db40c06d";
@@ -35,7 +36,7 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
    */
   public static final String OPERATION_DOCUMENT = "query fetchProductsByIds($first: Int = 30 , $currency: Currencies!, $productIds: [String!], $sortBy: SortBy = NEWEST ) { products(first: $first, currency: $currency, productIds: $productIds, sortBy: $sortBy) { __typename ...productConnectionFragment } }  fragment bucketFieldPropertiesFragment on BucketField { count images { url } name selected value }  fragment leanBucketAggregationFragment on BucketAggregation { buckets { __typename ...bucketFieldPropertiesFragment } }  fragment aggregationRangeFragment on RangeAggregation { range { maximum { formatted raw } minimum { formatted raw } } selectedRange: selected { maximum { formatted raw } minimum { formatted raw } } }  fragment attributesFragment on Attribute { label type values }  fragment productPriceFragment on Price { discount final { formatted usdCents } msrp { formatted usdCents } original { formatted usdCents } }  fragment leanProductFragment on Product { id availability waitlisted obsessed variantId images { url } artist { name id } designer { name id } name attributes { __typename ...attributesFragment } price { __typename ...productPriceFragment } url promotion { code label } }  fragment productConnectionFragment on ProductConnection { aggregations { __typename name property ... on BucketAggregation { __typename ...leanBucketAggregationFragment } ... on BooleanAggregation { selectedBoolean: selected value } ... on RangeAggregation { __typename ...aggregationRangeFragment } } edges { cursor node { __typename ...leanProductFragment } } pageInfo { endCursor startCursor hasNextPage hasPreviousPage } sortByOptions { name options { name value } property selected } taxons totalCount }";
 
-  public final Q_2<Integer> first;
+  public final Optional<Integer> first;
 
   /**
    * This field is not wrapped in Q_2 because the document requires it. The builder leaves it null
@@ -47,9 +48,9 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
    * The list is held by reference. equals and hashCode delegate to Q_2 and, through it, to the
    * list as it is when first hashed.
    */
-  public final Q_2<List<String>> productIds;
+  public final Optional<List<String>> productIds;
 
-  public final Q_2<SortBy> sortBy;
+  public final Optional<SortBy> sortBy;
 
   private transient volatile String $toString;
 
@@ -57,8 +58,8 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public FetchProductsByIdsQuery(Q_2<Integer> first, Currencies currency,
-      Q_2<List<String>> productIds, Q_2<SortBy> sortBy) {
+  public FetchProductsByIdsQuery(Optional<Integer> first, Currencies currency,
+      Optional<List<String>> productIds, Optional<SortBy> sortBy) {
     this.first = first;
     this.currency = currency;
     this.productIds = productIds;
@@ -81,21 +82,21 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter,
-      y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     FetchProductsByIdsQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, 
     		customScalarAdapters, this);
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<Data>(FetchProductsByIdsQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<Data>(FetchProductsByIdsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-    	      .d(FetchProductsByIdsQuerySelections.__root)
-    	      .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+    	      .selections(FetchProductsByIdsQuerySelections.__root)
+    	      .build();
   }
 
   @Override
@@ -154,19 +155,19 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
     /**
      * Optional variables default to Q_2.a(). currency has no default.
      */
-    private Q_2<Integer> first = Q_2.a();
+    private Optional<Integer> first = Optional.absent();
 
     private Currencies currency;
 
-    private Q_2<List<String>> productIds = Q_2.a();
+    private Optional<List<String>> productIds = Optional.absent();
 
-    private Q_2<SortBy> sortBy = Q_2.a();
+    private Optional<SortBy> sortBy = Optional.absent();
 
     Builder() {
     }
 
     public Builder first(Integer first) {
-      this.first = Q_2.b(first);
+      this.first = Optional.present(first);
       return this;
     }
 
@@ -177,12 +178,12 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
 
     public Builder productIds(List<String> productIds) {
       // The list passed in is wrapped as given, including null or an empty list.
-      this.productIds = Q_2.b(productIds);
+      this.productIds = Optional.present(productIds);
       return this;
     }
 
     public Builder sortBy(SortBy sortBy) {
-      this.sortBy = Q_2.b(sortBy);
+      this.sortBy = Optional.present(sortBy);
       return this;
     }
 
@@ -198,7 +199,7 @@ public class FetchProductsByIdsQuery implements T_2<FetchProductsByIdsQuery.Data
   /**
    * Root of the decoded response for the products field.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public Products products;
 
     private transient volatile String $toString;

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FetchProductsWithQuery_ResponseAdapter;
 import com.obririo.app.adapter.FetchProductsWithQuery_VariablesAdapter;
@@ -18,12 +18,13 @@ import com.obririo.app.type.Currencies;
 import com.obririo.app.type.ProductFilters;
 import com.obririo.app.type.RootQueryType;
 import com.obririo.app.type.SortBy;
+import java.io.IOException;
 
 /**
  * Variables for the fetchProductsWith query. Every field is compared by value, so two queries
  * built with the same settings are equal and hash alike.
  */
-public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> {
+public class FetchProductsWithQuery implements Query<FetchProductsWithQuery.Data> {
   /**
    * The GraphQL query, represented as a String,
    * that describes the operation for this Query.
@@ -39,15 +40,15 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
 
   public static final String OPERATION_NAME = "fetchProductsWith";
 
-  public final Q_2<String> keyword;
+  public final Optional<String> keyword;
 
-  public final Q_2<String> after;
+  public final Optional<String> after;
 
-  public final Q_2<Integer> first;
+  public final Optional<Integer> first;
 
-  public final Q_2<SortBy> sortBy;
+  public final Optional<SortBy> sortBy;
 
-  public final Q_2<ProductFilters> where;
+  public final Optional<ProductFilters> where;
 
   /**
    * Only currency is a bare value rather than a Q_2, matching the non-null $currency: Currencies!
@@ -56,9 +57,9 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
    */
   public final Currencies currency;
 
-  public final Q_2<String> saleId;
+  public final Optional<String> saleId;
 
-  public final Q_2<String> saleSlug;
+  public final Optional<String> saleSlug;
 
   /**
    * These caches for toString and hashCode are filled on first use and never cleared. That holds
@@ -70,9 +71,9 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public FetchProductsWithQuery(Q_2<String> keyword, Q_2<String> after,
-      Q_2<Integer> first, Q_2<SortBy> sortBy, Q_2<ProductFilters> where, Currencies currency,
-      Q_2<String> saleId, Q_2<String> saleSlug) {
+  public FetchProductsWithQuery(Optional<String> keyword, Optional<String> after,
+      Optional<Integer> first, Optional<SortBy> sortBy, Optional<ProductFilters> where, Currencies currency,
+      Optional<String> saleId, Optional<String> saleSlug) {
     this.keyword = keyword;
     this.after = after;
     this.first = first;
@@ -103,23 +104,23 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     FetchProductsWithQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(FetchProductsWithQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(FetchProductsWithQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   /**
    * Puts FetchProductsWithQuerySelections.__root under a field named "data" of RootQueryType, the
    * root type the document selects products from.
    */
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-    .d(FetchProductsWithQuerySelections.__root)
-    .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+    .selections(FetchProductsWithQuerySelections.__root)
+    .build();
   }
 
   @Override
@@ -196,35 +197,35 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
      * Every optional variable starts from Q_2.a() rather than null. The constructor therefore gets
      * a non-null wrapper for each of them even when no setter runs.
      */
-    private Q_2<String> keyword = Q_2.a();
+    private Optional<String> keyword = Optional.absent();
 
-    private Q_2<String> after = Q_2.a();
+    private Optional<String> after = Optional.absent();
 
-    private Q_2<Integer> first = Q_2.a();
+    private Optional<Integer> first = Optional.absent();
 
-    private Q_2<SortBy> sortBy = Q_2.a();
+    private Optional<SortBy> sortBy = Optional.absent();
 
-    private Q_2<ProductFilters> where = Q_2.a();
+    private Optional<ProductFilters> where = Optional.absent();
 
     /**
      * Has no initializer, so it stays null unless currency(...) is called.
      */
     private Currencies currency;
 
-    private Q_2<String> saleId = Q_2.a();
+    private Optional<String> saleId = Optional.absent();
 
-    private Q_2<String> saleSlug = Q_2.a();
+    private Optional<String> saleSlug = Optional.absent();
 
     Builder() {
     }
 
     public Builder keyword(String keyword) {
-      this.keyword = Q_2.b(keyword);
+      this.keyword = Optional.present(keyword);
       return this;
     }
 
     public Builder after(String after) {
-      this.after = Q_2.b(after);
+      this.after = Optional.present(after);
       return this;
     }
 
@@ -234,7 +235,7 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
     public Builder first(Integer first) {
       // The default of 30 is declared in the document, not applied here. The field stays Q_2.a()
       // unless this setter is called.
-      this.first = Q_2.b(first);
+      this.first = Optional.present(first);
       return this;
     }
 
@@ -244,12 +245,12 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
     public Builder sortBy(SortBy sortBy) {
       // The NEWEST default lives in the document as well. This setter only wraps the value it is
       // given.
-      this.sortBy = Q_2.b(sortBy);
+      this.sortBy = Optional.present(sortBy);
       return this;
     }
 
     public Builder where(ProductFilters where) {
-      this.where = Q_2.b(where);
+      this.where = Optional.present(where);
       return this;
     }
 
@@ -259,12 +260,12 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
     }
 
     public Builder saleId(String saleId) {
-      this.saleId = Q_2.b(saleId);
+      this.saleId = Optional.present(saleId);
       return this;
     }
 
     public Builder saleSlug(String saleSlug) {
-      this.saleSlug = Q_2.b(saleSlug);
+      this.saleSlug = Optional.present(saleSlug);
       return this;
     }
 
@@ -276,7 +277,7 @@ public class FetchProductsWithQuery implements T_2<FetchProductsWithQuery.Data> 
   /**
    * Response root. products holds the document's products selection.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public Products products;
 
     private transient volatile String $toString;

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import K2.L_2;
-import K2.N_2;
-import K2.P_2;
-import K2.S_2;
-import K2.b_2;
-import K2.q_2;
-import K2.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import O2.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FetchRecentlyViewedProductsQuery_ResponseAdapter;
 import com.obririo.app.adapter.FetchRecentlyViewedProductsQuery_VariablesAdapter;
@@ -19,12 +19,13 @@ import com.obririo.app.type.RootQueryType;
 import com.obririo.app.type.SortBy;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Immutable query value. Equality and hashing cover only the four variables, and because they are
  * final the cached toString and hash below never go stale.
  */
-public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewedProductsQuery.Data> {
+public class FetchRecentlyViewedProductsQuery implements Query<FetchRecentlyViewedProductsQuery.Data> {
   public static final String OPERATION_ID = "56aaa12b651fe4ec20ae72f87342e257e0efc681c26eaac5fd2b5b0d0d115298";
 
   public static final String OPERATION_NAME = "fetchRecentlyViewedProducts";
@@ -35,7 +36,7 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
    */
   public static final String OPERATION_DOCUMENT = "query fetchRecentlyViewedProducts($first: Int = 30 , $currency: Currencies!, $productIds: [String!], $sortBy: SortBy = NEWEST ) { products(first: $first, currency: $currency, productIds: $productIds, sortBy: $sortBy) { __typename ...productConnectionFragment } }  fragment bucketFieldPropertiesFragment on BucketField { count images { url } name selected value }  fragment leanBucketAggregationFragment on BucketAggregation { buckets { __typename ...bucketFieldPropertiesFragment } }  fragment aggregationRangeFragment on RangeAggregation { range { maximum { formatted raw } minimum { formatted raw } } selectedRange: selected { maximum { formatted raw } minimum { formatted raw } } }  fragment attributesFragment on Attribute { label type values }  fragment productPriceFragment on Price { discount final { formatted usdCents } msrp { formatted usdCents } original { formatted usdCents } }  fragment leanProductFragment on Product { id availability waitlisted obsessed variantId images { url } artist { name } brand { name } designer { name } name attributes { __typename ...attributesFragment } price { __typename ...productPriceFragment } url promotion { code label } }  fragment productConnectionFragment on ProductConnection { aggregations { __typename name property ... on BucketAggregation { __typename ...leanBucketAggregationFragment } ... on BooleanAggregation { selectedBoolean: selected value } ... on RangeAggregation { __typename ...aggregationRangeFragment } } edges { cursor node { __typename ...leanProductFragment } } pageInfo { endCursor startCursor hasNextPage hasPreviousPage } sortByOptions { name options { name value } property selected } taxons totalCount }";
 
-  public final P_2<Integer> first;
+  public final Optional<Integer> first;
 
   /**
    * The document requires this value (Currencies!), but nothing in this class or Builder rejects
@@ -43,9 +44,9 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
    */
   public final Currencies currency;
 
-  public final P_2<List<String>> productIds;
+  public final Optional<List<String>> productIds;
 
-  public final P_2<SortBy> sortBy;
+  public final Optional<SortBy> sortBy;
 
   /**
    * Lazily filled caches with no lock. Racing threads may each build one, but with final fields
@@ -61,8 +62,8 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
    */
   private transient volatile boolean $hashCodeMemoized;
 
-  public FetchRecentlyViewedProductsQuery(P_2<Integer> first, Currencies currency,
-      P_2<List<String>> productIds, P_2<SortBy> sortBy) {
+  public FetchRecentlyViewedProductsQuery(Optional<Integer> first, Currencies currency,
+      Optional<List<String>> productIds, Optional<SortBy> sortBy) {
     this.first = first;
     this.currency = currency;
     this.productIds = productIds;
@@ -85,12 +86,12 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new L_2<Data>(FetchRecentlyViewedProductsQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<Data>(FetchRecentlyViewedProductsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters)
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException
       {
     FetchRecentlyViewedProductsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -149,10 +150,10 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
     return $hashCode;
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-    .d(FetchRecentlyViewedProductsQuerySelections.__root)
-    .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+    .selections(FetchRecentlyViewedProductsQuerySelections.__root)
+    .build();
   }
 
   /**
@@ -160,19 +161,19 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
    * when the value is null. currency has no wrapper and stays null until set.
    */
   public static final class Builder {
-    private P_2<Integer> first = P_2.a();
+    private Optional<Integer> first = Optional.absent();
 
     private Currencies currency;
 
-    private P_2<List<String>> productIds = P_2.a();
+    private Optional<List<String>> productIds = Optional.absent();
 
-    private P_2<SortBy> sortBy = P_2.a();
+    private Optional<SortBy> sortBy = Optional.absent();
 
     Builder() {
     }
 
     public Builder first(Integer first) {
-      this.first = P_2.b(first);
+      this.first = Optional.present(first);
       return this;
     }
 
@@ -182,12 +183,12 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
     }
 
     public Builder productIds(List<String> productIds) {
-      this.productIds = P_2.b(productIds);
+      this.productIds = Optional.present(productIds);
       return this;
     }
 
     public Builder sortBy(SortBy sortBy) {
-      this.sortBy = P_2.b(sortBy);
+      this.sortBy = Optional.present(sortBy);
       return this;
     }
 
@@ -203,7 +204,7 @@ public class FetchRecentlyViewedProductsQuery implements S_2<FetchRecentlyViewed
    * Fields are public and mutable, yet toString and hashCode are cached once and never reset.
    * Reassigning products after either call leaves those results stale.
    */
-  public static class Data implements N_2.a_2 {
+  public static class Data implements Query.Data {
     public Products products;
 
     private transient volatile String $toString;

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FetchVisualRecommendedProductsQuery_ResponseAdapter;
 import com.obririo.app.adapter.FetchVisualRecommendedProductsQuery_VariablesAdapter;
@@ -17,12 +17,13 @@ import com.obririo.app.selections.FetchVisualRecommendedProductsQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Variables for the fetchVisualRecommendedProducts query. Equal id and filterSimilar give equal
  * queries and equal hashes.
  */
-public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecommendedProductsQuery.Data> {
+public class FetchVisualRecommendedProductsQuery implements Query<FetchVisualRecommendedProductsQuery.Data> {
   /**
    * The GraphQL query, represented as a String,
    * that describes the operation for this Query.
@@ -47,7 +48,7 @@ public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecom
    * Wrapped in Q_2 because the variable is optional, with a default of true declared in the
    * document.
    */
-  public final Q_2<Boolean> filterSimilar;
+  public final Optional<Boolean> filterSimilar;
 
   private transient volatile String $toString;
 
@@ -55,7 +56,7 @@ public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecom
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public FetchVisualRecommendedProductsQuery(String id, Q_2<Boolean> filterSimilar) {
+  public FetchVisualRecommendedProductsQuery(String id, Optional<Boolean> filterSimilar) {
     this.id = id;
     this.filterSimilar = filterSimilar;
   }
@@ -80,23 +81,23 @@ public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecom
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     FetchVisualRecommendedProductsQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(FetchVisualRecommendedProductsQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(FetchVisualRecommendedProductsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   /**
    * Puts FetchVisualRecommendedProductsQuerySelections.__root under a "data" field of
    * RootQueryType.
    */
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-    .d(FetchVisualRecommendedProductsQuerySelections.__root)
-    .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+    .selections(FetchVisualRecommendedProductsQuerySelections.__root)
+    .build();
   }
 
   @Override
@@ -147,7 +148,7 @@ public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecom
      * The default true lives only in the document. The field stays Q_2.a() unless
      * filterSimilar(...) is called.
      */
-    private Q_2<Boolean> filterSimilar = Q_2.a();
+    private Optional<Boolean> filterSimilar = Optional.absent();
 
     Builder() {
     }
@@ -161,7 +162,7 @@ public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecom
      * Param value (default = true )
      */
     public Builder filterSimilar(Boolean filterSimilar) {
-      this.filterSimilar = Q_2.b(filterSimilar);
+      this.filterSimilar = Optional.present(filterSimilar);
       return this;
     }
 
@@ -173,7 +174,7 @@ public class FetchVisualRecommendedProductsQuery implements T_2<FetchVisualRecom
   /**
    * Response root holding the document's visualRecommendedProducts selection.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public VisualRecommendedProducts visualRecommendedProducts;
 
     private transient volatile String $toString;

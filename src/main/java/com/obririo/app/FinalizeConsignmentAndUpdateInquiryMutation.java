@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.Adapter;
-import B3.CompiledField;
-import B3.CustomScalarAdapters;
-import B3.Mutation;
-import B3.O_2;
-import B3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter;
 import com.obririo.app.adapter.FinalizeConsignmentAndUpdateInquiryMutation_VariablesAdapter;
@@ -15,6 +15,7 @@ import com.obririo.app.selections.FinalizeConsignmentAndUpdateInquiryMutationSel
 import com.obririo.app.type.FinalizeConsignmentInput;
 import com.obririo.app.type.RootMutationType;
 import com.obririo.app.type.UpdateInquiryInput;
+import java.io.IOException;
 
 /**
  * Holds the two inputs of one request that runs updateInquiry and finalizeConsignment together.
@@ -67,7 +68,7 @@ public class FinalizeConsignmentAndUpdateInquiryMutation implements Mutation<Fin
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         FinalizeConsignmentAndUpdateInquiryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
@@ -160,7 +161,7 @@ public class FinalizeConsignmentAndUpdateInquiryMutation implements Mutation<Fin
     /**
      * Response payload. Each field holds the result of one root field of the mutation.
      */
-    public static class Data implements O_2.a_2 {
+    public static class Data implements Mutation.Data {
         /**
          * These fields are public and can be reassigned, but toString and hashCode cache on first
          * use and are never cleared. Assign fields before either method is called.

@@ -1,19 +1,20 @@
 package com.obririo.app;
 
-import B3.Adapter;
-import B3.CompiledField;
-import B3.CustomScalarAdapters;
-import B3.O_2;
-import B3.ObjectAdapter;
-import B3.Optional;
-import B3.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.GetSaleMetadataQuery_ResponseAdapter;
 import com.obririo.app.adapter.GetSaleMetadataQuery_VariablesAdapter;
 import com.obririo.app.selections.GetSaleMetadataQuerySelections;
 import com.obririo.app.type.RootQueryType;
+import java.io.IOException;
 
 /**
  * Request for saleMetadata by id, by slug, or by both. Both variables are nullable in the
@@ -62,7 +63,7 @@ public class GetSaleMetadataQuery implements Query<GetSaleMetadataQuery.Data> {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetSaleMetadataQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
@@ -128,20 +129,20 @@ public class GetSaleMetadataQuery implements Query<GetSaleMetadataQuery.Data> {
          * A variable that is never set keeps the Optional.a() value assigned here.
          */
         Builder() {
-            this.id = Optional.a();
-            this.slug = Optional.a();
+            this.id = Optional.absent();
+            this.slug = Optional.absent();
         }
 
         /**
          * Always wraps the argument with Optional.b, including when it is null.
          */
         public Builder id(Integer id) {
-            this.id = Optional.b(id);
+            this.id = Optional.present(id);
             return this;
         }
 
         public Builder slug(String slug) {
-            this.slug = Optional.b(slug);
+            this.slug = Optional.present(slug);
             return this;
         }
 
@@ -214,7 +215,7 @@ public class GetSaleMetadataQuery implements Query<GetSaleMetadataQuery.Data> {
      * Response root. The public field can be reassigned, but the cached hash and string keep the
      * value they had when first computed.
      */
-    public static class Data implements O_2.a_2 {
+    public static class Data implements Query.Data {
         public SaleMetadata saleMetadata;
         private transient volatile String $toString;
         private transient volatile int $hashCode;

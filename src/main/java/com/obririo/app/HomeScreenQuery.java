@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.Adapter;
-import B3.CompiledField;
-import B3.CustomScalarAdapters;
-import B3.ObjectAdapter;
-import B3.Operation;
-import B3.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
 
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.HomeScreenQuery_ResponseAdapter;
 import com.obririo.app.fragment.HomescreenAndCategoryFragment;
@@ -16,6 +16,7 @@ import com.obririo.app.selections.HomeScreenQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Operation with no variables that fetches the homepage document, the category documents and the
@@ -34,7 +35,7 @@ public class HomeScreenQuery implements Query<HomeScreenQuery.Data> {
   public static final String OPERATION_NAME = "HomeScreen";
 
   @Override
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // This operation has no variables
   }
 
@@ -129,7 +130,7 @@ public class HomeScreenQuery implements Query<HomeScreenQuery.Data> {
   /**
    * Response root. Any of the three fields may be null, and equals treats two nulls as equal.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Query.Data {
     public Homepage homepage;
 
     public List<Category> categories;

@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.Adapter;
-import B3.CompiledField;
-import B3.CustomScalarAdapters;
-import B3.Mutation;
-import B3.ObjectAdapter;
-import B3.Operation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
 
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.LoginWithEmailMutation_ResponseAdapter;
 import com.obririo.app.adapter.LoginWithEmailMutation_VariablesAdapter;
@@ -15,6 +15,7 @@ import com.obririo.app.fragment.AuthorizationFragment;
 import com.obririo.app.selections.LoginWithEmailMutationSelections;
 import com.obririo.app.type.LoginWithEmailInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * Mutation that sends a LoginWithEmailInput and reads the result through authorizationFragment.
@@ -42,7 +43,7 @@ public class LoginWithEmailMutation implements Mutation<LoginWithEmailMutation.D
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters
-      ) {
+      ) throws IOException {
     // The variables adapter reads input from this mutation and writes it as the $input variable.
     LoginWithEmailMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -143,7 +144,7 @@ public class LoginWithEmailMutation implements Mutation<LoginWithEmailMutation.D
   /**
    * Response root. loginWithEmail may be null, and equals treats two nulls as equal.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements Mutation.Data {
     public LoginWithEmail loginWithEmail;
 
     public Data(LoginWithEmail loginWithEmail) {

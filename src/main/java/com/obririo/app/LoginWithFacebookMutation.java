@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.LoginWithFacebookMutation_ResponseAdapter;
 import com.obririo.app.adapter.LoginWithFacebookMutation_VariablesAdapter;
@@ -15,11 +15,12 @@ import com.obririo.app.fragment.AuthorizationFragment;
 import com.obririo.app.selections.LoginWithFacebookMutationSelections;
 import com.obririo.app.type.LoginWithFacebookInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * A mutation for getting tokens with Facebook authentication
  */
-public class LoginWithFacebookMutation implements K_2<LoginWithFacebookMutation.Data> {
+public class LoginWithFacebookMutation implements Mutation<LoginWithFacebookMutation.Data> {
     /**
      * The document asks for __typename plus the authorizationFragment fields, which are the two
      * fields LoginWithFacebook holds. Its fragment text matches LoginWithGoogleMutation word for
@@ -55,19 +56,19 @@ public class LoginWithFacebookMutation implements K_2<LoginWithFacebookMutation.
         return OPERATION_NAME;
     }
 
-    public q_2 rootField() {
-        return new q_2.a_2("data", RootMutationType.type).d(LoginWithFacebookMutationSelections.__root).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.type).selections(LoginWithFacebookMutationSelections.__root).build();
     }
 
     @Override
-    public b_2<Data> adapter() {
-        return new M_2<>(LoginWithFacebookMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(LoginWithFacebookMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
 
     @Override
-    public void serializeVariables(g_2 jsonWriter,
-                                   y_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter,
+                                   CustomScalarAdapters customScalarAdapters) throws IOException {
         // The variables adapter gets the whole mutation and reads input from it. $input is the
         // only variable the document declares.
         LoginWithFacebookMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
@@ -152,7 +153,7 @@ public class LoginWithFacebookMutation implements K_2<LoginWithFacebookMutation.
      * Holds the response root. Its field is public and not final, but hashCode and toString keep
      * their first result and never recompute it.
      */
-    public static class Data implements O_2.a_2 {
+    public static class Data implements Mutation.Data {
         public LoginWithFacebook loginWithFacebook;
 
         public Data(LoginWithFacebook loginWithFacebook) {

@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.LoginWithGoogleMutation_ResponseAdapter;
 import com.obririo.app.adapter.LoginWithGoogleMutation_VariablesAdapter;
@@ -15,11 +15,12 @@ import com.obririo.app.fragment.AuthorizationFragment;
 import com.obririo.app.selections.LoginWithGoogleMutationSelections;
 import com.obririo.app.type.LoginWithGoogleInput;
 import com.obririo.app.type.RootMutationType;
+import java.io.IOException;
 
 /**
  * A mutation for getting tokens with Google authentication.
  */
-public class LoginWithGoogleMutation implements K_2<LoginWithGoogleMutation.Data> {
+public class LoginWithGoogleMutation implements Mutation<LoginWithGoogleMutation.Data> {
     /**
      * The document selects __typename and the authorizationFragment fields, which map onto the two
      * fields of LoginWithGoogle. The fragment text is the same as in LoginWithFacebookMutation and
@@ -54,19 +55,19 @@ public class LoginWithGoogleMutation implements K_2<LoginWithGoogleMutation.Data
         return OPERATION_NAME;
     }
 
-    public q_2 rootField() {
-        return new q_2.a_2("data", RootMutationType.type).d(LoginWithGoogleMutationSelections.__root).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.type).selections(LoginWithGoogleMutationSelections.__root).build();
     }
 
     @Override
-    public b_2<Data> adapter() {
-        return new M_2<>(LoginWithGoogleMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(LoginWithGoogleMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
 
     @Override
-    public void serializeVariables(g_2 jsonWriter,
-                                   y_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter,
+                                   CustomScalarAdapters customScalarAdapters) throws IOException {
         // The whole mutation is handed to the variables adapter, which takes input from it. No
         // other variable is declared in the document.
         LoginWithGoogleMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
@@ -150,7 +151,7 @@ public class LoginWithGoogleMutation implements K_2<LoginWithGoogleMutation.Data
      * The response root. loginWithGoogle is public and reassignable, yet hashCode and toString
      * cache their first result and never recompute it.
      */
-    public static class Data implements O_2.a_2 {
+    public static class Data implements Mutation.Data {
         public LoginWithGoogle loginWithGoogle;
 
         public Data(LoginWithGoogle loginWithGoogle) {

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.ObsessionSearchQuery_ResponseAdapter;
 import com.obririo.app.adapter.ObsessionSearchQuery_VariablesAdapter;
@@ -18,12 +18,13 @@ import com.obririo.app.type.Currencies;
 import com.obririo.app.type.ProductFilters;
 import com.obririo.app.type.RootQueryType;
 import com.obririo.app.type.SortBy;
+import java.io.IOException;
 
 /**
  * Request object for the ObsessionSearch operation. Every variable field is final, so equals,
  * hashCode and toString can cache their first result for the life of the object.
  */
-public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
+public class ObsessionSearchQuery implements Query<ObsessionSearchQuery.Data> {
   /**
    * The Java variable where is bound to the server argument filters. The document declares the
    * defaults first = 30 and sortBy = NEWEST, and makes currency the only non-null variable.
@@ -36,7 +37,7 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
 
   public static final String OPERATION_NAME = "ObsessionSearch";
 
-  public final Q_2<String> after;
+  public final Optional<String> after;
 
   /**
    * The document requires this value (Currencies!). Unlike the other variables it is not wrapped
@@ -44,11 +45,11 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
    */
   public final Currencies currency;
 
-  public final Q_2<ProductFilters> where;
+  public final Optional<ProductFilters> where;
 
-  public final Q_2<Integer> first;
+  public final Optional<Integer> first;
 
-  public final Q_2<SortBy> sortBy;
+  public final Optional<SortBy> sortBy;
 
   private transient volatile String $toString;
 
@@ -56,9 +57,9 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public ObsessionSearchQuery(Q_2<String> after, Currencies currency,
-      Q_2<ProductFilters> where, Q_2<Integer> first,
-      Q_2<SortBy> sortBy) {
+  public ObsessionSearchQuery(Optional<String> after, Currencies currency,
+      Optional<ProductFilters> where, Optional<Integer> first,
+      Optional<SortBy> sortBy) {
     this.after = after;
     this.currency = currency;
     this.where = where;
@@ -86,18 +87,18 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(ObsessionSearchQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(ObsessionSearchQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-        .d(ObsessionSearchQuerySelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+        .selections(ObsessionSearchQuerySelections.__root)
+        .build();
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     ObsessionSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -157,21 +158,21 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
    * Q_2.b(value). A variable whose setter is never called stays at Q_2.a() when build() runs.
    */
   public static final class Builder {
-    private Q_2<String> after = Q_2.a();
+    private Optional<String> after = Optional.absent();
 
     private Currencies currency;
 
-    private Q_2<ProductFilters> where = Q_2.a();
+    private Optional<ProductFilters> where = Optional.absent();
 
-    private Q_2<Integer> first = Q_2.a();
+    private Optional<Integer> first = Optional.absent();
 
-    private Q_2<SortBy> sortBy = Q_2.a();
+    private Optional<SortBy> sortBy = Optional.absent();
 
     Builder() {
     }
 
     public Builder after(String after) {
-      this.after = Q_2.b(after);
+      this.after = Optional.present(after);
       return this;
     }
 
@@ -181,17 +182,17 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
     }
 
     public Builder where(ProductFilters where) {
-      this.where = Q_2.b(where);
+      this.where = Optional.present(where);
       return this;
     }
 
     public Builder first(Integer first) {
-      this.first = Q_2.b(first);
+      this.first = Optional.present(first);
       return this;
     }
 
     public Builder sortBy(SortBy sortBy) {
-      this.sortBy = Q_2.b(sortBy);
+      this.sortBy = Optional.present(sortBy);
       return this;
     }
 
@@ -204,7 +205,7 @@ public class ObsessionSearchQuery implements T_2<ObsessionSearchQuery.Data> {
    * Response root. Its field is public and mutable, but hashCode and toString cache their first
    * result, so obsessionsSearch must be set before either is called.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public ObsessionSearchQuery.ObsessionsSearch obsessionsSearch;
 
     private transient volatile String $toString;

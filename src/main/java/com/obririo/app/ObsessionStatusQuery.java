@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.ObsessionStatusQuery_ResponseAdapter;
 import com.obririo.app.adapter.ObsessionStatusQuery_VariablesAdapter;
@@ -16,13 +16,14 @@ import com.obririo.app.selections.ObsessionStatusQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Request object for the ObsessionStatus operation. It sends a list of variant ids and gets back
  * an obsessed flag for each variant the server returns. The single variable is final, so cached
  * results stay valid.
  */
-public class ObsessionStatusQuery implements T_2<ObsessionStatusQuery.Data> {
+public class ObsessionStatusQuery implements Query<ObsessionStatusQuery.Data> {
   /**
    * $variantIds is typed [Int!]: the list itself may be null or left unset, but no element of it
    * may be null.
@@ -35,7 +36,7 @@ public class ObsessionStatusQuery implements T_2<ObsessionStatusQuery.Data> {
 
   public static final String OPERATION_NAME = "ObsessionStatus";
 
-  public final Q_2<List<Integer>> variantIds;
+  public final Optional<List<Integer>> variantIds;
 
   private transient volatile String $toString;
 
@@ -43,7 +44,7 @@ public class ObsessionStatusQuery implements T_2<ObsessionStatusQuery.Data> {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public ObsessionStatusQuery(Q_2<List<Integer>> variantIds) {
+  public ObsessionStatusQuery(Optional<List<Integer>> variantIds) {
     this.variantIds = variantIds;
   }
 
@@ -67,18 +68,18 @@ public class ObsessionStatusQuery implements T_2<ObsessionStatusQuery.Data> {
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(ObsessionStatusQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(ObsessionStatusQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-        .d(ObsessionStatusQuerySelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+        .selections(ObsessionStatusQuerySelections.__root)
+        .build();
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     ObsessionStatusQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -119,13 +120,13 @@ public class ObsessionStatusQuery implements T_2<ObsessionStatusQuery.Data> {
     /**
      * This starts as Q_2.a(); only a call to variantIds(...) replaces it with Q_2.b(list).
      */
-    private Q_2<List<Integer>> variantIds = Q_2.a();
+    private Optional<List<Integer>> variantIds = Optional.absent();
 
     Builder() {
     }
 
     public Builder variantIds(List<Integer> variantIds) {
-      this.variantIds = Q_2.b(variantIds);
+      this.variantIds = Optional.present(variantIds);
       return this;
     }
 
@@ -134,7 +135,7 @@ public class ObsessionStatusQuery implements T_2<ObsessionStatusQuery.Data> {
     }
   }
 
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     /**
      * Public and mutable, yet hashCode and toString cache their first result. Fill the list before
      * this object is hashed or printed, or the cached values will no longer match its contents.

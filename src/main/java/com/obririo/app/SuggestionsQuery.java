@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.SuggestionsQuery_ResponseAdapter;
 import com.obririo.app.adapter.SuggestionsQuery_VariablesAdapter;
@@ -15,12 +15,13 @@ import com.obririo.app.selections.SuggestionsQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Query for suggestions matching one keyword. The query object holds only that variable, and Data
  * holds the parsed response.
  */
-public class SuggestionsQuery implements T_2<SuggestionsQuery.Data> {
+public class SuggestionsQuery implements Query<SuggestionsQuery.Data> {
   /**
    * id() returns this value unchanged. Nothing here derives it from OPERATION_DOCUMENT, so editing
    * the document text leaves it as it is.
@@ -56,8 +57,8 @@ public class SuggestionsQuery implements T_2<SuggestionsQuery.Data> {
   }
 
     @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(SuggestionsQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(SuggestionsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -66,7 +67,7 @@ public class SuggestionsQuery implements T_2<SuggestionsQuery.Data> {
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     SuggestionsQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
@@ -80,10 +81,10 @@ public class SuggestionsQuery implements T_2<SuggestionsQuery.Data> {
     return OPERATION_ID;
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-        .d(SuggestionsQuerySelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+        .selections(SuggestionsQuerySelections.__root)
+        .build();
   }
 
   @Override
@@ -150,7 +151,7 @@ public class SuggestionsQuery implements T_2<SuggestionsQuery.Data> {
    * The fields are public and mutable, but toString and hashCode are cached on first call. Changes
    * made after that are not reflected in either.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public List<Suggestion> suggestions;
 
     private transient volatile String $toString;

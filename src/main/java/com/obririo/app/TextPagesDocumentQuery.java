@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.TextPagesDocumentQuery_ResponseAdapter;
 import com.obririo.app.adapter.TextPagesDocumentQuery_VariablesAdapter;
@@ -16,11 +16,12 @@ import com.obririo.app.selections.TextPagesDocumentQuerySelections;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Fetches the slices of one text page by uid. pageTag is the only variable.
  */
-public class TextPagesDocumentQuery implements T_2<TextPagesDocumentQuery.Data> {
+public class TextPagesDocumentQuery implements Query<TextPagesDocumentQuery.Data> {
   /**
    * id() returns this value unchanged. It is not recomputed when OPERATION_DOCUMENT changes.
    */
@@ -54,8 +55,8 @@ public class TextPagesDocumentQuery implements T_2<TextPagesDocumentQuery.Data> 
   }
 
     @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(TextPagesDocumentQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(TextPagesDocumentQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -64,7 +65,7 @@ public class TextPagesDocumentQuery implements T_2<TextPagesDocumentQuery.Data> 
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     TextPagesDocumentQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
@@ -82,10 +83,10 @@ public class TextPagesDocumentQuery implements T_2<TextPagesDocumentQuery.Data> 
    * The root is named "data" and typed as RootQueryType. Its fields come from
    * TextPagesDocumentQuerySelections.__root.
    */
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-        .d(TextPagesDocumentQuerySelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+        .selections(TextPagesDocumentQuerySelections.__root)
+        .build();
   }
 
   @Override
@@ -153,7 +154,7 @@ public class TextPagesDocumentQuery implements T_2<TextPagesDocumentQuery.Data> 
    * The fields are public and mutable, with hashCode and toString cached on first use. Assign
    * textPagesDocument before either is called, or both keep the earlier result.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public TextPagesDocument textPagesDocument;
 
     private transient volatile String $toString;

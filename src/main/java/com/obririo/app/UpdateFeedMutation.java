@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.UpdateFeedMutation_ResponseAdapter;
 import com.obririo.app.adapter.UpdateFeedMutation_VariablesAdapter;
@@ -16,13 +16,14 @@ import com.obririo.app.fragment.LeanFeedFragment;
 import com.obririo.app.selections.UpdateFeedMutationSelections;
 import com.obririo.app.type.RootMutationType;
 import com.obririo.app.type.UpdateFeedInput;
+import java.io.IOException;
 
 /**
  * Operation that sends an UpdateFeedInput with paging variables and reads the updated feed into
  * Data. Two instances are equal when input, after and firstProducts are equal; the id, document
  * and name are constants and are not compared.
  */
-public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
+public class UpdateFeedMutation implements Mutation<UpdateFeedMutation.Data> {
   public static final String OPERATION_ID = "4d0ba6b83f37e89b35d7042bd57252dfa38a4d86bf8d0fe50b1a0a62c52b905f";
 
   /**
@@ -43,9 +44,9 @@ public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
    * Cursor for the product page. A pageInfo.endCursor from an earlier response is the value to
    * pass to fetch the next page.
    */
-  public final Q_2<String> after;
+  public final Optional<String> after;
 
-  public final Q_2<Integer> firstProducts;
+  public final Optional<Integer> firstProducts;
 
   /**
    * These three fields cache toString and hashCode. They are transient so they stay out of
@@ -57,8 +58,8 @@ public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UpdateFeedMutation(UpdateFeedInput input, Q_2<String> after,
-      Q_2<Integer> firstProducts) {
+  public UpdateFeedMutation(UpdateFeedInput input, Optional<String> after,
+      Optional<Integer> firstProducts) {
     this.input = input;
     this.after = after;
     this.firstProducts = firstProducts;
@@ -80,17 +81,17 @@ public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     UpdateFeedMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public b_2<UpdateFeedMutation.Data> adapter() {
-    return new M_2<>(UpdateFeedMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<UpdateFeedMutation.Data> adapter() {
+    return new ObjectAdapter<>(UpdateFeedMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootMutationType.type).d(UpdateFeedMutationSelections.__root).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.type).selections(UpdateFeedMutationSelections.__root).build();
   }
 
   @Override
@@ -155,9 +156,9 @@ public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
      * after and firstProducts start as Q_2.a(), and the setters replace that with Q_2.b(value).
      * Not calling a setter is therefore kept distinct from calling it.
      */
-    private Q_2<String> after = Q_2.a();
+    private Optional<String> after = Optional.absent();
 
-    private Q_2<Integer> firstProducts = Q_2.a();
+    private Optional<Integer> firstProducts = Optional.absent();
 
     Builder() {
     }
@@ -168,12 +169,12 @@ public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
     }
 
     public Builder after(String after) {
-      this.after = Q_2.b(after);
+      this.after = Optional.present(after);
       return this;
     }
 
     public Builder firstProducts(Integer firstProducts) {
-      this.firstProducts = Q_2.b(firstProducts);
+      this.firstProducts = Optional.present(firstProducts);
       return this;
     }
 
@@ -188,7 +189,7 @@ public class UpdateFeedMutation implements K_2<UpdateFeedMutation.Data> {
   /**
    * Top-level response holder with one field named like the mutation's root selection.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     public UpdateFeed updateFeed;
 
     private transient volatile String $toString;

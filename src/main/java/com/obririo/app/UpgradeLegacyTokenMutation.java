@@ -1,13 +1,13 @@
 package com.obririo.app;
 
-import B3.K_2;
-import B3.M_2;
-import B3.O_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.UpgradeLegacyTokenMutation_ResponseAdapter;
 import com.obririo.app.adapter.UpgradeLegacyTokenMutation_VariablesAdapter;
@@ -15,12 +15,13 @@ import com.obririo.app.fragment.AuthorizationFragment;
 import com.obririo.app.selections.UpgradeLegacyTokenMutationSelections;
 import com.obririo.app.type.RootMutationType;
 import com.obririo.app.type.UpgradeLegacyTokenInput;
+import java.io.IOException;
 
 /**
  * Operation that sends an UpgradeLegacyTokenInput and reads an authorization result into Data.
  * Equality depends only on input.
  */
-public class UpgradeLegacyTokenMutation implements K_2<UpgradeLegacyTokenMutation.Data> {
+public class UpgradeLegacyTokenMutation implements Mutation<UpgradeLegacyTokenMutation.Data> {
   public static final String OPERATION_ID = "2b6ba27375c16f450a3d6808858ba0cf624e69ddd95a23654295594cbe7dee5c";
 
   /**
@@ -63,19 +64,19 @@ public class UpgradeLegacyTokenMutation implements K_2<UpgradeLegacyTokenMutatio
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     UpgradeLegacyTokenMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public b_2<UpgradeLegacyTokenMutation.Data> adapter() {
-    return new M_2<>(UpgradeLegacyTokenMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<UpgradeLegacyTokenMutation.Data> adapter() {
+    return new ObjectAdapter<>(UpgradeLegacyTokenMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public q_2 rootField() {
+  public CompiledField rootField() {
     // The root field is named "data" and typed as the mutation root, with selections from
     // UpgradeLegacyTokenMutationSelections.__root.
-    return new q_2.a_2("data", RootMutationType.type).d(UpgradeLegacyTokenMutationSelections.__root).c();
+    return new CompiledField.Builder("data", RootMutationType.type).selections(UpgradeLegacyTokenMutationSelections.__root).build();
   }
 
   @Override
@@ -145,7 +146,7 @@ public class UpgradeLegacyTokenMutation implements K_2<UpgradeLegacyTokenMutatio
    * Response holder. Its field is public and not final, but hashCode and toString are cached on
    * first use and do not follow later assignments.
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Mutation.Data {
     public UpgradeLegacyToken upgradeLegacyToken;
 
     private transient volatile String $toString;

@@ -1,14 +1,14 @@
 package com.obririo.app;
 
-import B3.M_2;
-import B3.O_2;
-import B3.Q_2;
-import B3.T_2;
-import B3.b_2;
-import B3.q_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.adapter.WarehouseAvailabilityQuery_ResponseAdapter;
 import com.obririo.app.adapter.WarehouseAvailabilityQuery_VariablesAdapter;
@@ -18,11 +18,12 @@ import com.obririo.app.type.Currencies;
 import com.obririo.app.type.RootQueryType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Warehouse Availability query GraphQL
  */
-public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuery.Data> {
+public class WarehouseAvailabilityQuery implements Query<WarehouseAvailabilityQuery.Data> {
   /**
    * The selection set here fixes the shape of the nested classes below: products, edges, node,
    * then the five warehouseAvailability lists. Each text field selects __typename plus the
@@ -38,7 +39,7 @@ public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuer
 
   public static final String OPERATION_NAME = "warehouseAvailability";
 
-  public final Q_2<List<String>> productIds;
+  public final Optional<List<String>> productIds;
 
   public final Currencies currency;
 
@@ -46,7 +47,7 @@ public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuer
    * No argument is checked here. The document declares $currency as Currencies!, so callers must
    * supply a currency for the request to match its own declaration.
    */
-  public WarehouseAvailabilityQuery(Q_2<List<String>> productIds, Currencies currency) {
+  public WarehouseAvailabilityQuery(Optional<List<String>> productIds, Currencies currency) {
     this.productIds = productIds;
     this.currency = currency;
   }
@@ -74,19 +75,19 @@ public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuer
    * The root field is named "data" and typed as RootQueryType. Its children come from the
    * generated __root selections, which must stay in step with OPERATION_DOCUMENT.
    */
-  public q_2 rootField() {
-    return new q_2.a_2("data", RootQueryType.type)
-    .d(WarehouseAvailabilityQuerySelections.__root)
-    .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.type)
+    .selections(WarehouseAvailabilityQuerySelections.__root)
+    .build();
   }
 
   @Override
-  public b_2<Data> adapter() {
-    return new M_2<>(WarehouseAvailabilityQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(WarehouseAvailabilityQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 writer, y_2 customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Both variables are written through the generated variables adapter, which receives this
     // whole query object rather than the separate fields.
     WarehouseAvailabilityQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -161,7 +162,7 @@ public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuer
      * productIds starts as Q_2.a() instead of null, so a query built without calling productIds()
      * still passes a non-null wrapper to the constructor.
      */
-    private Q_2<List<String>> productIds = Q_2.a();
+    private Optional<List<String>> productIds = Optional.absent();
 
     /**
      * currency has no default. build() does not check it, so leaving it unset yields a query whose
@@ -175,7 +176,7 @@ public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuer
     public Builder productIds(List<String> productIds) {
       // Each call wraps the given list with Q_2.b. The list itself is stored as passed, so later
       // changes to it show through the built query.
-      this.productIds = Q_2.b(productIds);
+      this.productIds = Optional.present(productIds);
       return this;
     }
 
@@ -192,7 +193,7 @@ public class WarehouseAvailabilityQuery implements T_2<WarehouseAvailabilityQuer
   /**
    * The root level data objects
    */
-  public static class Data implements O_2.a_2 {
+  public static class Data implements Query.Data {
     public Products products;
 
     public Data(Products products) {

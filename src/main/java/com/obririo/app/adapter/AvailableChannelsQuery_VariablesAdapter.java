@@ -1,29 +1,30 @@
 package com.obririo.app.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.AvailableChannelsQuery;
+import java.io.IOException;
 
-public enum AvailableChannelsQuery_VariablesAdapter implements b_2<AvailableChannelsQuery> {
+public enum AvailableChannelsQuery_VariablesAdapter implements Adapter<AvailableChannelsQuery> {
   INSTANCE;
 
   @Override
-  public AvailableChannelsQuery fromJson(f_2 jsonReader,
-      y_2 customScalarAdapters) {
+  public AvailableChannelsQuery fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // These variables are only ever written, so reading them back always fails.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-      AvailableChannelsQuery value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      AvailableChannelsQuery value) throws IOException {
     // postalCode is written on every call, with no check for whether it was set.
-    jsonWriter.V1("postalCode");
-    d_2.a.toJson(jsonWriter, customScalarAdapters, value.postalCode);
+    jsonWriter.name("postalCode");
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.postalCode);
   }
 }

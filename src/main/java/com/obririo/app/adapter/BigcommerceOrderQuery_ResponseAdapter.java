@@ -1,35 +1,36 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.BigcommerceOrderQuery;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class BigcommerceOrderQuery_ResponseAdapter {
-  public enum Data implements b_2<BigcommerceOrderQuery.Data> {
+  public enum Data implements Adapter<BigcommerceOrderQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("bigcommerceOrder");
 
     @Override
-    public BigcommerceOrderQuery.Data fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public BigcommerceOrderQuery.Data fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       BigcommerceOrderQuery.BigcommerceOrder bigcommerceOrder = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            bigcommerceOrder = new L_2<>(
-                new M_2<>(BigcommerceOrder.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            bigcommerceOrder = new NullableAdapter<>(
+                new ObjectAdapter<>(BigcommerceOrder.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new BigcommerceOrderQuery.Data(
@@ -40,15 +41,15 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        BigcommerceOrderQuery.Data value) {
-      jsonWriter.V1("bigcommerceOrder");
-      new L_2<>(
-          new M_2<>(BigcommerceOrder.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.bigcommerceOrder);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        BigcommerceOrderQuery.Data value) throws IOException {
+      jsonWriter.name("bigcommerceOrder");
+      new NullableAdapter<>(
+          new ObjectAdapter<>(BigcommerceOrder.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.bigcommerceOrder);
     }
   }
 
-  public enum BigcommerceOrder implements b_2<BigcommerceOrderQuery.BigcommerceOrder> {
+  public enum BigcommerceOrder implements Adapter<BigcommerceOrderQuery.BigcommerceOrder> {
     INSTANCE;
 
     /**
@@ -58,8 +59,8 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "pending", "currency", "revenue", "shipping", "tax", "total", "shippingAddress", "products");
 
     @Override
-    public BigcommerceOrderQuery.BigcommerceOrder fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public BigcommerceOrderQuery.BigcommerceOrder fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every field starts null, so keys missing from the object stay null in the result. Each
       // case assigns, so a repeated key keeps its last value.
       String id = null;
@@ -73,41 +74,41 @@ public class BigcommerceOrderQuery_ResponseAdapter {
       BigcommerceOrderQuery.ShippingAddress shippingAddress = null;
       List<BigcommerceOrderQuery.Product> products = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            id = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 1:
             // pending is the only Boolean in this object, so it uses d_2.l where the string fields
             // use d_2.i.
-            pending = d_2.l.fromJson(jsonReader, customScalarAdapters);
+            pending = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 2:
-            currency = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            currency = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 3:
-            revenue = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            revenue = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 4:
-            shipping = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            shipping = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 5:
-            tax = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            tax = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 6:
-            total = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            total = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 7:
-            shippingAddress = new L_2<>(
-                new M_2<>(ShippingAddress.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            shippingAddress = new NullableAdapter<>(
+                new ObjectAdapter<>(ShippingAddress.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             break;
           case 8:
             // This wrapper nesting must stay identical to the one in toJson, or written orders
             // will not read back the same way.
-            products = new L_2<>(
-                new J_2<>(
-                    new L_2<>(
-                        new M_2<>(Product.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+            products = new NullableAdapter<>(
+                new ListAdapter<>(
+                    new NullableAdapter<>(
+                        new ObjectAdapter<>(Product.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
             break;
           // The loop only exits here. The constructor takes all nine fields in RESPONSE_NAMES
           // order, so keep its argument order in step with the list.
@@ -128,36 +129,36 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        BigcommerceOrderQuery.BigcommerceOrder value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        BigcommerceOrderQuery.BigcommerceOrder value) throws IOException {
       // Keys are written in RESPONSE_NAMES order, and every field is written with no check for
       // missing values.
-      jsonWriter.V1("id");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.id);
-      jsonWriter.V1("pending");
-      d_2.l.toJson(jsonWriter, customScalarAdapters, value.pending);
-      jsonWriter.V1("currency");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.currency);
-      jsonWriter.V1("revenue");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.revenue);
-      jsonWriter.V1("shipping");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.shipping);
-      jsonWriter.V1("tax");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.tax);
-      jsonWriter.V1("total");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.total);
-      jsonWriter.V1("shippingAddress");
-      new L_2<>(
-          new M_2<>(ShippingAddress.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.shippingAddress);
-      jsonWriter.V1("products");
-      new L_2<>(
-          new J_2<>(
-              new L_2<>(
-                  new M_2<>(Product.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, value.products);
+      jsonWriter.name("id");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+      jsonWriter.name("pending");
+      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.pending);
+      jsonWriter.name("currency");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.currency);
+      jsonWriter.name("revenue");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.revenue);
+      jsonWriter.name("shipping");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.shipping);
+      jsonWriter.name("tax");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.tax);
+      jsonWriter.name("total");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.total);
+      jsonWriter.name("shippingAddress");
+      new NullableAdapter<>(
+          new ObjectAdapter<>(ShippingAddress.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.shippingAddress);
+      jsonWriter.name("products");
+      new NullableAdapter<>(
+          new ListAdapter<>(
+              new NullableAdapter<>(
+                  new ObjectAdapter<>(Product.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, value.products);
     }
   }
 
-  public enum ShippingAddress implements b_2<BigcommerceOrderQuery.ShippingAddress> {
+  public enum ShippingAddress implements Adapter<BigcommerceOrderQuery.ShippingAddress> {
     INSTANCE;
 
     /**
@@ -166,8 +167,8 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("firstName", "lastName", "city", "country", "state", "zip", "phone");
 
     @Override
-    public BigcommerceOrderQuery.ShippingAddress fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public BigcommerceOrderQuery.ShippingAddress fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String firstName = null;
       String lastName = null;
       String city = null;
@@ -176,27 +177,27 @@ public class BigcommerceOrderQuery_ResponseAdapter {
       String zip = null;
       String phone = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            firstName = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 1:
-            lastName = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 2:
-            city = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            city = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 3:
-            country = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            country = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 4:
-            state = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            state = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 5:
-            zip = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            zip = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 6:
-            phone = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            phone = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new BigcommerceOrderQuery.ShippingAddress(
@@ -213,26 +214,26 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        BigcommerceOrderQuery.ShippingAddress value) {
-      jsonWriter.V1("firstName");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.firstName);
-      jsonWriter.V1("lastName");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.lastName);
-      jsonWriter.V1("city");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.city);
-      jsonWriter.V1("country");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.country);
-      jsonWriter.V1("state");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.state);
-      jsonWriter.V1("zip");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.zip);
-      jsonWriter.V1("phone");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.phone);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        BigcommerceOrderQuery.ShippingAddress value) throws IOException {
+      jsonWriter.name("firstName");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.firstName);
+      jsonWriter.name("lastName");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.lastName);
+      jsonWriter.name("city");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.city);
+      jsonWriter.name("country");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.country);
+      jsonWriter.name("state");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.state);
+      jsonWriter.name("zip");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.zip);
+      jsonWriter.name("phone");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.phone);
     }
   }
 
-  public enum Product implements b_2<BigcommerceOrderQuery.Product> {
+  public enum Product implements Adapter<BigcommerceOrderQuery.Product> {
     INSTANCE;
 
     /**
@@ -242,25 +243,25 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("name", "sku", "price", "quantity");
 
     @Override
-    public BigcommerceOrderQuery.Product fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public BigcommerceOrderQuery.Product fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       String sku = null;
       String price = null;
       Integer quantity = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            name = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 1:
-            sku = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            sku = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 2:
-            price = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            price = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 3:
-            quantity = d_2.k.fromJson(jsonReader, customScalarAdapters);
+            quantity = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new BigcommerceOrderQuery.Product(
@@ -274,16 +275,16 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        BigcommerceOrderQuery.Product value) {
-      jsonWriter.V1("name");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.name);
-      jsonWriter.V1("sku");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.sku);
-      jsonWriter.V1("price");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.price);
-      jsonWriter.V1("quantity");
-      d_2.k.toJson(jsonWriter, customScalarAdapters, value.quantity);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        BigcommerceOrderQuery.Product value) throws IOException {
+      jsonWriter.name("name");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
+      jsonWriter.name("sku");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.sku);
+      jsonWriter.name("price");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.price);
+      jsonWriter.name("quantity");
+      Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.quantity);
     }
   }
 }

@@ -1,34 +1,35 @@
 package com.obririo.app.adapter;
 
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.BigcommerceOrderQuery;
+import java.io.IOException;
 
-public enum BigcommerceOrderQuery_VariablesAdapter implements b_2<BigcommerceOrderQuery> {
+public enum BigcommerceOrderQuery_VariablesAdapter implements Adapter<BigcommerceOrderQuery> {
   INSTANCE;
 
   @Override
-  public BigcommerceOrderQuery fromJson(f_2 jsonReader,
-      y_2 customScalarAdapters) {
+  public BigcommerceOrderQuery fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-      BigcommerceOrderQuery value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      BigcommerceOrderQuery value) throws IOException {
     // cartId is written only when it is a Q_2.c_2. Otherwise the key is left out of the variables
     // object entirely.
-    if (value.cartId instanceof Q_2.c_2) {
-      jsonWriter.V1("cartId");
-      new e_2<>(
-          d_2.i).toJson(jsonWriter, customScalarAdapters, value.cartId);
+    if (value.cartId instanceof Optional.Present) {
+      jsonWriter.name("cartId");
+      new PresentAdapter<>(
+          Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present<String>) value.cartId);
     }
   }
 }

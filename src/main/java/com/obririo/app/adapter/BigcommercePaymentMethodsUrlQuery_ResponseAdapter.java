@@ -1,33 +1,34 @@
 package com.obririo.app.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.BigcommercePaymentMethodsUrlQuery;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class BigcommercePaymentMethodsUrlQuery_ResponseAdapter {
-  public enum Data implements b_2<BigcommercePaymentMethodsUrlQuery.Data> {
+  public enum Data implements Adapter<BigcommercePaymentMethodsUrlQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("bigcommercePaymentMethodsUrl");
 
     @Override
-    public BigcommercePaymentMethodsUrlQuery.Data fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public BigcommercePaymentMethodsUrlQuery.Data fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String bigcommercePaymentMethodsUrl = null;
       while (true) {
         // Case 0 matches position 0 in RESPONSE_NAMES. Any other result ends the loop, so a
         // response lacking the key yields Data with a null URL.
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            bigcommercePaymentMethodsUrl = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            bigcommercePaymentMethodsUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new BigcommercePaymentMethodsUrlQuery.Data(
@@ -38,11 +39,11 @@ public class BigcommercePaymentMethodsUrlQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        BigcommercePaymentMethodsUrlQuery.Data value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        BigcommercePaymentMethodsUrlQuery.Data value) throws IOException {
       // Keep this key in step with RESPONSE_NAMES so toJson output reads back through fromJson.
-      jsonWriter.V1("bigcommercePaymentMethodsUrl");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.bigcommercePaymentMethodsUrl);
+      jsonWriter.name("bigcommercePaymentMethodsUrl");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.bigcommercePaymentMethodsUrl);
     }
   }
 }

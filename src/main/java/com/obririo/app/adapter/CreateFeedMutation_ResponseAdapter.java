@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateFeedMutation;
 import com.obririo.app.fragment.LeanFeedFragment;
@@ -16,24 +16,25 @@ import com.obririo.app.fragment.LeanFeedFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class CreateFeedMutation_ResponseAdapter {
-  public enum Data implements b_2<CreateFeedMutation.Data> {
+  public enum Data implements Adapter<CreateFeedMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("createFeed");
 
     @Override
-    public CreateFeedMutation.Data fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public CreateFeedMutation.Data fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       CreateFeedMutation.CreateFeed createFeed = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
             // Unlike the other nested objects in these adapters, the inner adapter here is built
             // with true. fromJson and toJson must keep passing the same flag.
-            createFeed = new L_2<>(
-                new M_2<>(CreateFeed.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            createFeed = new NullableAdapter<>(
+                new ObjectAdapter<>(CreateFeed.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new CreateFeedMutation.Data(
@@ -44,15 +45,15 @@ public class CreateFeedMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        CreateFeedMutation.Data value) {
-      jsonWriter.V1("createFeed");
-      new L_2<>(
-          new M_2<>(CreateFeed.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.createFeed);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        CreateFeedMutation.Data value) throws IOException {
+      jsonWriter.name("createFeed");
+      new NullableAdapter<>(
+          new ObjectAdapter<>(CreateFeed.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.createFeed);
     }
   }
 
-  public enum CreateFeed implements b_2<CreateFeedMutation.CreateFeed> {
+  public enum CreateFeed implements Adapter<CreateFeedMutation.CreateFeed> {
     INSTANCE;
 
     /**
@@ -62,21 +63,21 @@ public class CreateFeedMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public CreateFeedMutation.CreateFeed fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public CreateFeedMutation.CreateFeed fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = d_2.a.fromJson(jsonReader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           default: {
             // reads the same object again for the fragment's fields
-            jsonReader.r();
+            jsonReader.rewind();
             LeanFeedFragment leanFeedFragment = LeanFeedFragmentImpl_ResponseAdapter.LeanFeedFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             // This runs after both passes, so it sees the __typename captured in the first pass,
             // before the fragment read.
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new CreateFeedMutation.CreateFeed(
               __typename,
               leanFeedFragment);
@@ -86,10 +87,10 @@ public class CreateFeedMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        CreateFeedMutation.CreateFeed value) {
-      jsonWriter.V1("__typename");
-      d_2.a.toJson(jsonWriter, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        CreateFeedMutation.CreateFeed value) throws IOException {
+      jsonWriter.name("__typename");
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
       // The fragment's fields are written into the same object as __typename, with no key of their
       // own.
       LeanFeedFragmentImpl_ResponseAdapter.LeanFeedFragment.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.leanFeedFragment);

@@ -1,35 +1,36 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateInquiryMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class CreateInquiryMutation_ResponseAdapter {
-  public enum Data implements b_2<CreateInquiryMutation.Data> {
+  public enum Data implements Adapter<CreateInquiryMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("createInquiry");
 
     @Override
-    public CreateInquiryMutation.Data fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public CreateInquiryMutation.Data fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       CreateInquiryMutation.CreateInquiry createInquiry = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            createInquiry = new L_2<>(
-                new M_2<>(CreateInquiry.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            createInquiry = new NullableAdapter<>(
+                new ObjectAdapter<>(CreateInquiry.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new CreateInquiryMutation.Data(
@@ -40,15 +41,15 @@ public class CreateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        CreateInquiryMutation.Data value) {
-      jsonWriter.V1("createInquiry");
-      new L_2<>(
-          new M_2<>(CreateInquiry.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.createInquiry);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        CreateInquiryMutation.Data value) throws IOException {
+      jsonWriter.name("createInquiry");
+      new NullableAdapter<>(
+          new ObjectAdapter<>(CreateInquiry.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.createInquiry);
     }
   }
 
-  public enum CreateInquiry implements b_2<CreateInquiryMutation.CreateInquiry> {
+  public enum CreateInquiry implements Adapter<CreateInquiryMutation.CreateInquiry> {
     INSTANCE;
 
     /**
@@ -57,20 +58,20 @@ public class CreateInquiryMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "inquiry");
 
     @Override
-    public CreateInquiryMutation.CreateInquiry fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public CreateInquiryMutation.CreateInquiry fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       CreateInquiryMutation.Inquiry inquiry = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
-            id = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 1:
             // The nested inquiry object is read with the same wrapper nesting that toJson uses to
             // write it.
-            inquiry = new L_2<>(
-                new M_2<>(Inquiry.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            inquiry = new NullableAdapter<>(
+                new ObjectAdapter<>(Inquiry.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             break;
           default:
             return new CreateInquiryMutation.CreateInquiry(
@@ -82,17 +83,17 @@ public class CreateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        CreateInquiryMutation.CreateInquiry value) {
-      jsonWriter.V1("id");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.id);
-      jsonWriter.V1("inquiry");
-      new L_2<>(
-          new M_2<>(Inquiry.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.inquiry);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        CreateInquiryMutation.CreateInquiry value) throws IOException {
+      jsonWriter.name("id");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+      jsonWriter.name("inquiry");
+      new NullableAdapter<>(
+          new ObjectAdapter<>(Inquiry.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.inquiry);
     }
   }
 
-  public enum Inquiry implements b_2<CreateInquiryMutation.Inquiry> {
+  public enum Inquiry implements Adapter<CreateInquiryMutation.Inquiry> {
     INSTANCE;
 
     /**
@@ -102,8 +103,8 @@ public class CreateInquiryMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("availableChannels", "channel", "email", "firstName", "id", "lastName", "phone", "postalCode");
 
     @Override
-    public CreateInquiryMutation.Inquiry fromJson(f_2 jsonReader,
-        y_2 customScalarAdapters) {
+    public CreateInquiryMutation.Inquiry fromJson(JsonReader jsonReader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<String> availableChannels = null;
       String channel = null;
       String email = null;
@@ -113,33 +114,33 @@ public class CreateInquiryMutation_ResponseAdapter {
       String phone = null;
       String postalCode = null;
       while (true) {
-        switch (jsonReader.E1(RESPONSE_NAMES)) {
+        switch (jsonReader.selectName(RESPONSE_NAMES)) {
           case 0:
             // availableChannels uses the same list nesting as the standalone available-channels
             // query adapter.
-            availableChannels = new L_2<>(
-                new J_2<>(d_2.i)).fromJson(jsonReader, customScalarAdapters);
+            availableChannels = new NullableAdapter<>(
+                new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(jsonReader, customScalarAdapters);
             break;
           case 1:
-            channel = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            channel = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 2:
-            email = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            email = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 3:
-            firstName = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 4:
-            id = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 5:
-            lastName = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 6:
-            phone = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            phone = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 7:
-            postalCode = d_2.i.fromJson(jsonReader, customScalarAdapters);
+            postalCode = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           // Fields absent from the response stay null. The constructor arguments must keep the
           // order of the declared locals.
@@ -159,27 +160,27 @@ public class CreateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-        CreateInquiryMutation.Inquiry value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+        CreateInquiryMutation.Inquiry value) throws IOException {
       // Every field is written in RESPONSE_NAMES order with no presence check, so the result reads
       // back through fromJson.
-      jsonWriter.V1("availableChannels");
-      new L_2<>(
-          new J_2<>(d_2.i)).toJson(jsonWriter, customScalarAdapters, value.availableChannels);
-      jsonWriter.V1("channel");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.channel);
-      jsonWriter.V1("email");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.email);
-      jsonWriter.V1("firstName");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.firstName);
-      jsonWriter.V1("id");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.id);
-      jsonWriter.V1("lastName");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.lastName);
-      jsonWriter.V1("phone");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.phone);
-      jsonWriter.V1("postalCode");
-      d_2.i.toJson(jsonWriter, customScalarAdapters, value.postalCode);
+      jsonWriter.name("availableChannels");
+      new NullableAdapter<>(
+          new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(jsonWriter, customScalarAdapters, value.availableChannels);
+      jsonWriter.name("channel");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.channel);
+      jsonWriter.name("email");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.email);
+      jsonWriter.name("firstName");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.firstName);
+      jsonWriter.name("id");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+      jsonWriter.name("lastName");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.lastName);
+      jsonWriter.name("phone");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.phone);
+      jsonWriter.name("postalCode");
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.postalCode);
     }
   }
 }

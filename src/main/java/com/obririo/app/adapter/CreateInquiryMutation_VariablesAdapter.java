@@ -1,31 +1,32 @@
 package com.obririo.app.adapter;
 
-import B3.M_2;
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateInquiryMutation;
 import com.obririo.app.type.adapter.CreateInquiryInput_InputAdapter;
+import java.io.IOException;
 
-public enum CreateInquiryMutation_VariablesAdapter implements b_2<CreateInquiryMutation> {
+public enum CreateInquiryMutation_VariablesAdapter implements Adapter<CreateInquiryMutation> {
   INSTANCE;
 
   @Override
-  public CreateInquiryMutation fromJson(f_2 jsonReader,
-      y_2 customScalarAdapters) {
+  public CreateInquiryMutation fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 jsonWriter, y_2 customScalarAdapters,
-      CreateInquiryMutation value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      CreateInquiryMutation value) throws IOException {
     // lead is written on every call, with no Q_2.c_2 check like the optional variables elsewhere,
     // so the key is always present in the output.
-    jsonWriter.V1("lead");
-    new M_2<>(
+    jsonWriter.name("lead");
+    new ObjectAdapter<>(
         CreateInquiryInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.lead);
   }
 }

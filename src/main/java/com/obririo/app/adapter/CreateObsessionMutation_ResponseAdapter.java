@@ -1,24 +1,25 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateObsessionMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class CreateObsessionMutation_ResponseAdapter {
   /**
    * @see CreateObsessionMutation.CreateObsession
    */
-  public enum CreateObsession implements b_2<CreateObsessionMutation.CreateObsession> {
+  public enum CreateObsession implements Adapter<CreateObsessionMutation.CreateObsession> {
     INSTANCE;
 
     /**
@@ -28,16 +29,16 @@ public class CreateObsessionMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("obsessed", "variantId");
 
     @Override
-    public CreateObsessionMutation.CreateObsession fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CreateObsessionMutation.CreateObsession fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Boolean obsessed = null;
       String variantId = null;
       // A field missing from the input stays null, and a repeated field keeps its last value; any
       // result other than 0 or 1 ends the object.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: obsessed = d_2.l.fromJson(reader, customScalarAdapters); break;
-          case 1: variantId = d_2.i.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: obsessed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: variantId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: return new CreateObsessionMutation.CreateObsession(
             obsessed,
             variantId
@@ -47,31 +48,31 @@ public class CreateObsessionMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CreateObsessionMutation.CreateObsession value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CreateObsessionMutation.CreateObsession value) throws IOException {
       // Fields are always written in this order, whatever order they were read in.
-      writer.V1("obsessed");
-      d_2.l.toJson(writer, customScalarAdapters, value.obsessed);
-      writer.V1("variantId");
-      d_2.i.toJson(writer, customScalarAdapters, value.variantId);
+      writer.name("obsessed");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.obsessed);
+      writer.name("variantId");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.variantId);
     }
   }
 
   /**
    * @see CreateObsessionMutation.Data
    */
-  public enum Data implements b_2<CreateObsessionMutation.Data> {
+  public enum Data implements Adapter<CreateObsessionMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("createObsession");
 
     @Override
-    public CreateObsessionMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CreateObsessionMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       CreateObsessionMutation.CreateObsession createObsession = null;
       // Any result other than 0 ends the loop; if createObsession never appears, Data holds null.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        createObsession = new L_2<CreateObsessionMutation.CreateObsession>(new M_2<CreateObsessionMutation.CreateObsession>(CreateObsession.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        createObsession = new NullableAdapter<CreateObsessionMutation.CreateObsession>(new ObjectAdapter<CreateObsessionMutation.CreateObsession>(CreateObsession.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new CreateObsessionMutation.Data(
         createObsession
@@ -79,12 +80,12 @@ public class CreateObsessionMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CreateObsessionMutation.Data value) {
-      writer.V1("createObsession");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CreateObsessionMutation.Data value) throws IOException {
+      writer.name("createObsession");
       // The wrapping here must stay the same as in fromJson so a written value reads back the same
       // way.
-      new L_2<CreateObsessionMutation.CreateObsession>(new M_2<CreateObsessionMutation.CreateObsession>(CreateObsession.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createObsession);
+      new NullableAdapter<CreateObsessionMutation.CreateObsession>(new ObjectAdapter<CreateObsessionMutation.CreateObsession>(CreateObsession.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createObsession);
     }
   }
 }

@@ -1,31 +1,32 @@
 package com.obririo.app.adapter;
 
-import B3.M_2;
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateObsessionMutation;
 import com.obririo.app.type.adapter.ObsessionInput_InputAdapter;
+import java.io.IOException;
 
 /**
  * Writes the mutation's variables under the key obsessionInput. It is never used to read them, and
  * fromJson always throws.
  */
-public enum CreateObsessionMutation_VariablesAdapter implements b_2<CreateObsessionMutation> {
+public enum CreateObsessionMutation_VariablesAdapter implements Adapter<CreateObsessionMutation> {
   INSTANCE;
 
   @Override
-  public CreateObsessionMutation fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public CreateObsessionMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      CreateObsessionMutation value) {
-    writer.V1("obsessionInput");
-    new M_2<>(ObsessionInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.obsessionInput);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CreateObsessionMutation value) throws IOException {
+    writer.name("obsessionInput");
+    new ObjectAdapter<>(ObsessionInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.obsessionInput);
   }
 }

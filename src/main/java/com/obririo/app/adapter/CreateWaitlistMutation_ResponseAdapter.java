@@ -1,24 +1,25 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateWaitlistMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class CreateWaitlistMutation_ResponseAdapter {
   /**
    * @see CreateWaitlistMutation.Product
    */
-  public enum Product implements b_2<CreateWaitlistMutation.Product> {
+  public enum Product implements Adapter<CreateWaitlistMutation.Product> {
     INSTANCE;
 
     /**
@@ -28,12 +29,12 @@ public class CreateWaitlistMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id");
 
     @Override
-    public CreateWaitlistMutation.Product fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CreateWaitlistMutation.Product fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       // Any result other than 0 ends the loop; a missing id leaves null.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        id = d_2.i.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       return new CreateWaitlistMutation.Product(
         id
@@ -41,17 +42,17 @@ public class CreateWaitlistMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CreateWaitlistMutation.Product value) {
-      writer.V1("id");
-      d_2.i.toJson(writer, customScalarAdapters, value.id);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CreateWaitlistMutation.Product value) throws IOException {
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
   }
 
   /**
    * @see CreateWaitlistMutation.CreateWaitlist
    */
-  public enum CreateWaitlist implements b_2<CreateWaitlistMutation.CreateWaitlist> {
+  public enum CreateWaitlist implements Adapter<CreateWaitlistMutation.CreateWaitlist> {
     INSTANCE;
 
     /**
@@ -60,16 +61,16 @@ public class CreateWaitlistMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "product");
 
     @Override
-    public CreateWaitlistMutation.CreateWaitlist fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CreateWaitlistMutation.CreateWaitlist fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       CreateWaitlistMutation.Product product = null;
       // Unseen fields stay null and a repeated field keeps its last value; any other result
       // returns the object.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: id = d_2.i.fromJson(reader, customScalarAdapters); break;
-          case 1: product = new L_2<CreateWaitlistMutation.Product>(new M_2<CreateWaitlistMutation.Product>(Product.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: product = new NullableAdapter<CreateWaitlistMutation.Product>(new ObjectAdapter<CreateWaitlistMutation.Product>(Product.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: return new CreateWaitlistMutation.CreateWaitlist(
             id,
             product
@@ -79,31 +80,31 @@ public class CreateWaitlistMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CreateWaitlistMutation.CreateWaitlist value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CreateWaitlistMutation.CreateWaitlist value) throws IOException {
       // The write order is id and then product, independent of the order the fields were read in.
-      writer.V1("id");
-      d_2.i.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("product");
-      new L_2<CreateWaitlistMutation.Product>(new M_2<CreateWaitlistMutation.Product>(Product.INSTANCE, false)).toJson(writer, customScalarAdapters, value.product);
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("product");
+      new NullableAdapter<CreateWaitlistMutation.Product>(new ObjectAdapter<CreateWaitlistMutation.Product>(Product.INSTANCE, false)).toJson(writer, customScalarAdapters, value.product);
     }
   }
 
   /**
    * @see CreateWaitlistMutation.Data
    */
-  public enum Data implements b_2<CreateWaitlistMutation.Data> {
+  public enum Data implements Adapter<CreateWaitlistMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("createWaitlist");
 
     @Override
-    public CreateWaitlistMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CreateWaitlistMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       CreateWaitlistMutation.CreateWaitlist createWaitlist = null;
       // If createWaitlist is absent, Data holds null; a repeated key keeps the last value read.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        createWaitlist = new L_2<CreateWaitlistMutation.CreateWaitlist>(new M_2<CreateWaitlistMutation.CreateWaitlist>(CreateWaitlist.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        createWaitlist = new NullableAdapter<CreateWaitlistMutation.CreateWaitlist>(new ObjectAdapter<CreateWaitlistMutation.CreateWaitlist>(CreateWaitlist.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new CreateWaitlistMutation.Data(
         createWaitlist
@@ -111,11 +112,11 @@ public class CreateWaitlistMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CreateWaitlistMutation.Data value) {
-      writer.V1("createWaitlist");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CreateWaitlistMutation.Data value) throws IOException {
+      writer.name("createWaitlist");
       // The adapter chain and flag must match fromJson so the output round-trips.
-      new L_2<CreateWaitlistMutation.CreateWaitlist>(new M_2<CreateWaitlistMutation.CreateWaitlist>(CreateWaitlist.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createWaitlist);
+      new NullableAdapter<CreateWaitlistMutation.CreateWaitlist>(new ObjectAdapter<CreateWaitlistMutation.CreateWaitlist>(CreateWaitlist.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createWaitlist);
     }
   }
 }

@@ -1,31 +1,32 @@
 package com.obririo.app.adapter;
 
-import B3.M_2;
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CreateWaitlistMutation;
 import com.obririo.app.type.adapter.CreateWaitlistInput_InputAdapter;
+import java.io.IOException;
 
 /**
  * Writes the single input variable. Reading variables back is not supported, and fromJson always
  * throws.
  */
-public enum CreateWaitlistMutation_VariablesAdapter implements b_2<CreateWaitlistMutation> {
+public enum CreateWaitlistMutation_VariablesAdapter implements Adapter<CreateWaitlistMutation> {
   INSTANCE;
 
   @Override
-  public CreateWaitlistMutation fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public CreateWaitlistMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      CreateWaitlistMutation value) {
-    writer.V1("input");
-    new M_2<>(CreateWaitlistInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CreateWaitlistMutation value) throws IOException {
+    writer.name("input");
+    new ObjectAdapter<>(CreateWaitlistInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input);
   }
 }

@@ -1,13 +1,13 @@
 package com.obririo.app.adapter;
 
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.CurrentCartQuery;
 import com.obririo.app.fragment.GraphCart;
@@ -15,29 +15,30 @@ import com.obririo.app.fragment.GraphCartImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class CurrentCartQuery_ResponseAdapter {
   /**
    * @see CurrentCartQuery.CurrentCart
    */
-  public enum CurrentCart implements b_2<CurrentCartQuery.CurrentCart> {
+  public enum CurrentCart implements Adapter<CurrentCartQuery.CurrentCart> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public CurrentCartQuery.CurrentCart fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CurrentCartQuery.CurrentCart fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Only __typename is picked out in this pass; any result other than 0 ends it.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // The fragment adapter reads the same object again.
-      reader.r();
+      reader.rewind();
       GraphCart graphCart = GraphCartImpl_ResponseAdapter.GraphCart.INSTANCE.fromJson(reader, customScalarAdapters);
       // This runs only after the fragment has consumed the object, so both passes finish first.
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new CurrentCartQuery.CurrentCart(
         __typename,
         graphCart
@@ -45,10 +46,10 @@ public class CurrentCartQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CurrentCartQuery.CurrentCart value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CurrentCartQuery.CurrentCart value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The fragment writes its fields into the same object right after __typename, mirroring the
       // two reads.
       GraphCartImpl_ResponseAdapter.GraphCart.INSTANCE.toJson(writer, customScalarAdapters, value.graphCart);
@@ -58,7 +59,7 @@ public class CurrentCartQuery_ResponseAdapter {
   /**
    * @see CurrentCartQuery.Data
    */
-  public enum Data implements b_2<CurrentCartQuery.Data> {
+  public enum Data implements Adapter<CurrentCartQuery.Data> {
     INSTANCE;
 
     /**
@@ -68,20 +69,20 @@ public class CurrentCartQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("braintreeClientToken", "currentCart");
 
     @Override
-    public CurrentCartQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public CurrentCartQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String braintreeClientToken = null;
       CurrentCartQuery.CurrentCart currentCart = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: braintreeClientToken = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: braintreeClientToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // toJson passes the same true flag, so change both together.
-          case 1: currentCart = new M_2<CurrentCartQuery.CurrentCart>(CurrentCart.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 1: currentCart = new ObjectAdapter<CurrentCartQuery.CurrentCart>(CurrentCart.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
           default: {
             // These run only once the object has ended, after every key has had a chance to
             // appear.
-            h_2.a(braintreeClientToken, "braintreeClientToken");
-            h_2.a(currentCart, "currentCart");
+            Assertions.checkFieldNotMissing(braintreeClientToken, "braintreeClientToken");
+            Assertions.checkFieldNotMissing(currentCart, "currentCart");
             return new CurrentCartQuery.Data(
               braintreeClientToken,
               currentCart
@@ -92,12 +93,12 @@ public class CurrentCartQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        CurrentCartQuery.Data value) {
-      writer.V1("braintreeClientToken");
-      d_2.a.toJson(writer, customScalarAdapters, value.braintreeClientToken);
-      writer.V1("currentCart");
-      new M_2<CurrentCartQuery.CurrentCart>(CurrentCart.INSTANCE, true).toJson(writer, customScalarAdapters, value.currentCart);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        CurrentCartQuery.Data value) throws IOException {
+      writer.name("braintreeClientToken");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.braintreeClientToken);
+      writer.name("currentCart");
+      new ObjectAdapter<CurrentCartQuery.CurrentCart>(CurrentCart.INSTANCE, true).toJson(writer, customScalarAdapters, value.currentCart);
     }
   }
 }

@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.DeleteFeedMutation;
 import com.obririo.app.fragment.LeanFeedFragment;
@@ -16,28 +16,29 @@ import com.obririo.app.fragment.LeanFeedFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class DeleteFeedMutation_ResponseAdapter {
   /**
    * @see DeleteFeedMutation.DeleteFeed
    */
-  public enum DeleteFeed implements b_2<DeleteFeedMutation.DeleteFeed> {
+  public enum DeleteFeed implements Adapter<DeleteFeedMutation.DeleteFeed> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public DeleteFeedMutation.DeleteFeed fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteFeedMutation.DeleteFeed fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Only __typename is taken in this pass; any result other than 0 ends it.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // The fragment adapter reads the same object again.
-      reader.r();
+      reader.rewind();
       LeanFeedFragment leanFeedFragment = LeanFeedFragmentImpl_ResponseAdapter.LeanFeedFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new DeleteFeedMutation.DeleteFeed(
         __typename,
         leanFeedFragment
@@ -45,10 +46,10 @@ public class DeleteFeedMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteFeedMutation.DeleteFeed value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteFeedMutation.DeleteFeed value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The fragment writes its own fields into this object right after __typename.
       LeanFeedFragmentImpl_ResponseAdapter.LeanFeedFragment.INSTANCE.toJson(writer, customScalarAdapters, value.leanFeedFragment);
     }
@@ -57,20 +58,20 @@ public class DeleteFeedMutation_ResponseAdapter {
   /**
    * @see DeleteFeedMutation.Data
    */
-  public enum Data implements b_2<DeleteFeedMutation.Data> {
+  public enum Data implements Adapter<DeleteFeedMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("deleteFeed");
 
     @Override
-    public DeleteFeedMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteFeedMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       DeleteFeedMutation.DeleteFeed deleteFeed = null;
       // If deleteFeed is absent, Data holds null; a repeated key keeps the last value.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Unlike the obsession and waitlist adapters, this uses the true flag; toJson must pass
         // the same one.
-        deleteFeed = new L_2<DeleteFeedMutation.DeleteFeed>(new M_2<DeleteFeedMutation.DeleteFeed>(DeleteFeed.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        deleteFeed = new NullableAdapter<DeleteFeedMutation.DeleteFeed>(new ObjectAdapter<DeleteFeedMutation.DeleteFeed>(DeleteFeed.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       return new DeleteFeedMutation.Data(
         deleteFeed
@@ -78,10 +79,10 @@ public class DeleteFeedMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteFeedMutation.Data value) {
-      writer.V1("deleteFeed");
-      new L_2<DeleteFeedMutation.DeleteFeed>(new M_2<DeleteFeedMutation.DeleteFeed>(DeleteFeed.INSTANCE, true)).toJson(writer, customScalarAdapters, value.deleteFeed);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteFeedMutation.Data value) throws IOException {
+      writer.name("deleteFeed");
+      new NullableAdapter<DeleteFeedMutation.DeleteFeed>(new ObjectAdapter<DeleteFeedMutation.DeleteFeed>(DeleteFeed.INSTANCE, true)).toJson(writer, customScalarAdapters, value.deleteFeed);
     }
   }
 }

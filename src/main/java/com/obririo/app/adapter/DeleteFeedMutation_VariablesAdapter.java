@@ -1,42 +1,43 @@
 package com.obririo.app.adapter;
 
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.DeleteFeedMutation;
 import com.obririo.app.type.adapter.Currencies_ResponseAdapter;
+import java.io.IOException;
 
-public enum DeleteFeedMutation_VariablesAdapter implements b_2<DeleteFeedMutation> {
+public enum DeleteFeedMutation_VariablesAdapter implements Adapter<DeleteFeedMutation> {
   INSTANCE;
 
   @Override
-  public DeleteFeedMutation fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public DeleteFeedMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      DeleteFeedMutation value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      DeleteFeedMutation value) throws IOException {
     // id and currency are always written and frame the optional pair, so a full write has the key
     // order id, after, firstProducts, currency.
-    writer.V1("id");
-    d_2.g.toJson(writer, customScalarAdapters, value.id);
+    writer.name("id");
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id);
     // Optional variables are written only for Q_2.c_2 values.
-    if (value.after instanceof Q_2.c_2) {
-      writer.V1("after");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.after);
+    if (value.after instanceof Optional.Present) {
+      writer.name("after");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
-    if (value.firstProducts instanceof Q_2.c_2) {
-      writer.V1("firstProducts");
-      new e_2<>(d_2.k).toJson(writer, customScalarAdapters, value.firstProducts);
+    if (value.firstProducts instanceof Optional.Present) {
+      writer.name("firstProducts");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.firstProducts);
     }
-    writer.V1("currency");
+    writer.name("currency");
     Currencies_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.currency);
   }
 }

@@ -1,24 +1,25 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.DeleteObsessionMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class DeleteObsessionMutation_ResponseAdapter {
   /**
    * @see DeleteObsessionMutation.DeleteObsession
    */
-  public enum DeleteObsession implements b_2<DeleteObsessionMutation.DeleteObsession> {
+  public enum DeleteObsession implements Adapter<DeleteObsessionMutation.DeleteObsession> {
     INSTANCE;
 
     /**
@@ -28,16 +29,16 @@ public class DeleteObsessionMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("obsessed", "variantId");
 
     @Override
-    public DeleteObsessionMutation.DeleteObsession fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteObsessionMutation.DeleteObsession fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Boolean obsessed = null;
       String variantId = null;
       // A field missing from the input stays null and a repeated one keeps its last value; any
       // other result returns the object.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: obsessed = d_2.l.fromJson(reader, customScalarAdapters); break;
-          case 1: variantId = d_2.i.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: obsessed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: variantId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: return new DeleteObsessionMutation.DeleteObsession(
             obsessed,
             variantId
@@ -47,32 +48,32 @@ public class DeleteObsessionMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteObsessionMutation.DeleteObsession value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteObsessionMutation.DeleteObsession value) throws IOException {
       // Fields are always written as obsessed and then variantId, whatever order they were read
       // in.
-      writer.V1("obsessed");
-      d_2.l.toJson(writer, customScalarAdapters, value.obsessed);
-      writer.V1("variantId");
-      d_2.i.toJson(writer, customScalarAdapters, value.variantId);
+      writer.name("obsessed");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.obsessed);
+      writer.name("variantId");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.variantId);
     }
   }
 
   /**
    * @see DeleteObsessionMutation.Data
    */
-  public enum Data implements b_2<DeleteObsessionMutation.Data> {
+  public enum Data implements Adapter<DeleteObsessionMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("deleteObsession");
 
     @Override
-    public DeleteObsessionMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteObsessionMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       DeleteObsessionMutation.DeleteObsession deleteObsession = null;
       // Any result other than 0 ends the loop; a missing deleteObsession leaves null in Data.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        deleteObsession = new L_2<DeleteObsessionMutation.DeleteObsession>(new M_2<DeleteObsessionMutation.DeleteObsession>(DeleteObsession.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        deleteObsession = new NullableAdapter<DeleteObsessionMutation.DeleteObsession>(new ObjectAdapter<DeleteObsessionMutation.DeleteObsession>(DeleteObsession.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new DeleteObsessionMutation.Data(
         deleteObsession
@@ -80,10 +81,10 @@ public class DeleteObsessionMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteObsessionMutation.Data value) {
-      writer.V1("deleteObsession");
-      new L_2<DeleteObsessionMutation.DeleteObsession>(new M_2<DeleteObsessionMutation.DeleteObsession>(DeleteObsession.INSTANCE, false)).toJson(writer, customScalarAdapters, value.deleteObsession);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteObsessionMutation.Data value) throws IOException {
+      writer.name("deleteObsession");
+      new NullableAdapter<DeleteObsessionMutation.DeleteObsession>(new ObjectAdapter<DeleteObsessionMutation.DeleteObsession>(DeleteObsession.INSTANCE, false)).toJson(writer, customScalarAdapters, value.deleteObsession);
     }
   }
 }

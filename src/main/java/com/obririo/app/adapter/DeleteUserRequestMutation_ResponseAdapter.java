@@ -1,34 +1,35 @@
 package com.obririo.app.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.DeleteUserRequestMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class DeleteUserRequestMutation_ResponseAdapter {
   /**
    * @see DeleteUserRequestMutation.Data
    */
-  public enum Data implements b_2<DeleteUserRequestMutation.Data> {
+  public enum Data implements Adapter<DeleteUserRequestMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("deleteUserRequest");
 
     @Override
-    public DeleteUserRequestMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteUserRequestMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Boolean deleteUserRequest = null;
       // If deleteUserRequest is absent, Data holds null rather than false; a repeated key keeps
       // its last value.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        deleteUserRequest = d_2.l.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        deleteUserRequest = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       }
       return new DeleteUserRequestMutation.Data(
         deleteUserRequest
@@ -36,10 +37,10 @@ public class DeleteUserRequestMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteUserRequestMutation.Data value) {
-      writer.V1("deleteUserRequest");
-      d_2.l.toJson(writer, customScalarAdapters, value.deleteUserRequest);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteUserRequestMutation.Data value) throws IOException {
+      writer.name("deleteUserRequest");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleteUserRequest);
     }
   }
 }

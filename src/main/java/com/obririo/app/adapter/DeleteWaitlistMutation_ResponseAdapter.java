@@ -1,24 +1,25 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.DeleteWaitlistMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class DeleteWaitlistMutation_ResponseAdapter {
   /**
    * @see DeleteWaitlistMutation.Product
    */
-  public enum Product implements b_2<DeleteWaitlistMutation.Product> {
+  public enum Product implements Adapter<DeleteWaitlistMutation.Product> {
     INSTANCE;
 
     /**
@@ -27,12 +28,12 @@ public class DeleteWaitlistMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id");
 
     @Override
-    public DeleteWaitlistMutation.Product fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteWaitlistMutation.Product fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       // Any result other than 0 ends the loop; a missing id leaves null.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        id = d_2.i.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       return new DeleteWaitlistMutation.Product(
         id
@@ -40,17 +41,17 @@ public class DeleteWaitlistMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteWaitlistMutation.Product value) {
-      writer.V1("id");
-      d_2.i.toJson(writer, customScalarAdapters, value.id);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteWaitlistMutation.Product value) throws IOException {
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
   }
 
   /**
    * @see DeleteWaitlistMutation.DeleteWaitlist
    */
-  public enum DeleteWaitlist implements b_2<DeleteWaitlistMutation.DeleteWaitlist> {
+  public enum DeleteWaitlist implements Adapter<DeleteWaitlistMutation.DeleteWaitlist> {
     INSTANCE;
 
     /**
@@ -59,16 +60,16 @@ public class DeleteWaitlistMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "product");
 
     @Override
-    public DeleteWaitlistMutation.DeleteWaitlist fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteWaitlistMutation.DeleteWaitlist fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       DeleteWaitlistMutation.Product product = null;
       // Unseen fields stay null and a repeated field keeps its last value; any other result
       // returns the object.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: id = d_2.i.fromJson(reader, customScalarAdapters); break;
-          case 1: product = new L_2<DeleteWaitlistMutation.Product>(new M_2<DeleteWaitlistMutation.Product>(Product.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: product = new NullableAdapter<DeleteWaitlistMutation.Product>(new ObjectAdapter<DeleteWaitlistMutation.Product>(Product.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: return new DeleteWaitlistMutation.DeleteWaitlist(
             id,
             product
@@ -78,31 +79,31 @@ public class DeleteWaitlistMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteWaitlistMutation.DeleteWaitlist value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteWaitlistMutation.DeleteWaitlist value) throws IOException {
       // The write order is always id and then product, regardless of the read order.
-      writer.V1("id");
-      d_2.i.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("product");
-      new L_2<DeleteWaitlistMutation.Product>(new M_2<DeleteWaitlistMutation.Product>(Product.INSTANCE, false)).toJson(writer, customScalarAdapters, value.product);
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("product");
+      new NullableAdapter<DeleteWaitlistMutation.Product>(new ObjectAdapter<DeleteWaitlistMutation.Product>(Product.INSTANCE, false)).toJson(writer, customScalarAdapters, value.product);
     }
   }
 
   /**
    * @see DeleteWaitlistMutation.Data
    */
-  public enum Data implements b_2<DeleteWaitlistMutation.Data> {
+  public enum Data implements Adapter<DeleteWaitlistMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("deleteWaitlist");
 
     @Override
-    public DeleteWaitlistMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public DeleteWaitlistMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       DeleteWaitlistMutation.DeleteWaitlist deleteWaitlist = null;
       // If deleteWaitlist is absent, Data holds null; a repeated key keeps the last value read.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        deleteWaitlist = new L_2<DeleteWaitlistMutation.DeleteWaitlist>(new M_2<DeleteWaitlistMutation.DeleteWaitlist>(DeleteWaitlist.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        deleteWaitlist = new NullableAdapter<DeleteWaitlistMutation.DeleteWaitlist>(new ObjectAdapter<DeleteWaitlistMutation.DeleteWaitlist>(DeleteWaitlist.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new DeleteWaitlistMutation.Data(
         deleteWaitlist
@@ -110,11 +111,11 @@ public class DeleteWaitlistMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        DeleteWaitlistMutation.Data value) {
-      writer.V1("deleteWaitlist");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        DeleteWaitlistMutation.Data value) throws IOException {
+      writer.name("deleteWaitlist");
       // The adapter chain and flag must match fromJson so the output round-trips.
-      new L_2<DeleteWaitlistMutation.DeleteWaitlist>(new M_2<DeleteWaitlistMutation.DeleteWaitlist>(DeleteWaitlist.INSTANCE, false)).toJson(writer, customScalarAdapters, value.deleteWaitlist);
+      new NullableAdapter<DeleteWaitlistMutation.DeleteWaitlist>(new ObjectAdapter<DeleteWaitlistMutation.DeleteWaitlist>(DeleteWaitlist.INSTANCE, false)).toJson(writer, customScalarAdapters, value.deleteWaitlist);
     }
   }
 }

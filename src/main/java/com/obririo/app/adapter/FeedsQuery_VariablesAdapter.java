@@ -1,61 +1,62 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FeedsQuery;
 import com.obririo.app.type.adapter.Currencies_ResponseAdapter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Writes FeedsQuery's variables only. fromJson always throws.
  */
-public enum FeedsQuery_VariablesAdapter implements b_2<FeedsQuery> {
+public enum FeedsQuery_VariablesAdapter implements Adapter<FeedsQuery> {
   INSTANCE;
 
-  @Override public FeedsQuery fromJson(f_2 reader, y_2 customScalarAdapters) {
+  @Override public FeedsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
-  @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-      FeedsQuery value) {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      FeedsQuery value) throws IOException {
     // after, firstProducts, firstFeeds and curbsideStoreIds are written only when they are
     // Q_2.c_2; otherwise the key is omitted. currency and skipForPLP are always written. Keys come
     // out in statement order.
-    if (value.after instanceof Q_2.c_2) {
-      writer.V1("after");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, (Q_2.c_2<String>) value.after);
+    if (value.after instanceof Optional.Present) {
+      writer.name("after");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
 
-    if (value.firstProducts instanceof Q_2.c_2) {
-      writer.V1("firstProducts");
-      new e_2<>(d_2.k).toJson(writer, customScalarAdapters, (Q_2.c_2<Integer>) value.firstProducts);
+    if (value.firstProducts instanceof Optional.Present) {
+      writer.name("firstProducts");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.firstProducts);
     }
 
-    if (value.firstFeeds instanceof Q_2.c_2) {
-      writer.V1("firstFeeds");
-      new e_2<>(d_2.k).toJson(writer, customScalarAdapters, (Q_2.c_2<Integer>) value.firstFeeds);
+    if (value.firstFeeds instanceof Optional.Present) {
+      writer.name("firstFeeds");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.firstFeeds);
     }
 
-    writer.V1("currency");
+    writer.name("currency");
     Currencies_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.currency);
 
-    if (value.curbsideStoreIds instanceof Q_2.c_2) {
-      writer.V1("curbsideStoreIds");
+    if (value.curbsideStoreIds instanceof Optional.Present) {
+      writer.name("curbsideStoreIds");
       // The list variable wraps d_2.k in J_2 and L_2 inside e_2.
-      new e_2<>(new L_2<>(new J_2<>(d_2.k))).toJson(writer, customScalarAdapters, (Q_2.c_2<List<Integer>>) value.curbsideStoreIds);
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<Integer>>) value.curbsideStoreIds);
     }
 
-    writer.V1("skipForPLP");
-    d_2.f.toJson(writer, customScalarAdapters, value.skipForPLP);
+    writer.name("skipForPLP");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.skipForPLP);
   }
 }

@@ -1,62 +1,63 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FetchFlashSaleProductsQuery;
 import com.obririo.app.type.adapter.Currencies_ResponseAdapter;
 import com.obririo.app.type.adapter.ProductFilters_InputAdapter;
 import com.obririo.app.type.adapter.SortBy_ResponseAdapter;
+import java.io.IOException;
 
 /**
  * Writes FetchFlashSaleProductsQuery's variables only. fromJson always throws.
  */
-public enum FetchFlashSaleProductsQuery_VariablesAdapter implements b_2<FetchFlashSaleProductsQuery> {
+public enum FetchFlashSaleProductsQuery_VariablesAdapter implements Adapter<FetchFlashSaleProductsQuery> {
   INSTANCE;
 
-  @Override public FetchFlashSaleProductsQuery fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  @Override public FetchFlashSaleProductsQuery fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
-  @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-      FetchFlashSaleProductsQuery value) {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      FetchFlashSaleProductsQuery value) throws IOException {
     // flashSaleId and currency are always written. The four other variables are written only when
     // they are Q_2.c_2.
-    writer.V1("flashSaleId");
-    d_2.a.toJson(writer, customScalarAdapters, value.flashSaleId);
+    writer.name("flashSaleId");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.flashSaleId);
 
-    if (value.after instanceof Q_2.c_2) {
-      writer.V1("after");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, (Q_2.c_2<String>) value.after);
+    if (value.after instanceof Optional.Present) {
+      writer.name("after");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
 
-    if (value.first instanceof Q_2.c_2) {
-      writer.V1("first");
-      new e_2<>(d_2.k).toJson(writer, customScalarAdapters, (Q_2.c_2<Integer>) value.first);
+    if (value.first instanceof Optional.Present) {
+      writer.name("first");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.first);
     }
 
-    if (value.sortBy instanceof Q_2.c_2) {
-      writer.V1("sortBy");
+    if (value.sortBy instanceof Optional.Present) {
+      writer.name("sortBy");
       // sortBy and where are cast to the raw Q_2.c_2 type, so the element type is not checked at
       // compile time.
-      new e_2<>(new L_2<>(SortBy_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Q_2.c_2) value.sortBy);
+      new PresentAdapter<>(new NullableAdapter<>(SortBy_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.sortBy);
     }
 
-    if (value.where instanceof Q_2.c_2) {
-      writer.V1("where");
-      new e_2<>(new L_2<>(new M_2<>(ProductFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Q_2.c_2) value.where);
+    if (value.where instanceof Optional.Present) {
+      writer.name("where");
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ProductFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.where);
     }
 
-    writer.V1("currency");
+    writer.name("currency");
     Currencies_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.currency);
   }
 }

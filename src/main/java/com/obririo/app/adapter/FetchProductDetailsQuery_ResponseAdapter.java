@@ -1,18 +1,18 @@
 package com.obririo.app.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.Assertions;
-import apollo.BPossibleTypes;
-import apollo.BooleanExpression;
-import apollo.BooleanExpressions;
-import apollo.CustomScalarAdapters;
-import apollo.ListAdapter;
-import apollo.NullableAdapter;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FetchProductDetailsQuery;
 import com.obririo.app.fragment.LeanProductFragment;
@@ -22,6 +22,7 @@ import com.obririo.app.fragment.ProductPriceFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class FetchProductDetailsQuery_ResponseAdapter {
   /**
@@ -41,7 +42,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
      * Reads "product" until a key outside RESPONSE_NAMES or the end of the keys stops the loop.
      */
     @Override
-    public FetchProductDetailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Starts as null so that an absent key leaves product null.
       FetchProductDetailsQuery.Product product = null;
       while (true) {
@@ -59,7 +60,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
      * Always writes the "product" key, with null when value.product is null.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Data value) throws IOException {
       writer.name("product");
       new NullableAdapter<>(new ObjectAdapter<>(Product.INSTANCE, true)).toJson(writer, customScalarAdapters, value.product);
     }
@@ -101,7 +102,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
      * after __typename, images, name, attributes, price, description and sku are present.
      */
     @Override
-    public FetchProductDetailsQuery.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every local starts as null. A key that never appears keeps that null, which the checks
       // below reject only for required fields.
       String __typename = null;
@@ -189,7 +190,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Product value) {
+        FetchProductDetailsQuery.Product value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("images");
@@ -249,7 +250,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -261,7 +262,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Image value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Image value) throws IOException {
       writer.name("url");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
@@ -280,7 +281,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Designer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Designer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       String id = null;
       while (true) {
@@ -297,7 +298,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Designer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Designer value) throws IOException {
       writer.name("name");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("id");
@@ -318,7 +319,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Artist fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Artist fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Locals are declared name, id, description, but the cases follow RESPONSE_NAMES (name,
       // description, id), and so does the constructor. Tie case numbers to the list, not to the
       // declaration order.
@@ -340,7 +341,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Artist value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Artist value) throws IOException {
       writer.name("name");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("description");
@@ -365,7 +366,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Attribute fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Attribute fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       Boolean measurement = null;
       String type = null;
@@ -390,7 +391,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Attribute value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Attribute value) throws IOException {
       writer.name("label");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("measurement");
@@ -414,7 +415,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -435,7 +436,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
      * As in Product, the fragment's keys are written into this object after "__typename".
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Price value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Price value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       ProductPriceFragmentImpl_ResponseAdapter.ProductPriceFragment.INSTANCE.toJson(writer, customScalarAdapters, value.productPriceFragment);
@@ -454,7 +455,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.DisclaimersV2 fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String message = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -467,7 +468,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.DisclaimersV2 value) {
+        FetchProductDetailsQuery.DisclaimersV2 value) throws IOException {
       writer.name("message");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message);
     }
@@ -484,7 +485,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -498,7 +499,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Category value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Category value) throws IOException {
       writer.name("name");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
@@ -516,7 +517,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Component fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Component fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List<FetchProductDetailsQuery.Attribute1> attributes = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -530,7 +531,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Component value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Component value) throws IOException {
       writer.name("attributes");
       new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Attribute1.INSTANCE, false))).toJson(writer, customScalarAdapters, value.attributes);
     }
@@ -553,7 +554,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.Attribute1 fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       Boolean measurement = null;
       String type = null;
@@ -577,7 +578,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Attribute1 value) {
+        FetchProductDetailsQuery.Attribute1 value) throws IOException {
       writer.name("label");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("measurement");
@@ -602,7 +603,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.NewSizeGuide fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       FetchProductDetailsQuery.OnSizeGuide onSizeGuide = null;
       while (true) {
@@ -624,7 +625,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.NewSizeGuide value) {
+        FetchProductDetailsQuery.NewSizeGuide value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       FetchProductDetailsQuery.OnSizeGuide onSizeGuide = value.onSizeGuide;
@@ -649,7 +650,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.OnSizeGuide fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.OnSizeGuide fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List<String> columnHeaders = null;
       List<FetchProductDetailsQuery.Row> rows = null;
       while (true) {
@@ -665,7 +666,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.OnSizeGuide value) {
+        FetchProductDetailsQuery.OnSizeGuide value) throws IOException {
       writer.name("columnHeaders");
       new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.columnHeaders);
       writer.name("rows");
@@ -686,7 +687,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Row fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Row fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String header = null;
       List<String> values = null;
       while (true) {
@@ -701,7 +702,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Row value) {
+        FetchProductDetailsQuery.Row value) throws IOException {
       writer.name("header");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
       writer.name("values");
@@ -725,7 +726,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.SustainabilitySummary fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String kilogramsOfCarbon = null;
       String gramsOfCarbon = null;
       String litersOfWater = null;
@@ -744,7 +745,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.SustainabilitySummary value) {
+        FetchProductDetailsQuery.SustainabilitySummary value) throws IOException {
       writer.name("kilogramsOfCarbon");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.kilogramsOfCarbon);
       writer.name("gramsOfCarbon");
@@ -768,7 +769,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.ReturnPolicy fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String description = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -781,7 +782,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.ReturnPolicy value) {
+        FetchProductDetailsQuery.ReturnPolicy value) throws IOException {
       writer.name("description");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     }
@@ -799,7 +800,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.AuthenticationContent fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<FetchProductDetailsQuery.MainText> mainText = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -812,7 +813,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.AuthenticationContent value) {
+        FetchProductDetailsQuery.AuthenticationContent value) throws IOException {
       writer.name("mainText");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MainText.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.mainText);
     }
@@ -830,7 +831,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.MainText fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -845,7 +846,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.MainText value) {
+        FetchProductDetailsQuery.MainText value) throws IOException {
       writer.name("text");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
@@ -863,7 +864,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Promotion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Promotion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       String code = null;
       while (true) {
@@ -877,7 +878,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Promotion value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchProductDetailsQuery.Promotion value) throws IOException {
       writer.name("label");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("code");
@@ -899,7 +900,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.MeasurementGuide fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String image = null;
       List<FetchProductDetailsQuery.Measurement> measurements = null;
       while (true) {
@@ -914,7 +915,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.MeasurementGuide value) {
+        FetchProductDetailsQuery.MeasurementGuide value) throws IOException {
       writer.name("image");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image);
       writer.name("measurements");
@@ -935,7 +936,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.Measurement fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       String description = null;
       while (true) {
@@ -950,7 +951,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Measurement value) {
+        FetchProductDetailsQuery.Measurement value) throws IOException {
       writer.name("label");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("description");
@@ -975,7 +976,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.StoreContactInfo fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<FetchProductDetailsQuery.Name> name = null;
       List<FetchProductDetailsQuery.Address> address = null;
       List<FetchProductDetailsQuery.Hour> hours = null;
@@ -996,7 +997,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.StoreContactInfo value) {
+        FetchProductDetailsQuery.StoreContactInfo value) throws IOException {
       writer.name("name");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Name.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.name);
       writer.name("address");
@@ -1022,7 +1023,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Name fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Name fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -1037,7 +1038,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Name value) {
+        FetchProductDetailsQuery.Name value) throws IOException {
       writer.name("text");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
@@ -1055,7 +1056,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.Address fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -1070,7 +1071,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Address value) {
+        FetchProductDetailsQuery.Address value) throws IOException {
       writer.name("text");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
@@ -1087,7 +1088,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
     );
 
     @Override
-    public FetchProductDetailsQuery.Hour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchProductDetailsQuery.Hour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -1102,7 +1103,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Hour value) {
+        FetchProductDetailsQuery.Hour value) throws IOException {
       writer.name("text");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
@@ -1120,7 +1121,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public FetchProductDetailsQuery.Availability fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
       while (true) {
         int index = reader.selectName(RESPONSE_NAMES);
@@ -1135,7 +1136,7 @@ public class FetchProductDetailsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        FetchProductDetailsQuery.Availability value) {
+        FetchProductDetailsQuery.Availability value) throws IOException {
       writer.name("text");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     }

@@ -1,28 +1,29 @@
 package com.obririo.app.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FetchProductDetailsQuery;
+import java.io.IOException;
 
 /**
  * Writes the single slug variable, always. fromJson always throws.
  */
-public enum FetchProductDetailsQuery_VariablesAdapter implements b_2<FetchProductDetailsQuery> {
+public enum FetchProductDetailsQuery_VariablesAdapter implements Adapter<FetchProductDetailsQuery> {
   INSTANCE;
 
-  @Override public FetchProductDetailsQuery fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  @Override public FetchProductDetailsQuery fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
-  @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-      FetchProductDetailsQuery value) {
-    writer.V1("slug");
-    d_2.a.toJson(writer, customScalarAdapters, value.slug);
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      FetchProductDetailsQuery value) throws IOException {
+    writer.name("slug");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug);
   }
 }

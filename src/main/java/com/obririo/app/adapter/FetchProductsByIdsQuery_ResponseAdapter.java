@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FetchProductsByIdsQuery;
 import com.obririo.app.fragment.ProductConnectionFragment;
@@ -16,45 +16,46 @@ import com.obririo.app.fragment.ProductConnectionFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class FetchProductsByIdsQuery_ResponseAdapter {
   /**
    * Adapter used for [FetchProductsByIdsQuery.Products]
    */
-  public enum Products implements b_2<FetchProductsByIdsQuery.Products> {
+  public enum Products implements Adapter<FetchProductsByIdsQuery.Products> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
-    @Override public FetchProductsByIdsQuery.Products fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public FetchProductsByIdsQuery.Products fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       // Only index 0 ("__typename") is read here. The first other index ends the loop and leaves
       // the rest to the fragment adapter.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0:  __typename = d_2.a.fromJson(reader, customScalarAdapters); continue;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0:  __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
           default:  break;
         }
         break;
       }
 
       // Begin ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment
-      reader.r();
+      reader.rewind();
       // This call runs after the typename loop and after r() above. Keep that order.
       ProductConnectionFragment productConnectionFragment = ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       // End ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment
 
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       // Only __typename passes through h_2.a before construction.
       return new FetchProductsByIdsQuery.Products(__typename, productConnectionFragment);
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FetchProductsByIdsQuery.Products value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FetchProductsByIdsQuery.Products value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
       // Begin ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment
       ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment.INSTANCE.toJson(writer, customScalarAdapters, value.productConnectionFragment);
@@ -65,20 +66,20 @@ public class FetchProductsByIdsQuery_ResponseAdapter {
   /**
    * Adapter used for [FetchProductsByIdsQuery.Data]
    */
-  public enum Data implements b_2<FetchProductsByIdsQuery.Data> {
+  public enum Data implements Adapter<FetchProductsByIdsQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("products");
 
-    @Override public FetchProductsByIdsQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public FetchProductsByIdsQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       FetchProductsByIdsQuery.Products products = null;
 
       // Returns on the first index other than 0. A missing "products" leaves products null, and a
       // repeated one keeps the last value.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0:  products = new L_2<FetchProductsByIdsQuery.Products>(new M_2<>(Products.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0:  products = new NullableAdapter<FetchProductsByIdsQuery.Products>(new ObjectAdapter<>(Products.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default:  return new FetchProductsByIdsQuery.Data(products);
         }
       }
@@ -87,10 +88,10 @@ public class FetchProductsByIdsQuery_ResponseAdapter {
     /**
      * Keep this adapter chain identical to the one in fromJson.
      */
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FetchProductsByIdsQuery.Data value) {
-      writer.V1("products");
-      new L_2<FetchProductsByIdsQuery.Products>(new M_2<>(Products.INSTANCE, true)).toJson(writer, customScalarAdapters, value.products);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FetchProductsByIdsQuery.Data value) throws IOException {
+      writer.name("products");
+      new NullableAdapter<FetchProductsByIdsQuery.Products>(new ObjectAdapter<>(Products.INSTANCE, true)).toJson(writer, customScalarAdapters, value.products);
     }
   }
 }

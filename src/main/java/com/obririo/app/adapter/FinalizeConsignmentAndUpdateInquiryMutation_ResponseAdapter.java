@@ -1,32 +1,33 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FinalizeConsignmentAndUpdateInquiryMutation;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Response adapters for the mutation. Data carries updateInquiry and finalizeConsignment, and each
  * of these wraps one nested object.
  */
 public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
-  public enum Data implements b_2<FinalizeConsignmentAndUpdateInquiryMutation.Data> {
+  public enum Data implements Adapter<FinalizeConsignmentAndUpdateInquiryMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("updateInquiry", "finalizeConsignment");
 
     @Override
-    public FinalizeConsignmentAndUpdateInquiryMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public FinalizeConsignmentAndUpdateInquiryMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry updateInquiry = null;
       FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment finalizeConsignment = null;
 
@@ -34,11 +35,11 @@ public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
       // built. Keys may arrive in any order. A key that never appears leaves its field null, and a
       // repeated key keeps the last value read.
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
-          case 0: updateInquiry = new L_2<>(new M_2<>(UpdateInquiry.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          case 0: updateInquiry = new NullableAdapter<>(new ObjectAdapter<>(UpdateInquiry.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
-          case 1: finalizeConsignment = new L_2<>(new M_2<>(FinalizeConsignment.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          case 1: finalizeConsignment = new NullableAdapter<>(new ObjectAdapter<>(FinalizeConsignment.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           // Neither field gets a presence check, so Data may be built with both set to null.
           default: return new FinalizeConsignmentAndUpdateInquiryMutation.Data(updateInquiry, finalizeConsignment);
@@ -48,32 +49,32 @@ public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FinalizeConsignmentAndUpdateInquiryMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FinalizeConsignmentAndUpdateInquiryMutation.Data value) throws IOException {
       // Keys are written in RESPONSE_NAMES order with the same adapter chains used for reading, so
       // a written Data reads back into the same fields.
-      writer.V1("updateInquiry");
-      new L_2<>(new M_2<>(UpdateInquiry.INSTANCE, false)).toJson(writer, customScalarAdapters, value.updateInquiry);
-      writer.V1("finalizeConsignment");
-      new L_2<>(new M_2<>(FinalizeConsignment.INSTANCE, false)).toJson(writer, customScalarAdapters, value.finalizeConsignment);
+      writer.name("updateInquiry");
+      new NullableAdapter<>(new ObjectAdapter<>(UpdateInquiry.INSTANCE, false)).toJson(writer, customScalarAdapters, value.updateInquiry);
+      writer.name("finalizeConsignment");
+      new NullableAdapter<>(new ObjectAdapter<>(FinalizeConsignment.INSTANCE, false)).toJson(writer, customScalarAdapters, value.finalizeConsignment);
     }
   }
 
-  public enum UpdateInquiry implements b_2<FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry> {
+  public enum UpdateInquiry implements Adapter<FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("inquiry");
 
     @Override
     public FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry fromJson(
-        f_2 reader, y_2 customScalarAdapters) {
+        JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       FinalizeConsignmentAndUpdateInquiryMutation.Inquiry inquiry = null;
 
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
           // The inquiry read uses the same wrapping that toJson uses below.
-          case 0: inquiry = new L_2<>(new M_2<>(Inquiry.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          case 0: inquiry = new NullableAdapter<>(new ObjectAdapter<>(Inquiry.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           default: return new FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry(inquiry);
         }
@@ -82,27 +83,27 @@ public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry value) {
-      writer.V1("inquiry");
-      new L_2<>(new M_2<>(Inquiry.INSTANCE, false)).toJson(writer, customScalarAdapters, value.inquiry);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FinalizeConsignmentAndUpdateInquiryMutation.UpdateInquiry value) throws IOException {
+      writer.name("inquiry");
+      new NullableAdapter<>(new ObjectAdapter<>(Inquiry.INSTANCE, false)).toJson(writer, customScalarAdapters, value.inquiry);
     }
   }
 
-  public enum FinalizeConsignment implements b_2<FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment> {
+  public enum FinalizeConsignment implements Adapter<FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("opportunity");
 
     @Override
     public FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment fromJson(
-        f_2 reader, y_2 customScalarAdapters) {
+        JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       FinalizeConsignmentAndUpdateInquiryMutation.Opportunity opportunity = null;
 
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
-          case 0: opportunity = new L_2<>(new M_2<>(Opportunity.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          case 0: opportunity = new NullableAdapter<>(new ObjectAdapter<>(Opportunity.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           default: return new FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment(opportunity);
         }
@@ -111,28 +112,28 @@ public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment value) {
-      writer.V1("opportunity");
-      new L_2<>(new M_2<>(Opportunity.INSTANCE, false)).toJson(writer, customScalarAdapters, value.opportunity);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FinalizeConsignmentAndUpdateInquiryMutation.FinalizeConsignment value) throws IOException {
+      writer.name("opportunity");
+      new NullableAdapter<>(new ObjectAdapter<>(Opportunity.INSTANCE, false)).toJson(writer, customScalarAdapters, value.opportunity);
     }
   }
 
-  public enum Inquiry implements b_2<FinalizeConsignmentAndUpdateInquiryMutation.Inquiry> {
+  public enum Inquiry implements Adapter<FinalizeConsignmentAndUpdateInquiryMutation.Inquiry> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("channel");
 
     @Override
-    public FinalizeConsignmentAndUpdateInquiryMutation.Inquiry fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public FinalizeConsignmentAndUpdateInquiryMutation.Inquiry fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String channel = null;
 
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
           // channel gets no presence check, so an Inquiry without the key keeps a null channel.
-          case 0: channel = d_2.i.fromJson(reader, customScalarAdapters);
+          case 0: channel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: return new FinalizeConsignmentAndUpdateInquiryMutation.Inquiry(channel);
         }
@@ -141,28 +142,28 @@ public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FinalizeConsignmentAndUpdateInquiryMutation.Inquiry value) {
-      writer.V1("channel");
-      d_2.i.toJson(writer, customScalarAdapters, value.channel);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FinalizeConsignmentAndUpdateInquiryMutation.Inquiry value) throws IOException {
+      writer.name("channel");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel);
     }
   }
 
-  public enum Opportunity implements b_2<FinalizeConsignmentAndUpdateInquiryMutation.Opportunity> {
+  public enum Opportunity implements Adapter<FinalizeConsignmentAndUpdateInquiryMutation.Opportunity> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id");
 
     @Override
     public FinalizeConsignmentAndUpdateInquiryMutation.Opportunity fromJson(
-        f_2 reader, y_2 customScalarAdapters) {
+        JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
 
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
           // id gets no presence check, so an Opportunity without the key keeps a null id.
-          case 0: id = d_2.i.fromJson(reader, customScalarAdapters);
+          case 0: id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: return new FinalizeConsignmentAndUpdateInquiryMutation.Opportunity(id);
         }
@@ -171,10 +172,10 @@ public class FinalizeConsignmentAndUpdateInquiryMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        FinalizeConsignmentAndUpdateInquiryMutation.Opportunity value) {
-      writer.V1("id");
-      d_2.i.toJson(writer, customScalarAdapters, value.id);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        FinalizeConsignmentAndUpdateInquiryMutation.Opportunity value) throws IOException {
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
   }
 }

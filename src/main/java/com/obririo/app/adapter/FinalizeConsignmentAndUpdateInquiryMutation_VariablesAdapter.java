@@ -1,35 +1,36 @@
 package com.obririo.app.adapter;
 
-import B3.M_2;
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.FinalizeConsignmentAndUpdateInquiryMutation;
 import com.obririo.app.type.adapter.FinalizeConsignmentInput_InputAdapter;
 import com.obririo.app.type.adapter.UpdateInquiryInput_InputAdapter;
+import java.io.IOException;
 
 /**
  * Both inputs are written on every call, finalizeInput first and then updateInput, with no
  * presence check on either.
  */
-public enum FinalizeConsignmentAndUpdateInquiryMutation_VariablesAdapter implements b_2<FinalizeConsignmentAndUpdateInquiryMutation> {
+public enum FinalizeConsignmentAndUpdateInquiryMutation_VariablesAdapter implements Adapter<FinalizeConsignmentAndUpdateInquiryMutation> {
   INSTANCE;
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      FinalizeConsignmentAndUpdateInquiryMutation value) {
-    writer.V1("finalizeInput");
-    new M_2<>(FinalizeConsignmentInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.finalizeInput);
-    writer.V1("updateInput");
-    new M_2<>(UpdateInquiryInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.updateInput);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      FinalizeConsignmentAndUpdateInquiryMutation value) throws IOException {
+    writer.name("finalizeInput");
+    new ObjectAdapter<>(FinalizeConsignmentInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.finalizeInput);
+    writer.name("updateInput");
+    new ObjectAdapter<>(UpdateInquiryInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.updateInput);
   }
 
   @Override
-  public FinalizeConsignmentAndUpdateInquiryMutation fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public FinalizeConsignmentAndUpdateInquiryMutation fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // These variables are only ever written, so reading them is refused.
     throw new IllegalStateException("Input type used in output position");
   }

@@ -1,35 +1,36 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.GetSaleMetadataQuery;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GetSaleMetadataQuery_ResponseAdapter {
-  public enum Data implements b_2<GetSaleMetadataQuery.Data> {
+  public enum Data implements Adapter<GetSaleMetadataQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("saleMetadata");
 
     @Override
-    public GetSaleMetadataQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public GetSaleMetadataQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       GetSaleMetadataQuery.SaleMetadata saleMetadata = null;
 
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
-          case 0: saleMetadata = new L_2<>(new M_2<>(SaleMetadata.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          case 0: saleMetadata = new NullableAdapter<>(new ObjectAdapter<>(SaleMetadata.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           default: return new GetSaleMetadataQuery.Data(saleMetadata);
         }
@@ -38,14 +39,14 @@ public class GetSaleMetadataQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        GetSaleMetadataQuery.Data value) {
-      writer.V1("saleMetadata");
-      new L_2<>(new M_2<>(SaleMetadata.INSTANCE, false)).toJson(writer, customScalarAdapters, value.saleMetadata);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        GetSaleMetadataQuery.Data value) throws IOException {
+      writer.name("saleMetadata");
+      new NullableAdapter<>(new ObjectAdapter<>(SaleMetadata.INSTANCE, false)).toJson(writer, customScalarAdapters, value.saleMetadata);
     }
   }
 
-  public enum SaleMetadata implements b_2<GetSaleMetadataQuery.SaleMetadata> {
+  public enum SaleMetadata implements Adapter<GetSaleMetadataQuery.SaleMetadata> {
     INSTANCE;
 
     /**
@@ -54,23 +55,23 @@ public class GetSaleMetadataQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "name");
 
     @Override
-    public GetSaleMetadataQuery.SaleMetadata fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public GetSaleMetadataQuery.SaleMetadata fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       String name = null;
 
       while (true) {
-        int index = reader.E1(RESPONSE_NAMES);
+        int index = reader.selectName(RESPONSE_NAMES);
         switch (index) {
-          case 0: id = d_2.a.fromJson(reader, customScalarAdapters);
+          case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
-          case 1: name = d_2.a.fromJson(reader, customScalarAdapters);
+          case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           // When the keys run out, id and name are each passed to h_2.a with their key name before
           // SaleMetadata is built. Other adapters here skip this step.
           default:
-          h_2.a(id, "id");
-          h_2.a(name, "name");
+          Assertions.checkFieldNotMissing(id, "id");
+          Assertions.checkFieldNotMissing(name, "name");
           return new GetSaleMetadataQuery.SaleMetadata(id, name);
         }
       }
@@ -78,13 +79,13 @@ public class GetSaleMetadataQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        GetSaleMetadataQuery.SaleMetadata value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        GetSaleMetadataQuery.SaleMetadata value) throws IOException {
       // Fields are written in RESPONSE_NAMES order, so the output matches what fromJson expects.
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
   }
 }

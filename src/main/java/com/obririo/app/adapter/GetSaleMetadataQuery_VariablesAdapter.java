@@ -1,37 +1,38 @@
 package com.obririo.app.adapter;
 
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.GetSaleMetadataQuery;
+import java.io.IOException;
 
-public enum GetSaleMetadataQuery_VariablesAdapter implements b_2<GetSaleMetadataQuery> {
+public enum GetSaleMetadataQuery_VariablesAdapter implements Adapter<GetSaleMetadataQuery> {
   INSTANCE;
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      GetSaleMetadataQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      GetSaleMetadataQuery value) throws IOException {
     // id and slug are each written only when they are a Q_2.c_2. Either, both or neither may be
     // sent.
-    if (value.id instanceof Q_2.c_2) {
-      writer.V1("id");
-      new e_2<>(d_2.k).toJson(writer, customScalarAdapters, value.id);
+    if (value.id instanceof Optional.Present) {
+      writer.name("id");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.id);
     }
-    if (value.slug instanceof Q_2.c_2) {
-      writer.V1("slug");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.slug);
+    if (value.slug instanceof Optional.Present) {
+      writer.name("slug");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.slug);
     }
   }
 
   @Override
-  public GetSaleMetadataQuery fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public GetSaleMetadataQuery fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 }

@@ -1,15 +1,15 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.HomeScreenQuery;
 import com.obririo.app.fragment.HomescreenAndCategoryFragmentImpl_ResponseAdapter;
@@ -17,13 +17,14 @@ import com.obririo.app.fragment.PromotionalBannerFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the home screen response. It has three top-level fields, and each one holds a
  * __typename plus one fragment.
  */
 public class HomeScreenQuery_ResponseAdapter {
-  public enum Data implements b_2<HomeScreenQuery.Data> {
+  public enum Data implements Adapter<HomeScreenQuery.Data> {
     INSTANCE;
 
     /**
@@ -33,26 +34,26 @@ public class HomeScreenQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("homepage", "categories", "promotionalBanner");
 
     @Override
-    public HomeScreenQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public HomeScreenQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       // Each field stays null unless its name is matched before the loop ends.
       HomeScreenQuery.Homepage homepage = null;
       List<HomeScreenQuery.Category> categories = null;
       HomeScreenQuery.PromotionalBanner promotionalBanner = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            homepage = new L_2<>(new M_2<>(Homepage.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            homepage = new NullableAdapter<>(new ObjectAdapter<>(Homepage.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
             // The extra J_2 layer turns the per-element Category adapter into one that yields the
             // List stored in categories.
-            categories = new L_2<>(new J_2<>(new L_2<>(new M_2<>(Category.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            categories = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Category.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             break;
           }
           case 2: {
-            promotionalBanner = new L_2<>(new M_2<>(PromotionalBanner.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            promotionalBanner = new NullableAdapter<>(new ObjectAdapter<>(PromotionalBanner.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
           // Any result other than 0 to 2 ends reading. Data is then built from whatever fields
@@ -63,15 +64,15 @@ public class HomeScreenQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        HomeScreenQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        HomeScreenQuery.Data value) throws IOException {
       // All three keys are always written, in this fixed order, even when a value is null.
-      writer.V1("homepage");
-      new L_2<>(new M_2<>(Homepage.INSTANCE, true)).toJson(writer, customScalarAdapters, value.homepage);
-      writer.V1("categories");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(Category.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.categories);
-      writer.V1("promotionalBanner");
-      new L_2<>(new M_2<>(PromotionalBanner.INSTANCE, true)).toJson(writer, customScalarAdapters, value.promotionalBanner);
+      writer.name("homepage");
+      new NullableAdapter<>(new ObjectAdapter<>(Homepage.INSTANCE, true)).toJson(writer, customScalarAdapters, value.homepage);
+      writer.name("categories");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Category.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.categories);
+      writer.name("promotionalBanner");
+      new NullableAdapter<>(new ObjectAdapter<>(PromotionalBanner.INSTANCE, true)).toJson(writer, customScalarAdapters, value.promotionalBanner);
     }
   }
 
@@ -79,29 +80,29 @@ public class HomeScreenQuery_ResponseAdapter {
    * A homepage object is its __typename plus the fields of HomescreenAndCategoryFragment, read
    * from the same reader.
    */
-  public enum Homepage implements b_2<HomeScreenQuery.Homepage> {
+  public enum Homepage implements Adapter<HomeScreenQuery.Homepage> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public HomeScreenQuery.Homepage fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public HomeScreenQuery.Homepage fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
             // This call comes before the fragment adapter reads, and the typename check comes
             // after that read. Keep that order when editing.
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.HomescreenAndCategoryFragment homescreenAndCategoryFragment = HomescreenAndCategoryFragmentImpl_ResponseAdapter.HomescreenAndCategoryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
             // This point is reached even if "__typename" never matched. In that case the value
             // passed here is null.
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new HomeScreenQuery.Homepage(__typename, homescreenAndCategoryFragment);
           }
         }
@@ -109,10 +110,10 @@ public class HomeScreenQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        HomeScreenQuery.Homepage value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        HomeScreenQuery.Homepage value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The fragment adds its own keys after "__typename", at the same level, with no key of its
       // own wrapping them.
       HomescreenAndCategoryFragmentImpl_ResponseAdapter.HomescreenAndCategoryFragment.INSTANCE.toJson(writer, customScalarAdapters, value.homescreenAndCategoryFragment);
@@ -122,25 +123,25 @@ public class HomeScreenQuery_ResponseAdapter {
   /**
    * Same shape as Homepage, applied to each element of categories.
    */
-  public enum Category implements b_2<HomeScreenQuery.Category> {
+  public enum Category implements Adapter<HomeScreenQuery.Category> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public HomeScreenQuery.Category fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public HomeScreenQuery.Category fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.HomescreenAndCategoryFragment homescreenAndCategoryFragment = HomescreenAndCategoryFragmentImpl_ResponseAdapter.HomescreenAndCategoryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new HomeScreenQuery.Category(__typename, homescreenAndCategoryFragment);
           }
         }
@@ -148,10 +149,10 @@ public class HomeScreenQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        HomeScreenQuery.Category value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        HomeScreenQuery.Category value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       HomescreenAndCategoryFragmentImpl_ResponseAdapter.HomescreenAndCategoryFragment.INSTANCE.toJson(writer, customScalarAdapters, value.homescreenAndCategoryFragment);
     }
   }
@@ -159,25 +160,25 @@ public class HomeScreenQuery_ResponseAdapter {
   /**
    * Same shape as Homepage, but the body comes from PromotionalBannerFragment instead.
    */
-  public enum PromotionalBanner implements b_2<HomeScreenQuery.PromotionalBanner> {
+  public enum PromotionalBanner implements Adapter<HomeScreenQuery.PromotionalBanner> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public HomeScreenQuery.PromotionalBanner fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public HomeScreenQuery.PromotionalBanner fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.PromotionalBannerFragment promotionalBannerFragment = PromotionalBannerFragmentImpl_ResponseAdapter.PromotionalBannerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new HomeScreenQuery.PromotionalBanner(__typename, promotionalBannerFragment);
           }
         }
@@ -185,10 +186,10 @@ public class HomeScreenQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        HomeScreenQuery.PromotionalBanner value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        HomeScreenQuery.PromotionalBanner value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       PromotionalBannerFragmentImpl_ResponseAdapter.PromotionalBannerFragment.INSTANCE.toJson(writer, customScalarAdapters, value.promotionalBannerFragment);
     }
   }

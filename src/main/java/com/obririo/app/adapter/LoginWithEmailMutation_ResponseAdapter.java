@@ -1,27 +1,28 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.LoginWithEmailMutation;
 import com.obririo.app.fragment.AuthorizationFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class LoginWithEmailMutation_ResponseAdapter {
   /**
    * The loop here exits by a labeled break, and Data is built after the loop rather than inside
    * the switch.
    */
-  public enum Data implements b_2<LoginWithEmailMutation.Data> {
+  public enum Data implements Adapter<LoginWithEmailMutation.Data> {
     INSTANCE;
 
     /**
@@ -30,13 +31,13 @@ public class LoginWithEmailMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("loginWithEmail");
 
     @Override
-    public LoginWithEmailMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public LoginWithEmailMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       LoginWithEmailMutation.LoginWithEmail loginWithEmail = null;
       loop: while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            loginWithEmail = new L_2<>(new M_2<>(LoginWithEmail.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            loginWithEmail = new NullableAdapter<>(new ObjectAdapter<>(LoginWithEmail.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -49,10 +50,10 @@ public class LoginWithEmailMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        LoginWithEmailMutation.Data value) {
-      writer.V1("loginWithEmail");
-      new L_2<>(new M_2<>(LoginWithEmail.INSTANCE, true)).toJson(writer, customScalarAdapters, value.loginWithEmail);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        LoginWithEmailMutation.Data value) throws IOException {
+      writer.name("loginWithEmail");
+      new NullableAdapter<>(new ObjectAdapter<>(LoginWithEmail.INSTANCE, true)).toJson(writer, customScalarAdapters, value.loginWithEmail);
     }
   }
 
@@ -60,26 +61,26 @@ public class LoginWithEmailMutation_ResponseAdapter {
    * The login result is its __typename plus AuthorizationFragment, read from the same reader after
    * the call to r().
    */
-  public enum LoginWithEmail implements b_2<LoginWithEmailMutation.LoginWithEmail> {
+  public enum LoginWithEmail implements Adapter<LoginWithEmailMutation.LoginWithEmail> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public LoginWithEmailMutation.LoginWithEmail fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public LoginWithEmailMutation.LoginWithEmail fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.AuthorizationFragment authorizationFragment = AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
             // __typename is still null here if its name never matched before the default case.
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new LoginWithEmailMutation.LoginWithEmail(__typename, authorizationFragment);
           }
         }
@@ -87,10 +88,10 @@ public class LoginWithEmailMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        LoginWithEmailMutation.LoginWithEmail value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        LoginWithEmailMutation.LoginWithEmail value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment keys follow "__typename" at the same level, with no wrapping key.
       AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.toJson(writer, customScalarAdapters, value.authorizationFragment);
     }

@@ -1,26 +1,27 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.LoginWithFacebookMutation;
 import com.obririo.app.fragment.AuthorizationFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class LoginWithFacebookMutation_ResponseAdapter {
   /**
    * The loop exits by a labeled break, and Data is built after the loop from whatever was read.
    */
-  public enum Data implements b_2<LoginWithFacebookMutation.Data> {
+  public enum Data implements Adapter<LoginWithFacebookMutation.Data> {
     INSTANCE;
 
     /**
@@ -29,13 +30,13 @@ public class LoginWithFacebookMutation_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("loginWithFacebook");
 
     @Override
-    public LoginWithFacebookMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public LoginWithFacebookMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       LoginWithFacebookMutation.LoginWithFacebook loginWithFacebook = null;
       loop: while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            loginWithFacebook = new L_2<>(new M_2<>(LoginWithFacebook.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            loginWithFacebook = new NullableAdapter<>(new ObjectAdapter<>(LoginWithFacebook.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -48,10 +49,10 @@ public class LoginWithFacebookMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        LoginWithFacebookMutation.Data value) {
-      writer.V1("loginWithFacebook");
-      new L_2<>(new M_2<>(LoginWithFacebook.INSTANCE, true)).toJson(writer, customScalarAdapters, value.loginWithFacebook);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        LoginWithFacebookMutation.Data value) throws IOException {
+      writer.name("loginWithFacebook");
+      new NullableAdapter<>(new ObjectAdapter<>(LoginWithFacebook.INSTANCE, true)).toJson(writer, customScalarAdapters, value.loginWithFacebook);
     }
   }
 
@@ -59,26 +60,26 @@ public class LoginWithFacebookMutation_ResponseAdapter {
    * The result is its __typename plus AuthorizationFragment, read from the same reader after the
    * call to r().
    */
-  public enum LoginWithFacebook implements b_2<LoginWithFacebookMutation.LoginWithFacebook> {
+  public enum LoginWithFacebook implements Adapter<LoginWithFacebookMutation.LoginWithFacebook> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public LoginWithFacebookMutation.LoginWithFacebook fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public LoginWithFacebookMutation.LoginWithFacebook fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.AuthorizationFragment authorizationFragment = AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
             // __typename is still null here if its name never matched before the default case.
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new LoginWithFacebookMutation.LoginWithFacebook(__typename, authorizationFragment);
           }
         }
@@ -86,10 +87,10 @@ public class LoginWithFacebookMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        LoginWithFacebookMutation.LoginWithFacebook value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        LoginWithFacebookMutation.LoginWithFacebook value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment keys follow "__typename" at the same level, with no wrapping key.
       AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.toJson(writer, customScalarAdapters, value.authorizationFragment);
     }

@@ -1,33 +1,34 @@
 package com.obririo.app.adapter;
 
-import B3.M_2;
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.LoginWithFacebookMutation;
 import com.obririo.app.type.adapter.LoginWithFacebookInput_InputAdapter;
+import java.io.IOException;
 
 /**
  * Writes only the mutation's variables. fromJson always throws, so this adapter can't read them
  * back.
  */
-public enum LoginWithFacebookMutation_VariablesAdapter implements b_2<LoginWithFacebookMutation> {
+public enum LoginWithFacebookMutation_VariablesAdapter implements Adapter<LoginWithFacebookMutation> {
   INSTANCE;
 
   @Override
-  public LoginWithFacebookMutation fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public LoginWithFacebookMutation fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      LoginWithFacebookMutation value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      LoginWithFacebookMutation value) throws IOException {
     // "input" is always written, with no check for absence.
-    writer.V1("input");
-    new M_2<>(LoginWithFacebookInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input);
+    writer.name("input");
+    new ObjectAdapter<>(LoginWithFacebookInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input);
   }
 }

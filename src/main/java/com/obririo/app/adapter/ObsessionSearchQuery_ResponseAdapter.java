@@ -1,26 +1,27 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.ObsessionSearchQuery;
 import com.obririo.app.fragment.ProductConnectionFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class ObsessionSearchQuery_ResponseAdapter {
   /**
    * The loop exits by a labeled break, and Data is built after the loop from whatever was read.
    */
-  public enum Data implements b_2<ObsessionSearchQuery.Data> {
+  public enum Data implements Adapter<ObsessionSearchQuery.Data> {
     INSTANCE;
 
     /**
@@ -29,13 +30,13 @@ public class ObsessionSearchQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("obsessionsSearch");
 
     @Override
-    public ObsessionSearchQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ObsessionSearchQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       ObsessionSearchQuery.ObsessionsSearch obsessionsSearch = null;
       loop: while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            obsessionsSearch = new L_2<>(new M_2<>(ObsessionsSearch.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            obsessionsSearch = new NullableAdapter<>(new ObjectAdapter<>(ObsessionsSearch.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -48,10 +49,10 @@ public class ObsessionSearchQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ObsessionSearchQuery.Data value) {
-      writer.V1("obsessionsSearch");
-      new L_2<>(new M_2<>(ObsessionsSearch.INSTANCE, true)).toJson(writer, customScalarAdapters, value.obsessionsSearch);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ObsessionSearchQuery.Data value) throws IOException {
+      writer.name("obsessionsSearch");
+      new NullableAdapter<>(new ObjectAdapter<>(ObsessionsSearch.INSTANCE, true)).toJson(writer, customScalarAdapters, value.obsessionsSearch);
     }
   }
 
@@ -59,26 +60,26 @@ public class ObsessionSearchQuery_ResponseAdapter {
    * The result is its __typename plus ProductConnectionFragment, read from the same reader after
    * the call to r().
    */
-  public enum ObsessionsSearch implements b_2<ObsessionSearchQuery.ObsessionsSearch> {
+  public enum ObsessionsSearch implements Adapter<ObsessionSearchQuery.ObsessionsSearch> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public ObsessionSearchQuery.ObsessionsSearch fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ObsessionSearchQuery.ObsessionsSearch fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.ProductConnectionFragment productConnectionFragment = ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
             // __typename is still null here if its name never matched before the default case.
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new ObsessionSearchQuery.ObsessionsSearch(__typename, productConnectionFragment);
           }
         }
@@ -86,10 +87,10 @@ public class ObsessionSearchQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ObsessionSearchQuery.ObsessionsSearch value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ObsessionSearchQuery.ObsessionsSearch value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment keys follow "__typename" at the same level, with no wrapping key.
       ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment.INSTANCE.toJson(writer, customScalarAdapters, value.productConnectionFragment);
     }

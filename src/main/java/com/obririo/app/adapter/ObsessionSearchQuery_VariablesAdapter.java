@@ -1,57 +1,60 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.ObsessionSearchQuery;
 import com.obririo.app.type.adapter.Currencies_ResponseAdapter;
 import com.obririo.app.type.adapter.ProductFilters_InputAdapter;
 import com.obririo.app.type.adapter.SortBy_ResponseAdapter;
+import java.io.IOException;
+import com.obririo.app.type.ProductFilters;
+import com.obririo.app.type.SortBy;
 
 /**
  * Writes the search variables. fromJson always throws, so this adapter can't read them back.
  */
-public enum ObsessionSearchQuery_VariablesAdapter implements b_2<ObsessionSearchQuery> {
+public enum ObsessionSearchQuery_VariablesAdapter implements Adapter<ObsessionSearchQuery> {
   INSTANCE;
 
   @Override
-  public ObsessionSearchQuery fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public ObsessionSearchQuery fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      ObsessionSearchQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ObsessionSearchQuery value) throws IOException {
     // Optional variables are written only when they are a Q_2.c_2. Otherwise the key is left out
     // entirely rather than sent as null.
-    if (value.after instanceof Q_2.c_2) {
-      writer.V1("after");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.after);
+    if (value.after instanceof Optional.Present) {
+      writer.name("after");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
     // currency has no such check and is always written, so keys come out in the order after,
     // currency, where, first, sortBy.
-    writer.V1("currency");
+    writer.name("currency");
     Currencies_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.currency);
-    if (value.where instanceof Q_2.c_2) {
-      writer.V1("where");
-      new e_2<>(new L_2<>(new M_2<>(ProductFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.where);
+    if (value.where instanceof Optional.Present) {
+      writer.name("where");
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ProductFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present<ProductFilters>) value.where);
     }
-    if (value.first instanceof Q_2.c_2) {
-      writer.V1("first");
-      new e_2<>(d_2.k).toJson(writer, customScalarAdapters, value.first);
+    if (value.first instanceof Optional.Present) {
+      writer.name("first");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.first);
     }
-    if (value.sortBy instanceof Q_2.c_2) {
-      writer.V1("sortBy");
-      new e_2<>(new L_2<>(SortBy_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.sortBy);
+    if (value.sortBy instanceof Optional.Present) {
+      writer.name("sortBy");
+      new PresentAdapter<>(new NullableAdapter<>(SortBy_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present<SortBy>) value.sortBy);
     }
   }
 }

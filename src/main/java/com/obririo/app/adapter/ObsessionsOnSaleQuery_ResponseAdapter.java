@@ -1,15 +1,15 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.ObsessionsOnSaleQuery;
 import com.obririo.app.fragment.GraphProductBasic;
@@ -17,27 +17,28 @@ import com.obririo.app.fragment.GraphProductBasicImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for ObsessionsOnSaleQuery, nested from Data down to Node. At each level, the order of
  * RESPONSE_NAMES fixes the case numbers.
  */
 public class ObsessionsOnSaleQuery_ResponseAdapter {
-  public enum Data implements b_2<ObsessionsOnSaleQuery.Data> {
+  public enum Data implements Adapter<ObsessionsOnSaleQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("obsessionsSearch");
 
     @Override
-    public ObsessionsOnSaleQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ObsessionsOnSaleQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       ObsessionsOnSaleQuery.ObsessionsSearch obsessionsSearch = null;
       while (true) {
         // Any E1 result other than 0 ends the loop, so a missing obsessionsSearch stays null in
         // Data.
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            obsessionsSearch = (ObsessionsOnSaleQuery.ObsessionsSearch) new L_2<>(new M_2<>(ObsessionsSearch.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            obsessionsSearch = (ObsessionsOnSaleQuery.ObsessionsSearch) new NullableAdapter<>(new ObjectAdapter<>(ObsessionsSearch.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new ObsessionsOnSaleQuery.Data(obsessionsSearch);
@@ -47,28 +48,28 @@ public class ObsessionsOnSaleQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ObsessionsOnSaleQuery.Data value) {
-      writer.V1("obsessionsSearch");
-      new L_2<>(new M_2<>(ObsessionsSearch.INSTANCE, false)).toJson(writer, customScalarAdapters, value.obsessionsSearch);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ObsessionsOnSaleQuery.Data value) throws IOException {
+      writer.name("obsessionsSearch");
+      new NullableAdapter<>(new ObjectAdapter<>(ObsessionsSearch.INSTANCE, false)).toJson(writer, customScalarAdapters, value.obsessionsSearch);
     }
   }
 
-  public enum ObsessionsSearch implements b_2<ObsessionsOnSaleQuery.ObsessionsSearch> {
+  public enum ObsessionsSearch implements Adapter<ObsessionsOnSaleQuery.ObsessionsSearch> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("edges");
 
     @Override
-    public ObsessionsOnSaleQuery.ObsessionsSearch fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ObsessionsOnSaleQuery.ObsessionsSearch fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<ObsessionsOnSaleQuery.Edge> edges = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
             // Reading and writing use the identical chain of wrappers. Keep them in step when
             // editing either one.
-            edges = (List<ObsessionsOnSaleQuery.Edge>) new L_2<>(new J_2<>(new L_2<>(new M_2<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            edges = (List<ObsessionsOnSaleQuery.Edge>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new ObsessionsOnSaleQuery.ObsessionsSearch(edges);
@@ -78,28 +79,28 @@ public class ObsessionsOnSaleQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ObsessionsOnSaleQuery.ObsessionsSearch value) {
-      writer.V1("edges");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(Edge.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.edges);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ObsessionsOnSaleQuery.ObsessionsSearch value) throws IOException {
+      writer.name("edges");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.edges);
     }
   }
 
-  public enum Edge implements b_2<ObsessionsOnSaleQuery.Edge> {
+  public enum Edge implements Adapter<ObsessionsOnSaleQuery.Edge> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("node");
 
     @Override
-    public ObsessionsOnSaleQuery.Edge fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ObsessionsOnSaleQuery.Edge fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       ObsessionsOnSaleQuery.Node node = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
             // Here M_2 gets true, unlike the false used for Edge and ObsessionsSearch. The toJson
             // below must pass the same flag.
-            node = (ObsessionsOnSaleQuery.Node) new L_2<>(new M_2<>(Node.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            node = (ObsessionsOnSaleQuery.Node) new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new ObsessionsOnSaleQuery.Edge(node);
@@ -109,36 +110,36 @@ public class ObsessionsOnSaleQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ObsessionsOnSaleQuery.Edge value) {
-      writer.V1("node");
-      new L_2<>(new M_2<>(Node.INSTANCE, true)).toJson(writer, customScalarAdapters, value.node);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ObsessionsOnSaleQuery.Edge value) throws IOException {
+      writer.name("node");
+      new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, true)).toJson(writer, customScalarAdapters, value.node);
     }
   }
 
-  public enum Node implements b_2<ObsessionsOnSaleQuery.Node> {
+  public enum Node implements Adapter<ObsessionsOnSaleQuery.Node> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public ObsessionsOnSaleQuery.Node fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ObsessionsOnSaleQuery.Node fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         // Only __typename is matched by name. The remaining fields belong to the GraphProductBasic
         // fragment.
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
             // r() is called before the fragment adapter reads from the same reader. The __typename
             // check comes only after both reads, so a missing __typename fails only after the
             // fragment is parsed.
-            reader.r();
+            reader.rewind();
             GraphProductBasic graphProductBasic = GraphProductBasicImpl_ResponseAdapter.GraphProductBasic.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new ObsessionsOnSaleQuery.Node(__typename, graphProductBasic);
           }
         }
@@ -146,11 +147,11 @@ public class ObsessionsOnSaleQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ObsessionsOnSaleQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ObsessionsOnSaleQuery.Node value) throws IOException {
       // __typename is written first, then the fragment writes its own fields into the same object.
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       GraphProductBasicImpl_ResponseAdapter.GraphProductBasic.INSTANCE.toJson(writer, customScalarAdapters, value.graphProductBasic);
     }
   }

@@ -1,29 +1,30 @@
 package com.obririo.app.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.ObsessionsOnSaleQuery;
 import com.obririo.app.type.adapter.Currencies_ResponseAdapter;
+import java.io.IOException;
 
-public enum ObsessionsOnSaleQuery_VariablesAdapter implements b_2<ObsessionsOnSaleQuery> {
+public enum ObsessionsOnSaleQuery_VariablesAdapter implements Adapter<ObsessionsOnSaleQuery> {
   INSTANCE;
 
   @Override
-  public ObsessionsOnSaleQuery fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public ObsessionsOnSaleQuery fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variables are only serialized, so reading them always throws.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      ObsessionsOnSaleQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ObsessionsOnSaleQuery value) throws IOException {
     // currency is always written, with no presence check like the one applied to variantIds.
-    writer.V1("currency");
+    writer.name("currency");
     Currencies_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.currency);
   }
 }

@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.RefreshAccessTokenMutation;
 import com.obririo.app.fragment.AuthorizationFragment;
@@ -16,26 +16,27 @@ import com.obririo.app.fragment.AuthorizationFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for the refreshAccessToken result. The inner level carries __typename plus the
  * AuthorizationFragment fields.
  */
 public class RefreshAccessTokenMutation_ResponseAdapter {
-  public enum Data implements b_2<RefreshAccessTokenMutation.Data> {
+  public enum Data implements Adapter<RefreshAccessTokenMutation.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("refreshAccessToken");
 
     @Override
-    public RefreshAccessTokenMutation.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public RefreshAccessTokenMutation.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       RefreshAccessTokenMutation.RefreshAccessToken refreshAccessToken = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
             // Uses the same wrapper chain and true flag as toJson. Both must change together.
-            refreshAccessToken = (RefreshAccessTokenMutation.RefreshAccessToken) new L_2<>(new M_2<>(RefreshAccessToken.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            refreshAccessToken = (RefreshAccessTokenMutation.RefreshAccessToken) new NullableAdapter<>(new ObjectAdapter<>(RefreshAccessToken.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new RefreshAccessTokenMutation.Data(refreshAccessToken);
@@ -45,34 +46,34 @@ public class RefreshAccessTokenMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        RefreshAccessTokenMutation.Data value) {
-      writer.V1("refreshAccessToken");
-      new L_2<>(new M_2<>(RefreshAccessToken.INSTANCE, true)).toJson(writer, customScalarAdapters, value.refreshAccessToken);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        RefreshAccessTokenMutation.Data value) throws IOException {
+      writer.name("refreshAccessToken");
+      new NullableAdapter<>(new ObjectAdapter<>(RefreshAccessToken.INSTANCE, true)).toJson(writer, customScalarAdapters, value.refreshAccessToken);
     }
   }
 
-  public enum RefreshAccessToken implements b_2<RefreshAccessTokenMutation.RefreshAccessToken> {
+  public enum RefreshAccessToken implements Adapter<RefreshAccessTokenMutation.RefreshAccessToken> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public RefreshAccessTokenMutation.RefreshAccessToken fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public RefreshAccessTokenMutation.RefreshAccessToken fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
             // r() runs before AuthorizationFragment reads from this reader, and the __typename
             // check runs only afterwards. A response without __typename therefore still parses the
             // fragment before failing.
-            reader.r();
+            reader.rewind();
             AuthorizationFragment authorizationFragment = AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new RefreshAccessTokenMutation.RefreshAccessToken(__typename, authorizationFragment);
           }
         }
@@ -80,11 +81,11 @@ public class RefreshAccessTokenMutation_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        RefreshAccessTokenMutation.RefreshAccessToken value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        RefreshAccessTokenMutation.RefreshAccessToken value) throws IOException {
       // The fragment's fields follow __typename in the same object.
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.toJson(writer, customScalarAdapters, value.authorizationFragment);
     }
   }

@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.RefreshUserInfoQuery;
 import com.obririo.app.fragment.UserFragment;
@@ -16,26 +16,27 @@ import com.obririo.app.fragment.UserFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for the "me" result, which the enum Me reads into RefreshUserInfoQuery.CurrentUser.
  */
 public class RefreshUserInfoQuery_ResponseAdapter {
-  public enum Data implements b_2<RefreshUserInfoQuery.Data> {
+  public enum Data implements Adapter<RefreshUserInfoQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("me");
 
     @Override
-    public RefreshUserInfoQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public RefreshUserInfoQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       RefreshUserInfoQuery.CurrentUser me = null;
       while (true) {
         // Only "me" is matched. Any other E1 result returns Data, with me left null if it was
         // never read.
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            me = (RefreshUserInfoQuery.CurrentUser) new L_2<>(new M_2<>(Me.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            me = (RefreshUserInfoQuery.CurrentUser) new NullableAdapter<>(new ObjectAdapter<>(Me.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new RefreshUserInfoQuery.Data(me);
@@ -45,33 +46,33 @@ public class RefreshUserInfoQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        RefreshUserInfoQuery.Data value) {
-      writer.V1("me");
-      new L_2<>(new M_2<>(Me.INSTANCE, true)).toJson(writer, customScalarAdapters, value.me);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        RefreshUserInfoQuery.Data value) throws IOException {
+      writer.name("me");
+      new NullableAdapter<>(new ObjectAdapter<>(Me.INSTANCE, true)).toJson(writer, customScalarAdapters, value.me);
     }
   }
 
-  public enum Me implements b_2<RefreshUserInfoQuery.CurrentUser> {
+  public enum Me implements Adapter<RefreshUserInfoQuery.CurrentUser> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public RefreshUserInfoQuery.CurrentUser fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public RefreshUserInfoQuery.CurrentUser fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
             // r() comes before UserFragment reads, and the __typename check comes after. Keep that
             // order.
-            reader.r();
+            reader.rewind();
             UserFragment userFragment = UserFragmentImpl_ResponseAdapter.UserFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new RefreshUserInfoQuery.CurrentUser(__typename, userFragment);
           }
         }
@@ -79,11 +80,11 @@ public class RefreshUserInfoQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        RefreshUserInfoQuery.CurrentUser value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        RefreshUserInfoQuery.CurrentUser value) throws IOException {
       // __typename is written first, then UserFragment adds its fields to the same object.
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       UserFragmentImpl_ResponseAdapter.UserFragment.INSTANCE.toJson(writer, customScalarAdapters, value.userFragment);
     }
   }

@@ -1,15 +1,15 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.ShippingNoticeQuery;
 import com.obririo.app.fragment.RichText;
@@ -17,24 +17,25 @@ import com.obririo.app.fragment.RichTextImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for ShippingNoticeQuery. LinkText and Content both carry the RichText fragment.
  */
 public class ShippingNoticeQuery_ResponseAdapter {
-  public enum Data implements b_2<ShippingNoticeQuery.Data> {
+  public enum Data implements Adapter<ShippingNoticeQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("shippingNotice");
 
     @Override
-    public ShippingNoticeQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ShippingNoticeQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       ShippingNoticeQuery.ShippingNotice shippingNotice = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            shippingNotice = (ShippingNoticeQuery.ShippingNotice) new L_2<>(new M_2<>(ShippingNotice.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            shippingNotice = (ShippingNoticeQuery.ShippingNotice) new NullableAdapter<>(new ObjectAdapter<>(ShippingNotice.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new ShippingNoticeQuery.Data(shippingNotice);
@@ -44,14 +45,14 @@ public class ShippingNoticeQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ShippingNoticeQuery.Data value) {
-      writer.V1("shippingNotice");
-      new L_2<>(new M_2<>(ShippingNotice.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shippingNotice);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ShippingNoticeQuery.Data value) throws IOException {
+      writer.name("shippingNotice");
+      new NullableAdapter<>(new ObjectAdapter<>(ShippingNotice.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shippingNotice);
     }
   }
 
-  public enum ShippingNotice implements b_2<ShippingNoticeQuery.ShippingNotice> {
+  public enum ShippingNotice implements Adapter<ShippingNoticeQuery.ShippingNotice> {
     INSTANCE;
 
     /**
@@ -61,8 +62,8 @@ public class ShippingNoticeQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("linkText", "color", "fontSize", "header", "content");
 
     @Override
-    public ShippingNoticeQuery.ShippingNotice fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ShippingNoticeQuery.ShippingNotice fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<ShippingNoticeQuery.LinkText> linkText = null;
       String color = null;
       Integer fontSize = null;
@@ -71,23 +72,23 @@ public class ShippingNoticeQuery_ResponseAdapter {
       while (true) {
         // Fields may arrive in any order or not at all. Absent ones stay null, and a repeated key
         // keeps its last value.
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
             // linkText and content use the same chain, with true, as their toJson counterparts.
-            linkText = (List<ShippingNoticeQuery.LinkText>) new L_2<>(new J_2<>(new L_2<>(new M_2<>(LinkText.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            linkText = (List<ShippingNoticeQuery.LinkText>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LinkText.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
           case 1:
             // color and header both go through d_2.i, while fontSize alone uses d_2.k.
-            color = d_2.i.fromJson(reader, customScalarAdapters);
+            color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 2:
-            fontSize = d_2.k.fromJson(reader, customScalarAdapters);
+            fontSize = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 3:
-            header = d_2.i.fromJson(reader, customScalarAdapters);
+            header = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 4:
-            content = (List<ShippingNoticeQuery.Content>) new L_2<>(new J_2<>(new L_2<>(new M_2<>(Content.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            content = (List<ShippingNoticeQuery.Content>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Content.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
           default: {
             return new ShippingNoticeQuery.ShippingNotice(linkText, color, fontSize, header, content);
@@ -97,45 +98,45 @@ public class ShippingNoticeQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ShippingNoticeQuery.ShippingNotice value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ShippingNoticeQuery.ShippingNotice value) throws IOException {
       // Keys are written in RESPONSE_NAMES order.
-      writer.V1("linkText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(LinkText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.linkText);
-      writer.V1("color");
-      d_2.i.toJson(writer, customScalarAdapters, value.color);
-      writer.V1("fontSize");
-      d_2.k.toJson(writer, customScalarAdapters, value.fontSize);
-      writer.V1("header");
-      d_2.i.toJson(writer, customScalarAdapters, value.header);
-      writer.V1("content");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(Content.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.content);
+      writer.name("linkText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LinkText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.linkText);
+      writer.name("color");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color);
+      writer.name("fontSize");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.fontSize);
+      writer.name("header");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+      writer.name("content");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Content.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.content);
     }
   }
 
   /**
    * LinkText and Content are read and written identically; only the result class differs.
    */
-  public enum LinkText implements b_2<ShippingNoticeQuery.LinkText> {
+  public enum LinkText implements Adapter<ShippingNoticeQuery.LinkText> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public ShippingNoticeQuery.LinkText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ShippingNoticeQuery.LinkText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
             // r() comes before the RichText read, and the __typename check follows it. Content
             // repeats this order.
-            reader.r();
+            reader.rewind();
             RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new ShippingNoticeQuery.LinkText(__typename, richText);
           }
         }
@@ -143,32 +144,32 @@ public class ShippingNoticeQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ShippingNoticeQuery.LinkText value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ShippingNoticeQuery.LinkText value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }
 
-  public enum Content implements b_2<ShippingNoticeQuery.Content> {
+  public enum Content implements Adapter<ShippingNoticeQuery.Content> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public ShippingNoticeQuery.Content fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public ShippingNoticeQuery.Content fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
-            reader.r();
+            reader.rewind();
             RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-            h_2.a(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new ShippingNoticeQuery.Content(__typename, richText);
           }
         }
@@ -176,10 +177,10 @@ public class ShippingNoticeQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        ShippingNoticeQuery.Content value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        ShippingNoticeQuery.Content value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }

@@ -1,20 +1,21 @@
 package com.obririo.app.adapter;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.ListAdapter;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.ShopTabQuery;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts the shop tab query response between JSON and the ShopTabQuery model classes, with one
@@ -30,7 +31,7 @@ public class ShopTabQuery_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("shopTab");
 
     @Override
-    public ShopTabQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShopTabQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ShopTabQuery.ShopTab shopTab = null;
       while(true) {
         // Case numbers are positions in RESPONSE_NAMES, so reordering or inserting a name there
@@ -50,7 +51,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        ShopTabQuery.Data data) {
+        ShopTabQuery.Data data) throws IOException {
       writer.name("shopTab");
       // The shopTab key is always written, and the object adapter is not wrapped in
       // NullableAdapter.
@@ -68,7 +69,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public ShopTabQuery.ShopTab fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<ShopTabQuery.Button> buttons = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -86,7 +87,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        ShopTabQuery.ShopTab shopTab) {
+        ShopTabQuery.ShopTab shopTab) throws IOException {
       writer.name("buttons");
       new ListAdapter<>(new ObjectAdapter<>(Button.INSTANCE, false)).toJson(writer, customScalarAdapters, shopTab.buttons);
     }
@@ -102,7 +103,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public ShopTabQuery.Button fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       String title = null;
       String subtitle = null;
@@ -138,7 +139,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        ShopTabQuery.Button button) {
+        ShopTabQuery.Button button) throws IOException {
       // Keys are written in RESPONSE_NAMES order. Nullable fields are written even when null, not
       // left out.
       writer.name("id");
@@ -166,7 +167,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public ShopTabQuery.BackgroundImage fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       Integer width = null;
       Integer height = null;
@@ -192,7 +193,7 @@ public class ShopTabQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        ShopTabQuery.BackgroundImage backgroundImage) {
+        ShopTabQuery.BackgroundImage backgroundImage) throws IOException {
       writer.name("url");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, backgroundImage.url);
       writer.name("width");

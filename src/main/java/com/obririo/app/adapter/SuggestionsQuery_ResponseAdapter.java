@@ -1,19 +1,20 @@
 package com.obririo.app.adapter;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.ListAdapter;
-import B3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.SuggestionsQuery;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts the suggestions query response to and from SuggestionsQuery models. The response is a
@@ -31,7 +32,7 @@ public class SuggestionsQuery_ResponseAdapter {
 
     @Override
     public SuggestionsQuery.Data fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<SuggestionsQuery.Suggestion> suggestions = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -49,7 +50,7 @@ public class SuggestionsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        SuggestionsQuery.Data data) {
+        SuggestionsQuery.Data data) throws IOException {
       writer.name("suggestions");
       new ListAdapter<>(new ObjectAdapter<>(Suggestion.INSTANCE, false)).toJson(writer, customScalarAdapters, data.suggestions);
     }
@@ -65,7 +66,7 @@ public class SuggestionsQuery_ResponseAdapter {
 
     @Override
     public SuggestionsQuery.Suggestion fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
       List<SuggestionsQuery.Structure> structure = null;
       while(true) {
@@ -88,7 +89,7 @@ public class SuggestionsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        SuggestionsQuery.Suggestion suggestion) {
+        SuggestionsQuery.Suggestion suggestion) throws IOException {
       writer.name("text");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, suggestion.text);
       writer.name("structure");
@@ -106,7 +107,7 @@ public class SuggestionsQuery_ResponseAdapter {
 
     @Override
     public SuggestionsQuery.Structure fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Boolean highlighted = null;
       String text = null;
       while(true) {
@@ -129,7 +130,7 @@ public class SuggestionsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        SuggestionsQuery.Structure structure) {
+        SuggestionsQuery.Structure structure) throws IOException {
       // Writes the same two keys in RESPONSE_NAMES order, so fromJson can read the output back.
       writer.name("highlighted");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, structure.highlighted);

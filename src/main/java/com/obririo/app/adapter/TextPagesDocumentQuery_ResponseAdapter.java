@@ -1,18 +1,18 @@
 package com.obririo.app.adapter;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.ListAdapter;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
-import B3.j_2;
-import B3.m_2;
-import B3.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.TextPagesDocumentQuery;
 import com.obririo.app.fragment.RichText;
@@ -20,6 +20,7 @@ import com.obririo.app.fragment.RichTextImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts the text pages document response. Slices and their content are polymorphic, so which
@@ -36,7 +37,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public TextPagesDocumentQuery.Data fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       TextPagesDocumentQuery.TextPagesDocument textPagesDocument = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -52,7 +53,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        TextPagesDocumentQuery.Data data) {
+        TextPagesDocumentQuery.Data data) throws IOException {
       writer.name("textPagesDocument");
       new NullableAdapter<>(new ObjectAdapter<>(TextPagesDocument.INSTANCE, false)).toJson(writer, customScalarAdapters, data.textPagesDocument);
     }
@@ -68,7 +69,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public TextPagesDocumentQuery.TextPagesDocument fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<TextPagesDocumentQuery.Slice> slices = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -84,7 +85,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        TextPagesDocumentQuery.TextPagesDocument textPagesDocument) {
+        TextPagesDocumentQuery.TextPagesDocument textPagesDocument) throws IOException {
       writer.name("slices");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Slice.INSTANCE, true)))).toJson(writer, customScalarAdapters, textPagesDocument.slices);
     }
@@ -100,7 +101,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public TextPagesDocumentQuery.Slice fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       TextPagesDocumentQuery.OnFormattedContent onFormattedContent = null;
       // Only __typename is matched here. The loop ends as soon as selectName returns anything but
@@ -117,8 +118,8 @@ public class TextPagesDocumentQuery_ResponseAdapter {
       while (true) {
         // The FormattedContent part is read only when this check passes; otherwise
         // onFormattedContent stays null. Each branch breaks, so the loop body runs at most once.
-        if (n_2.b(new m_2.b_2<>(new j_2("FormattedContent")), customScalarAdapters.e().d(),__typename, customScalarAdapters.e(),null))  {
-          reader.r();
+        if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("FormattedContent")), customScalarAdapters.getAdapterContext().variables(),__typename, customScalarAdapters.getAdapterContext(),null))  {
+          reader.rewind();
           onFormattedContent = OnFormattedContent.INSTANCE.fromJson(reader, customScalarAdapters);break;
         }
         else {
@@ -131,7 +132,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        TextPagesDocumentQuery.Slice slice) {
+        TextPagesDocumentQuery.Slice slice) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, slice.__typename);
       // The FormattedContent fields are written into the same JSON object as __typename, with no
@@ -152,7 +153,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public TextPagesDocumentQuery.OnFormattedContent fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<TextPagesDocumentQuery.Content> content = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -167,7 +168,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        TextPagesDocumentQuery.OnFormattedContent onFormattedContent) {
+        TextPagesDocumentQuery.OnFormattedContent onFormattedContent) throws IOException {
       writer.name("content");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Content.INSTANCE, true)))).toJson(writer, customScalarAdapters, onFormattedContent.content);
     }
@@ -183,7 +184,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public TextPagesDocumentQuery.Content fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       RichText richText = null;
       loop:
@@ -197,8 +198,8 @@ public class TextPagesDocumentQuery_ResponseAdapter {
       // Mirrors Slice. richText is set only when the check for RichText passes, and the shared
       // RichText fragment adapter reads it.
       while (true) {
-        if (n_2.b(new m_2.b_2<>(new j_2("RichText")), customScalarAdapters.e().d(),__typename, customScalarAdapters.e(),null))  {
-          reader.r();
+        if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("RichText")), customScalarAdapters.getAdapterContext().variables(),__typename, customScalarAdapters.getAdapterContext(),null))  {
+          reader.rewind();
           richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);break;
         }
         else {
@@ -211,7 +212,7 @@ public class TextPagesDocumentQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        TextPagesDocumentQuery.Content content) {
+        TextPagesDocumentQuery.Content content) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.__typename);
       // A null richText writes __typename alone. Otherwise the fragment's fields follow it in the

@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.UpdateFeedMutation;
 import com.obririo.app.fragment.LeanFeedFragment;
@@ -16,6 +16,7 @@ import com.obririo.app.fragment.LeanFeedFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class UpdateFeedMutation_ResponseAdapter {
   /**
@@ -28,7 +29,7 @@ public class UpdateFeedMutation_ResponseAdapter {
 
     @Override
     public UpdateFeedMutation.Data fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       UpdateFeedMutation.UpdateFeed updateFeed = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -43,7 +44,7 @@ public class UpdateFeedMutation_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        UpdateFeedMutation.Data data) {
+        UpdateFeedMutation.Data data) throws IOException {
       writer.name("updateFeed");
       new NullableAdapter<>(new ObjectAdapter<>(UpdateFeed.INSTANCE, true)).toJson(writer, customScalarAdapters, data.updateFeed);
     }
@@ -59,7 +60,7 @@ public class UpdateFeedMutation_ResponseAdapter {
 
     @Override
     public UpdateFeedMutation.UpdateFeed fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // __typename is read first. The loop ends on any result other than 0, and the fragment is
       // then read from the same reader.
@@ -70,7 +71,7 @@ public class UpdateFeedMutation_ResponseAdapter {
           default: break loop;
         }
       }
-      reader.r();
+      reader.rewind();
         LeanFeedFragment leanFeedFragment = LeanFeedFragmentImpl_ResponseAdapter.LeanFeedFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check comes after the fragment has been read, so a missing __typename is reported
       // only once the fragment's own parsing has finished.
@@ -81,7 +82,7 @@ public class UpdateFeedMutation_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        UpdateFeedMutation.UpdateFeed updateFeed) {
+        UpdateFeedMutation.UpdateFeed updateFeed) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, updateFeed.__typename);
       // The fragment's fields are written into the same object right after __typename, without a

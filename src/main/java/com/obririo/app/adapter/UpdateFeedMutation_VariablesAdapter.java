@@ -1,29 +1,30 @@
 package com.obririo.app.adapter;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.CustomScalarAdapters;
-import B3.ObjectAdapter;
-import B3.Optional;
-import B3.PresentAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.UpdateFeedMutation;
 import com.obririo.app.type.adapter.UpdateFeedInput_InputAdapter;
+import java.io.IOException;
 
 public enum UpdateFeedMutation_VariablesAdapter implements Adapter<UpdateFeedMutation> {
   INSTANCE;
 
   @Override
-  public UpdateFeedMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public UpdateFeedMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UpdateFeedMutation value) {
+      UpdateFeedMutation value) throws IOException {
     writer.name("input");
     // input is required and always written.
     new ObjectAdapter<>(UpdateFeedInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input);
@@ -31,11 +32,11 @@ public enum UpdateFeedMutation_VariablesAdapter implements Adapter<UpdateFeedMut
     // with a JSON null. firstProducts below follows the same rule.
     if (value.after instanceof Optional.Present) {
       writer.name("after");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
     if (value.firstProducts instanceof Optional.Present) {
       writer.name("firstProducts");
-      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.firstProducts);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.firstProducts);
     }
   }
 }

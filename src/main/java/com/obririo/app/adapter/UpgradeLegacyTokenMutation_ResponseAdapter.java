@@ -1,14 +1,14 @@
 package com.obririo.app.adapter;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.UpgradeLegacyTokenMutation;
 import com.obririo.app.fragment.AuthorizationFragment;
@@ -16,6 +16,7 @@ import com.obririo.app.fragment.AuthorizationFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts the upgrade-legacy-token mutation response. Its payload is __typename plus the shared
@@ -32,7 +33,7 @@ public class UpgradeLegacyTokenMutation_ResponseAdapter {
 
     @Override
     public UpgradeLegacyTokenMutation.Data fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       UpgradeLegacyTokenMutation.UpgradeLegacyToken upgradeLegacyToken = null;
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -48,7 +49,7 @@ public class UpgradeLegacyTokenMutation_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        UpgradeLegacyTokenMutation.Data data) {
+        UpgradeLegacyTokenMutation.Data data) throws IOException {
       writer.name("upgradeLegacyToken");
       new NullableAdapter<>(new ObjectAdapter<>(UpgradeLegacyToken.INSTANCE, true)).toJson(writer, customScalarAdapters, data.upgradeLegacyToken);
     }
@@ -64,7 +65,7 @@ public class UpgradeLegacyTokenMutation_ResponseAdapter {
 
     @Override
     public UpgradeLegacyTokenMutation.UpgradeLegacyToken fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Only __typename is matched. The loop stops on any result other than 0, and the fragment is
       // then read from the same reader.
@@ -75,7 +76,7 @@ public class UpgradeLegacyTokenMutation_ResponseAdapter {
           default: break loop;
         }
       }
-      reader.r();
+      reader.rewind();
         AuthorizationFragment authorizationFragment = AuthorizationFragmentImpl_ResponseAdapter.AuthorizationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       // As in UpdateFeed, this check follows the fragment read, so a missing __typename surfaces
       // only after that read has finished.
@@ -86,7 +87,7 @@ public class UpgradeLegacyTokenMutation_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        UpgradeLegacyTokenMutation.UpgradeLegacyToken upgradeLegacyToken) {
+        UpgradeLegacyTokenMutation.UpgradeLegacyToken upgradeLegacyToken) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, upgradeLegacyToken.__typename);
       // The fragment's fields are merged into the same object after __typename, not nested under a

@@ -1,15 +1,15 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.WaitlistQuery;
 import com.obririo.app.fragment.LeanProductFragment;
@@ -19,13 +19,14 @@ import com.obririo.app.fragment.PageInfoFragmentImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Nested adapters follow the response shape Data, Waitlists, Edge, Node and Product, plus
  * PageInfo. Each is a stateless enum singleton reused wherever its type appears.
  */
 public class WaitlistQuery_ResponseAdapter {
-  public enum PageInfo implements b_2<WaitlistQuery.PageInfo> {
+  public enum PageInfo implements Adapter<WaitlistQuery.PageInfo> {
     INSTANCE;
 
     /**
@@ -37,21 +38,21 @@ public class WaitlistQuery_ResponseAdapter {
     );
 
     @Override
-    public WaitlistQuery.PageInfo fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public WaitlistQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       PageInfoFragment pageInfoFragment = PageInfoFragmentImpl_ResponseAdapter.PageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename goes through h_2.a only after the fragment adapter has already read the object.
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WaitlistQuery.PageInfo(__typename, pageInfoFragment);
     }
 
@@ -60,14 +61,14 @@ public class WaitlistQuery_ResponseAdapter {
      * same object, with no key of their own.
      */
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, WaitlistQuery.PageInfo value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WaitlistQuery.PageInfo value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       PageInfoFragmentImpl_ResponseAdapter.PageInfoFragment.INSTANCE.toJson(writer, customScalarAdapters, value.pageInfoFragment);
     }
   }
 
-  public enum Product implements b_2<WaitlistQuery.Product> {
+  public enum Product implements Adapter<WaitlistQuery.Product> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -75,32 +76,32 @@ public class WaitlistQuery_ResponseAdapter {
     );
 
     @Override
-    public WaitlistQuery.Product fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public WaitlistQuery.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       LeanProductFragment leanProductFragment = LeanProductFragmentImpl_ResponseAdapter.LeanProductFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WaitlistQuery.Product(__typename, leanProductFragment);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, WaitlistQuery.Product value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WaitlistQuery.Product value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       LeanProductFragmentImpl_ResponseAdapter.LeanProductFragment.INSTANCE.toJson(writer, customScalarAdapters, value.leanProductFragment);
     }
   }
 
-  public enum Node implements b_2<WaitlistQuery.Node> {
+  public enum Node implements Adapter<WaitlistQuery.Node> {
     INSTANCE;
 
     /**
@@ -113,35 +114,35 @@ public class WaitlistQuery_ResponseAdapter {
     );
 
     @Override
-    public WaitlistQuery.Node fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public WaitlistQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       WaitlistQuery.Product product = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: id = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // The second M_2 argument is true here, as for every adapter in these files that rewinds
           // the reader. Node and Edge, which don't rewind, get false.
-          case 1: product = new L_2<>(new M_2<>(Product.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 1: product = new NullableAdapter<>(new ObjectAdapter<>(Product.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Only id goes through h_2.a. product stays null when its key never appears.
-      h_2.a(id, "id");
+      Assertions.checkFieldNotMissing(id, "id");
       return new WaitlistQuery.Node(id, product);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, WaitlistQuery.Node value) {
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("product");
-      new L_2<>(new M_2<>(Product.INSTANCE, true)).toJson(writer, customScalarAdapters, value.product);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WaitlistQuery.Node value) throws IOException {
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("product");
+      new NullableAdapter<>(new ObjectAdapter<>(Product.INSTANCE, true)).toJson(writer, customScalarAdapters, value.product);
     }
   }
 
-  public enum Edge implements b_2<WaitlistQuery.Edge> {
+  public enum Edge implements Adapter<WaitlistQuery.Edge> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -150,33 +151,33 @@ public class WaitlistQuery_ResponseAdapter {
     );
 
     @Override
-    public WaitlistQuery.Edge fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public WaitlistQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String cursor = null;
       WaitlistQuery.Node node = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: cursor = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 1: node = new L_2<>(new M_2<>(Node.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: node = new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // cursor goes through h_2.a but node does not, so an edge can carry a null node.
-      h_2.a(cursor, "cursor");
+      Assertions.checkFieldNotMissing(cursor, "cursor");
       return new WaitlistQuery.Edge(cursor, node);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, WaitlistQuery.Edge value) {
-      writer.V1("cursor");
-      d_2.a.toJson(writer, customScalarAdapters, value.cursor);
-      writer.V1("node");
-      new L_2<>(new M_2<>(Node.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WaitlistQuery.Edge value) throws IOException {
+      writer.name("cursor");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor);
+      writer.name("node");
+      new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
     }
   }
 
-  public enum Waitlists implements b_2<WaitlistQuery.Waitlists> {
+  public enum Waitlists implements Adapter<WaitlistQuery.Waitlists> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -185,33 +186,33 @@ public class WaitlistQuery_ResponseAdapter {
     );
 
     @Override
-    public WaitlistQuery.Waitlists fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public WaitlistQuery.Waitlists fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List<WaitlistQuery.Edge> edges = null;
       WaitlistQuery.PageInfo pageInfo = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // edges stays null when its key is absent. Only pageInfo is passed to h_2.a.
-          case 0: edges = new L_2<>(new J_2<>(new L_2<>(new M_2<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
-          case 1: pageInfo = new M_2<>(PageInfo.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 0: edges = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+          case 1: pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      h_2.a(pageInfo, "pageInfo");
+      Assertions.checkFieldNotMissing(pageInfo, "pageInfo");
       return new WaitlistQuery.Waitlists(edges, pageInfo);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, WaitlistQuery.Waitlists value) {
-      writer.V1("edges");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(Edge.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.edges);
-      writer.V1("pageInfo");
-      new M_2<>(PageInfo.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WaitlistQuery.Waitlists value) throws IOException {
+      writer.name("edges");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.edges);
+      writer.name("pageInfo");
+      new ObjectAdapter<>(PageInfo.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
     }
   }
 
-  public enum Data implements b_2<WaitlistQuery.Data> {
+  public enum Data implements Adapter<WaitlistQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -219,13 +220,13 @@ public class WaitlistQuery_ResponseAdapter {
     );
 
     @Override
-    public WaitlistQuery.Data fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public WaitlistQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       WaitlistQuery.Waitlists waitlists = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: waitlists = new L_2<>(new M_2<>(Waitlists.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: waitlists = new NullableAdapter<>(new ObjectAdapter<>(Waitlists.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -234,9 +235,9 @@ public class WaitlistQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, WaitlistQuery.Data value) {
-      writer.V1("waitlists");
-      new L_2<>(new M_2<>(Waitlists.INSTANCE, false)).toJson(writer, customScalarAdapters, value.waitlists);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WaitlistQuery.Data value) throws IOException {
+      writer.name("waitlists");
+      new NullableAdapter<>(new ObjectAdapter<>(Waitlists.INSTANCE, false)).toJson(writer, customScalarAdapters, value.waitlists);
     }
   }
 }

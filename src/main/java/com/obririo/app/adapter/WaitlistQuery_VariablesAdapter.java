@@ -1,24 +1,25 @@
 package com.obririo.app.adapter;
 
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.WaitlistQuery;
+import java.io.IOException;
 
-public enum WaitlistQuery_VariablesAdapter implements b_2<WaitlistQuery> {
+public enum WaitlistQuery_VariablesAdapter implements Adapter<WaitlistQuery> {
   INSTANCE;
 
   /**
    * This adapter only writes variables, so fromJson always throws.
    */
   @Override
-  public WaitlistQuery fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public WaitlistQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
@@ -27,12 +28,12 @@ public enum WaitlistQuery_VariablesAdapter implements b_2<WaitlistQuery> {
    * entirely.
    */
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      WaitlistQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      WaitlistQuery value) throws IOException {
     // Only written when the optional variable is present
-    if (value.after instanceof Q_2.c_2) {
-      writer.V1("after");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.after);
+    if (value.after instanceof Optional.Present) {
+      writer.name("after");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
   }
 }

@@ -1,15 +1,15 @@
 package com.obririo.app.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.WarehouseAvailabilityQuery;
 import com.obririo.app.fragment.RichText;
@@ -17,6 +17,7 @@ import com.obririo.app.fragment.RichTextImpl_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Nested adapters follow Data, Products, Edge, Node and WarehouseAvailability. The five
@@ -28,7 +29,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
    * Reads __typename, rewinds, then lets RichText read the same object again. EmailText,
    * CheckoutText, CheckoutShortText and GlobalShortText follow the identical pattern.
    */
-  public enum GlobalText implements b_2<WarehouseAvailabilityQuery.GlobalText> {
+  public enum GlobalText implements Adapter<WarehouseAvailabilityQuery.GlobalText> {
     INSTANCE;
 
     /**
@@ -40,32 +41,32 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.GlobalText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.GlobalText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename goes through h_2.a only after RichText has consumed the object.
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WarehouseAvailabilityQuery.GlobalText(__typename, richText);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.GlobalText value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.GlobalText value) throws IOException {
       // Writes __typename, then RichText's fields into the same object, matching what fromJson
       // reads back.
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }
@@ -73,7 +74,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
   /**
    * Identical to GlobalText apart from the type it builds.
    */
-  public enum GlobalShortText implements b_2<WarehouseAvailabilityQuery.GlobalShortText> {
+  public enum GlobalShortText implements Adapter<WarehouseAvailabilityQuery.GlobalShortText> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -81,34 +82,34 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.GlobalShortText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.GlobalShortText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WarehouseAvailabilityQuery.GlobalShortText(__typename, richText);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.GlobalShortText value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.GlobalShortText value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }
 
-  public enum EmailText implements b_2<WarehouseAvailabilityQuery.EmailText> {
+  public enum EmailText implements Adapter<WarehouseAvailabilityQuery.EmailText> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -116,34 +117,34 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.EmailText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.EmailText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WarehouseAvailabilityQuery.EmailText(__typename, richText);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.EmailText value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.EmailText value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }
 
-  public enum CheckoutText implements b_2<WarehouseAvailabilityQuery.CheckoutText> {
+  public enum CheckoutText implements Adapter<WarehouseAvailabilityQuery.CheckoutText> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -151,34 +152,34 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.CheckoutText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.CheckoutText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WarehouseAvailabilityQuery.CheckoutText(__typename, richText);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.CheckoutText value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.CheckoutText value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }
 
-  public enum CheckoutShortText implements b_2<WarehouseAvailabilityQuery.CheckoutShortText> {
+  public enum CheckoutShortText implements Adapter<WarehouseAvailabilityQuery.CheckoutShortText> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -186,34 +187,34 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.CheckoutShortText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.CheckoutShortText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Rewind so the fragment adapter can read the same object again
-      reader.r();
+      reader.rewind();
       RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WarehouseAvailabilityQuery.CheckoutShortText(__typename, richText);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.CheckoutShortText value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.CheckoutShortText value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
     }
   }
 
-  public enum WarehouseAvailability implements b_2<WarehouseAvailabilityQuery.WarehouseAvailability> {
+  public enum WarehouseAvailability implements Adapter<WarehouseAvailabilityQuery.WarehouseAvailability> {
     INSTANCE;
 
     /**
@@ -229,8 +230,8 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.WarehouseAvailability fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.WarehouseAvailability fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       // All five lists start null and stay null when their key is absent. None goes through h_2.a,
       // so every field of the result may be null.
       List<WarehouseAvailabilityQuery.CheckoutShortText> checkoutShortText = null;
@@ -241,14 +242,14 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // Every text element adapter gets M_2 flag true, like the other rewinding adapters. Node
           // and Edge in this file get false.
-          case 0: checkoutShortText = new L_2<>(new J_2<>(new L_2<>(new M_2<>(CheckoutShortText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-          case 1: checkoutText = new L_2<>(new J_2<>(new L_2<>(new M_2<>(CheckoutText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-          case 2: emailText = new L_2<>(new J_2<>(new L_2<>(new M_2<>(EmailText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-          case 3: globalShortText = new L_2<>(new J_2<>(new L_2<>(new M_2<>(GlobalShortText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-          case 4: globalText = new L_2<>(new J_2<>(new L_2<>(new M_2<>(GlobalText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 0: checkoutShortText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CheckoutShortText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 1: checkoutText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CheckoutText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 2: emailText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(EmailText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 3: globalShortText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GlobalShortText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 4: globalText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GlobalText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -256,23 +257,23 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.WarehouseAvailability value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.WarehouseAvailability value) throws IOException {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.V1("checkoutShortText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(CheckoutShortText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.checkoutShortText);
-      writer.V1("checkoutText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(CheckoutText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.checkoutText);
-      writer.V1("emailText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(EmailText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.emailText);
-      writer.V1("globalShortText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(GlobalShortText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.globalShortText);
-      writer.V1("globalText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(GlobalText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.globalText);
+      writer.name("checkoutShortText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CheckoutShortText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.checkoutShortText);
+      writer.name("checkoutText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CheckoutText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.checkoutText);
+      writer.name("emailText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(EmailText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.emailText);
+      writer.name("globalShortText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GlobalShortText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.globalShortText);
+      writer.name("globalText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GlobalText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.globalText);
     }
   }
 
-  public enum Node implements b_2<WarehouseAvailabilityQuery.Node> {
+  public enum Node implements Adapter<WarehouseAvailabilityQuery.Node> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -281,35 +282,35 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.Node fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.Node fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       WarehouseAvailabilityQuery.WarehouseAvailability warehouseAvailability = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: id = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 1: warehouseAvailability = new L_2<>(new M_2<>(WarehouseAvailability.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: warehouseAvailability = new NullableAdapter<>(new ObjectAdapter<>(WarehouseAvailability.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       // Only id goes through h_2.a. warehouseAvailability may be null.
-      h_2.a(id, "id");
+      Assertions.checkFieldNotMissing(id, "id");
       return new WarehouseAvailabilityQuery.Node(id, warehouseAvailability);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.Node value) {
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("warehouseAvailability");
-      new L_2<>(new M_2<>(WarehouseAvailability.INSTANCE, false)).toJson(writer, customScalarAdapters, value.warehouseAvailability);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.Node value) throws IOException {
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("warehouseAvailability");
+      new NullableAdapter<>(new ObjectAdapter<>(WarehouseAvailability.INSTANCE, false)).toJson(writer, customScalarAdapters, value.warehouseAvailability);
     }
   }
 
-  public enum Edge implements b_2<WarehouseAvailabilityQuery.Edge> {
+  public enum Edge implements Adapter<WarehouseAvailabilityQuery.Edge> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -321,14 +322,14 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
      * null node.
      */
     @Override
-    public WarehouseAvailabilityQuery.Edge fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.Edge fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       WarehouseAvailabilityQuery.Node node = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: node = new L_2<>(new M_2<>(Node.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: node = new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -336,14 +337,14 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.Edge value) {
-      writer.V1("node");
-      new L_2<>(new M_2<>(Node.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.Edge value) throws IOException {
+      writer.name("node");
+      new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
     }
   }
 
-  public enum Products implements b_2<WarehouseAvailabilityQuery.Products> {
+  public enum Products implements Adapter<WarehouseAvailabilityQuery.Products> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -351,15 +352,15 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.Products fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.Products fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<WarehouseAvailabilityQuery.Edge> edges = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // edges stays null when the key is absent, and no h_2.a call is made at this level.
-          case 0: edges = new L_2<>(new J_2<>(new L_2<>(new M_2<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+          case 0: edges = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -367,14 +368,14 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.Products value) {
-      writer.V1("edges");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(Edge.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.edges);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.Products value) throws IOException {
+      writer.name("edges");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.edges);
     }
   }
 
-  public enum Data implements b_2<WarehouseAvailabilityQuery.Data> {
+  public enum Data implements Adapter<WarehouseAvailabilityQuery.Data> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -382,14 +383,14 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     );
 
     @Override
-    public WarehouseAvailabilityQuery.Data fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public WarehouseAvailabilityQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       WarehouseAvailabilityQuery.Products products = null;
 
       loop:
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: products = new L_2<>(new M_2<>(Products.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: products = new NullableAdapter<>(new ObjectAdapter<>(Products.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -398,10 +399,10 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        WarehouseAvailabilityQuery.Data value) {
-      writer.V1("products");
-      new L_2<>(new M_2<>(Products.INSTANCE, false)).toJson(writer, customScalarAdapters, value.products);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        WarehouseAvailabilityQuery.Data value) throws IOException {
+      writer.name("products");
+      new NullableAdapter<>(new ObjectAdapter<>(Products.INSTANCE, false)).toJson(writer, customScalarAdapters, value.products);
     }
   }
 }

@@ -1,14 +1,15 @@
 package com.obririo.app.fragment;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class AddressDetailsImpl_ResponseAdapter {
 
@@ -16,7 +17,7 @@ public class AddressDetailsImpl_ResponseAdapter {
      * Stateless singleton that converts AddressDetails to and from a JSON object with the nine
      * names below.
      */
-    public enum AddressDetails implements JsonAdapter<com.obririo.app.fragment.AddressDetails> {
+    public enum AddressDetails implements Adapter<com.obririo.app.fragment.AddressDetails> {
         INSTANCE;
         
         /**
@@ -26,7 +27,7 @@ public class AddressDetailsImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("address1", "address2", "city", "country", "firstName", "lastName", "phone", "postalCode", "state");
 
         @Override
-        public com.obririo.app.fragment.AddressDetails fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.AddressDetails fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String addressDetails_address1 = null;
             String addressDetails_address2 = null;
             String addressDetails_city = null;
@@ -41,31 +42,31 @@ public class AddressDetailsImpl_ResponseAdapter {
             while (true) {
                 switch (jsonReader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        addressDetails_address1 = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_address1 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 1:
-                        addressDetails_address2 = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_address2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 2:
-                        addressDetails_city = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_city = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 3:
-                        addressDetails_country = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_country = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 4:
-                        addressDetails_firstName = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 5:
-                        addressDetails_lastName = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 6:
-                        addressDetails_phone = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_phone = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 7:
-                        addressDetails_postalCode = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_postalCode = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 8:
-                        addressDetails_state = Adapters.i.fromJson(jsonReader, customScalarAdapters);
+                        addressDetails_state = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     // Any result outside 0..8 ends reading and builds the object from whatever was
                     // collected, even if every field is still null.
@@ -76,25 +77,25 @@ public class AddressDetailsImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.AddressDetails addressDetails) {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.AddressDetails addressDetails) throws IOException {
             jsonWriter.name("address1");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.address1);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.address1);
             jsonWriter.name("address2");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.address2);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.address2);
             jsonWriter.name("city");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.city);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.city);
             jsonWriter.name("country");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.country);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.country);
             jsonWriter.name("firstName");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.firstName);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.firstName);
             jsonWriter.name("lastName");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.lastName);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.lastName);
             jsonWriter.name("phone");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.phone);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.phone);
             jsonWriter.name("postalCode");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.postalCode);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.postalCode);
             jsonWriter.name("state");
-            Adapters.i.toJson(jsonWriter, customScalarAdapters, addressDetails.state);
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressDetails.state);
         }
     }
 }

@@ -1,16 +1,17 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts AggregationRangeFragment to and from JSON. Each nested object has its own singleton
@@ -29,7 +30,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.AggregationRangeFragment.Range range = null;
       com.obririo.app.fragment.AggregationRangeFragment.SelectedRange selectedRange = null;
       // The loop ends on the first selectName result that is neither 0 nor 1, and that result
@@ -59,7 +60,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment value) {
+        com.obririo.app.fragment.AggregationRangeFragment value) throws IOException {
       // Fields are written in RESPONSE_NAMES order. writer.name is always called for
       // selectedRange, so its key is written even when the value is null.
       writer.name("range");
@@ -79,7 +80,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment.Range fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.AggregationRangeFragment.Maximum maximum = null;
       com.obririo.app.fragment.AggregationRangeFragment.Minimum minimum = null;
       while (true) {
@@ -102,7 +103,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment.Range value) {
+        com.obririo.app.fragment.AggregationRangeFragment.Range value) throws IOException {
       writer.name("maximum");
       new NullableAdapter<>(new ObjectAdapter<>(Maximum.INSTANCE, false)).toJson(writer, customScalarAdapters, value.maximum);
       writer.name("minimum");
@@ -121,7 +122,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment.Maximum fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       String raw = null;
       while (true) {
@@ -148,7 +149,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment.Maximum value) {
+        com.obririo.app.fragment.AggregationRangeFragment.Maximum value) throws IOException {
       writer.name("formatted");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("raw");
@@ -166,7 +167,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment.Minimum fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       String raw = null;
       while (true) {
@@ -191,7 +192,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment.Minimum value) {
+        com.obririo.app.fragment.AggregationRangeFragment.Minimum value) throws IOException {
       writer.name("formatted");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("raw");
@@ -210,7 +211,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment.SelectedRange fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.AggregationRangeFragment.Maximum1 maximum = null;
       com.obririo.app.fragment.AggregationRangeFragment.Minimum1 minimum = null;
       while (true) {
@@ -233,7 +234,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment.SelectedRange value) {
+        com.obririo.app.fragment.AggregationRangeFragment.SelectedRange value) throws IOException {
       writer.name("maximum");
       new NullableAdapter<>(new ObjectAdapter<>(Maximum1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.maximum);
       writer.name("minimum");
@@ -251,7 +252,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment.Maximum1 fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       String raw = null;
       while (true) {
@@ -276,7 +277,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment.Maximum1 value) {
+        com.obririo.app.fragment.AggregationRangeFragment.Maximum1 value) throws IOException {
       writer.name("formatted");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("raw");
@@ -294,7 +295,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AggregationRangeFragment.Minimum1 fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       String raw = null;
       while (true) {
@@ -319,7 +320,7 @@ public class AggregationRangeFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AggregationRangeFragment.Minimum1 value) {
+        com.obririo.app.fragment.AggregationRangeFragment.Minimum1 value) throws IOException {
       writer.name("formatted");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("raw");

@@ -1,15 +1,16 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.ListAdapter;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts AttributesFragment to and from JSON. All three fields are required.
@@ -25,7 +26,7 @@ public class AttributesFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.AttributesFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       String type = null;
       List<String> values = null;
@@ -43,7 +44,7 @@ public class AttributesFragmentImpl_ResponseAdapter {
             break;
           }
           case 2: {
-            values = new ListAdapter<>(Adapters.i).fromJson(reader, customScalarAdapters);
+            values = new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -60,14 +61,14 @@ public class AttributesFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.AttributesFragment value) {
+        com.obririo.app.fragment.AttributesFragment value) throws IOException {
       // Fields are written in RESPONSE_NAMES order: label, type, values.
       writer.name("label");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("type");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type);
       writer.name("values");
-      new ListAdapter<>(Adapters.i).toJson(writer, customScalarAdapters, value.values);
+      new ListAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.values);
     }
   }
 }

@@ -1,15 +1,16 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.ListAdapter;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts Attributes to and from JSON. All three fields are required, and the key order is type,
@@ -27,7 +28,7 @@ public class AttributesImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Attributes fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String type = null;
       String label = null;
       List<String> values = null;
@@ -45,7 +46,7 @@ public class AttributesImpl_ResponseAdapter {
             break;
           }
           case 2: {
-            values = new ListAdapter<>(Adapters.i).fromJson(reader, customScalarAdapters);
+            values = new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -64,13 +65,13 @@ public class AttributesImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Attributes value) {
+        com.obririo.app.fragment.Attributes value) throws IOException {
       writer.name("type");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type);
       writer.name("label");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("values");
-      new ListAdapter<>(Adapters.i).toJson(writer, customScalarAdapters, value.values);
+      new ListAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.values);
     }
   }
 }

@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class CategoryImpl_ResponseAdapter {
-  public enum Category implements b_2<com.obririo.app.fragment.Category> {
+  public enum Category implements Adapter<com.obririo.app.fragment.Category> {
     INSTANCE;
 
     /**
@@ -21,42 +22,42 @@ public class CategoryImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[] { "id", "label", "name" });
 
     @Override
-    public com.obririo.app.fragment.Category fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       String label = null;
       String name = null;
       while (true) {
         // Any other result ends the loop, and the fields are then passed to h_2.a.
-        int i = reader.E1(RESPONSE_NAMES);
+        int i = reader.selectName(RESPONSE_NAMES);
         if (i != 0) {
           if (i != 1) {
             if (i == 2) {
-              name = d_2.a.fromJson(reader, customScalarAdapters);
+              name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
               continue;
             } 
             // Reached only when E1 returns a value outside 0..2.
-            h_2.a(id, "id");
-            h_2.a(label, "label");
-            h_2.a(name, "name");
+            Assertions.checkFieldNotMissing(id, "id");
+            Assertions.checkFieldNotMissing(label, "label");
+            Assertions.checkFieldNotMissing(name, "name");
             return new com.obririo.app.fragment.Category(id, label, name);
           } 
-          label = d_2.a.fromJson(reader, customScalarAdapters);
+          label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         } 
         // A result of 0 passes both outer checks and lands here. A repeated key overwrites the
         // earlier value.
-        id = d_2.a.fromJson(reader, customScalarAdapters);
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } 
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, com.obririo.app.fragment.Category category) {
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, category.id);
-      writer.V1("label");
-      d_2.a.toJson(writer, customScalarAdapters, category.label);
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, category.name);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.Category category) throws IOException {
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, category.id);
+      writer.name("label");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, category.label);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, category.name);
     }
   }
 }

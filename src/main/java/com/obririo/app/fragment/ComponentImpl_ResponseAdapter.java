@@ -1,69 +1,70 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class ComponentImpl_ResponseAdapter {
-  public enum Component implements b_2<com.obririo.app.fragment.Component> {
+  public enum Component implements Adapter<com.obririo.app.fragment.Component> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[] { "attributes" });
 
     @Override
-    public com.obririo.app.fragment.Component fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.Component fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.Component.Attribute> attributes = null;
       // The list is read only while E1 returns 0, which is the position of "attributes". A
       // repeated key replaces the earlier list.
-      while (reader.E1(RESPONSE_NAMES) == 0)
-        attributes = (List<com.obririo.app.fragment.Component.Attribute>)(new J_2((b_2)new L_2((b_2)new M_2(ComponentImpl_ResponseAdapter.Attribute.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0)
+        attributes = (List<com.obririo.app.fragment.Component.Attribute>)(new ListAdapter((Adapter)new NullableAdapter((Adapter)new ObjectAdapter(ComponentImpl_ResponseAdapter.Attribute.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
       // Runs after the loop, whether or not the key appeared.
-      h_2.a(attributes, "attributes");
+      Assertions.checkFieldNotMissing(attributes, "attributes");
       return new com.obririo.app.fragment.Component(attributes);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, com.obririo.app.fragment.Component component) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.Component component) throws IOException {
       // This adapter chain must stay the same as the one in fromJson so the written list reads
       // back the same way.
-      writer.V1("attributes");
-      (new J_2((b_2)new L_2((b_2)new M_2(ComponentImpl_ResponseAdapter.Attribute.INSTANCE, true)))).toJson(writer, customScalarAdapters, component.attributes);
+      writer.name("attributes");
+      (new ListAdapter((Adapter)new NullableAdapter((Adapter)new ObjectAdapter(ComponentImpl_ResponseAdapter.Attribute.INSTANCE, true)))).toJson(writer, customScalarAdapters, component.attributes);
     }
   }
 
-  public enum Attribute implements b_2<com.obririo.app.fragment.Component.Attribute> {
+  public enum Attribute implements Adapter<com.obririo.app.fragment.Component.Attribute> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[] { "__typename" });
 
     @Override
-    public com.obririo.app.fragment.Component.Attribute fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.Component.Attribute fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0)
-        typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0)
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       // The same object is then read again by the GraphAttribute fragment adapter
-      reader.r();
+      reader.rewind();
       // Runs after __typename is read but before it is passed to h_2.a. A failure here therefore
       // surfaces first.
       GraphAttribute graphAttribute = GraphAttributeImpl_ResponseAdapter.GraphAttribute.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(typename, "__typename");
+      Assertions.checkFieldNotMissing(typename, "__typename");
       return new com.obririo.app.fragment.Component.Attribute(typename, graphAttribute);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters, com.obririo.app.fragment.Component.Attribute attribute) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, attribute.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.Component.Attribute attribute) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, attribute.__typename);
       // The fragment is written with no key of its own, straight after __typename, mirroring how
       // fromJson reads it.
       GraphAttributeImpl_ResponseAdapter.GraphAttribute.INSTANCE.toJson(writer, customScalarAdapters, attribute.graphAttribute);

@@ -1,19 +1,20 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GraphArtistImpl_ResponseAdapter {
 
-  public enum GraphArtist implements b_2<com.obririo.app.fragment.GraphArtist> {
+  public enum GraphArtist implements Adapter<com.obririo.app.fragment.GraphArtist> {
     INSTANCE;
 
     /**
@@ -23,21 +24,21 @@ public class GraphArtistImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("description", "id", "name");
 
     @Override
-    public com.obririo.app.fragment.GraphArtist fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphArtist fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String description = null;
       String id = null;
       String name = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: description = d_2.i.fromJson(reader, customScalarAdapters); break;
-          case 1: id = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 2: name = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // id and name go through h_2.a before construction. description may stay null when
           // absent.
           default:
-            h_2.a(id, "id");
-            h_2.a(name, "name");
+            Assertions.checkFieldNotMissing(id, "id");
+            Assertions.checkFieldNotMissing(name, "name");
             return new com.obririo.app.fragment.GraphArtist(
               description,
               id,
@@ -48,17 +49,17 @@ public class GraphArtistImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphArtist value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphArtist value) throws IOException {
       // Each V1 key is written just before its value, in RESPONSE_NAMES order.
-      writer.V1("description");
-      d_2.i.toJson(writer, customScalarAdapters, value.description);
+      writer.name("description");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
 
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
 
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
   }
 }

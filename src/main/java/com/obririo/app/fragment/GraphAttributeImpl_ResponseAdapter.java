@@ -1,20 +1,21 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GraphAttributeImpl_ResponseAdapter {
 
-  public enum GraphAttribute implements b_2<com.obririo.app.fragment.GraphAttribute> {
+  public enum GraphAttribute implements Adapter<com.obririo.app.fragment.GraphAttribute> {
     INSTANCE;
 
     /**
@@ -23,27 +24,27 @@ public class GraphAttributeImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("label", "measurement", "type", "values");
 
     @Override
-    public com.obririo.app.fragment.GraphAttribute fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphAttribute fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       Boolean measurement = null;
       String type = null;
       List<String> values = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: label = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 1: measurement = d_2.f.fromJson(reader, customScalarAdapters); break;
-          case 2: type = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: measurement = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // values is read through J_2 wrapping d_2.i, and toJson writes it the same way. Change
           // both together.
-          case 3: values = new J_2<>(d_2.i).fromJson(reader, customScalarAdapters); break;
+          case 3: values = new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters); break;
           // All four fields go through h_2.a before construction, in the same order as
           // RESPONSE_NAMES.
           default:
-            h_2.a(label, "label");
-            h_2.a(measurement, "measurement");
-            h_2.a(type, "type");
-            h_2.a(values, "values");
+            Assertions.checkFieldNotMissing(label, "label");
+            Assertions.checkFieldNotMissing(measurement, "measurement");
+            Assertions.checkFieldNotMissing(type, "type");
+            Assertions.checkFieldNotMissing(values, "values");
             return new com.obririo.app.fragment.GraphAttribute(
               label,
               measurement,
@@ -55,20 +56,20 @@ public class GraphAttributeImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphAttribute value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphAttribute value) throws IOException {
       // Keys are written in RESPONSE_NAMES order, each V1 followed by its value.
-      writer.V1("label");
-      d_2.a.toJson(writer, customScalarAdapters, value.label);
+      writer.name("label");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
 
-      writer.V1("measurement");
-      d_2.f.toJson(writer, customScalarAdapters, value.measurement);
+      writer.name("measurement");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.measurement);
 
-      writer.V1("type");
-      d_2.a.toJson(writer, customScalarAdapters, value.type);
+      writer.name("type");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type);
 
-      writer.V1("values");
-      new J_2<>(d_2.i).toJson(writer, customScalarAdapters, value.values);
+      writer.name("values");
+      new ListAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.values);
     }
   }
 }

@@ -1,25 +1,26 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.j_2;
-import B3.m_2;
-import B3.n_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Stateless adapters, one enum singleton per type, that map between JSON and the GraphBrandUnion
  * classes.
  */
 public class GraphBrandUnionImpl_ResponseAdapter {
-    public enum GraphBrandUnion implements b_2<com.obririo.app.fragment.GraphBrandUnion> {
+    public enum GraphBrandUnion implements Adapter<com.obririo.app.fragment.GraphBrandUnion> {
         INSTANCE;
 
         /**
@@ -29,7 +30,7 @@ public class GraphBrandUnionImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
         @Override
-        public com.obririo.app.fragment.GraphBrandUnion fromJson(f_2 reader, y_2 customScalarAdapters) {
+        public com.obririo.app.fragment.GraphBrandUnion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
 
             com.obririo.app.fragment.GraphBrandUnion.OnArtist onArtist = null;
@@ -38,25 +39,25 @@ public class GraphBrandUnionImpl_ResponseAdapter {
             // The loop keeps reading while reader.E1 yields 0. Any other result reaches the
             // default branch, which always returns.
             while (true) {
-                switch (reader.E1(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // __typename is passed here before it drives the type tests below. If no
                         // __typename entry came first, it is still null at this point.
-                        h_2.a(__typename, "__typename");
+                        Assertions.checkFieldNotMissing(__typename, "__typename");
 
                         // The two tests are independent rather than else-if, so either, both or
                         // neither member may be filled. Unmatched members stay null. reader.r() is
                         // called before each nested read.
-                        if (n_2.b(new m_2.b_2<>(new j_2("Artist")), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
-                            reader.r();
+                        if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Artist")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
+                            reader.rewind();
                             onArtist = OnArtist.INSTANCE.fromJson(reader, customScalarAdapters);
                         }
 
-                        if (n_2.b(new m_2.b_2<>(new j_2("Designer")), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
-                            reader.r();
+                        if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Designer")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
+                            reader.rewind();
                             onDesigner = OnDesigner.INSTANCE.fromJson(reader, customScalarAdapters);
                         }
 
@@ -66,11 +67,11 @@ public class GraphBrandUnionImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(g_2 writer, y_2 customScalarAdapters, com.obririo.app.fragment.GraphBrandUnion value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphBrandUnion value) throws IOException {
             // __typename is written first. Null members write nothing. Present members write into
             // the same writer with no wrapper, so their fields sit beside __typename.
-            writer.V1("__typename");
-            d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             if (value.onArtist != null) {
                 OnArtist.INSTANCE.toJson(writer, customScalarAdapters, value.onArtist);
             }
@@ -80,72 +81,72 @@ public class GraphBrandUnionImpl_ResponseAdapter {
         }
     }
 
-    public enum OnArtist implements b_2<com.obririo.app.fragment.GraphBrandUnion.OnArtist> {
+    public enum OnArtist implements Adapter<com.obririo.app.fragment.GraphBrandUnion.OnArtist> {
         INSTANCE;
 
         private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
         @Override
-        public com.obririo.app.fragment.GraphBrandUnion.OnArtist fromJson(f_2 reader, y_2 customScalarAdapters) {
+        public com.obririo.app.fragment.GraphBrandUnion.OnArtist fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
 
             GraphArtist graphArtist = null;
 
             while (true) {
-                switch (reader.E1(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Here the GraphArtist read comes before the __typename check, the reverse
                         // of the union adapter's order.
-                        reader.r();
+                        reader.rewind();
                         graphArtist = GraphArtistImpl_ResponseAdapter.GraphArtist.INSTANCE.fromJson(reader, customScalarAdapters);
-                        h_2.a(__typename, "__typename");
+                        Assertions.checkFieldNotMissing(__typename, "__typename");
                         return new com.obririo.app.fragment.GraphBrandUnion.OnArtist(__typename, graphArtist);
                 }
             }
         }
 
         @Override
-        public void toJson(g_2 writer, y_2 customScalarAdapters, com.obririo.app.fragment.GraphBrandUnion.OnArtist value) {
-            writer.V1("__typename");
-            d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphBrandUnion.OnArtist value) throws IOException {
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             // graphArtist is passed on with no null guard, unlike the union's optional members.
             GraphArtistImpl_ResponseAdapter.GraphArtist.INSTANCE.toJson(writer, customScalarAdapters, value.graphArtist);
         }
     }
 
-    public enum OnDesigner implements b_2<com.obririo.app.fragment.GraphBrandUnion.OnDesigner> {
+    public enum OnDesigner implements Adapter<com.obririo.app.fragment.GraphBrandUnion.OnDesigner> {
         INSTANCE;
 
         private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
         @Override
-        public com.obririo.app.fragment.GraphBrandUnion.OnDesigner fromJson(f_2 reader, y_2 customScalarAdapters) {
+        public com.obririo.app.fragment.GraphBrandUnion.OnDesigner fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
 
             GraphDesigner graphDesigner = null;
 
             while (true) {
-                switch (reader.E1(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // As in OnArtist, the nested read precedes the __typename check.
-                        reader.r();
+                        reader.rewind();
                         graphDesigner = GraphDesignerImpl_ResponseAdapter.GraphDesigner.INSTANCE.fromJson(reader, customScalarAdapters);
-                        h_2.a(__typename, "__typename");
+                        Assertions.checkFieldNotMissing(__typename, "__typename");
                         return new com.obririo.app.fragment.GraphBrandUnion.OnDesigner(__typename, graphDesigner);
                 }
             }
         }
 
         @Override
-        public void toJson(g_2 writer, y_2 customScalarAdapters, com.obririo.app.fragment.GraphBrandUnion.OnDesigner value) {
-            writer.V1("__typename");
-            d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphBrandUnion.OnDesigner value) throws IOException {
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             GraphDesignerImpl_ResponseAdapter.GraphDesigner.INSTANCE.toJson(writer, customScalarAdapters, value.graphDesigner);
         }
     }

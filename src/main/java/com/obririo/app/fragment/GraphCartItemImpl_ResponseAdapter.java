@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
-import api.ListAdapter;
-import api.NullableAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GraphCartItemImpl_ResponseAdapter {
   /**
@@ -31,7 +32,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.GraphCartItem.AdjustedPrice adjustedPrice = null;
       com.obririo.app.fragment.GraphCartItem.Brand brand = null;
       String description = null;
@@ -190,7 +191,7 @@ public class GraphCartItemImpl_ResponseAdapter {
      */
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem value) throws IOException {
       _writer.name("adjustedPrice");
       new ObjectAdapter<>(AdjustedPrice.INSTANCE, true).toJson(_writer, customScalarAdapters, value.adjustedPrice);
       _writer.name("brand");
@@ -246,7 +247,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.AdjustedPrice fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Only __typename is read here. The loop exits as soon as selectName returns anything other
       // than 0, and the remaining fields are left for the fragment adapter after the rewind.
@@ -270,7 +271,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.AdjustedPrice value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.AdjustedPrice value) throws IOException {
       // __typename is written first, then the fragment adapter adds its fields to this same JSON
       // object rather than a nested one, mirroring the rewind-based read.
       _writer.name("__typename");
@@ -291,7 +292,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Brand fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -307,7 +308,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Brand value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Brand value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphBrandUnionImpl_ResponseAdapter.GraphBrandUnion.INSTANCE.toJson(_writer, customScalarAdapters, value.graphBrandUnion);
@@ -325,7 +326,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Disclaimer fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -341,7 +342,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Disclaimer value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Disclaimer value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphDisclaimerImpl_ResponseAdapter.GraphDisclaimer.INSTANCE.toJson(_writer, customScalarAdapters, value.graphDisclaimer);
@@ -358,7 +359,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.DisclaimersForPolicy fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -374,7 +375,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.DisclaimersForPolicy value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.DisclaimersForPolicy value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphDisclaimerImpl_ResponseAdapter.GraphDisclaimer.INSTANCE.toJson(_writer, customScalarAdapters, value.graphDisclaimer);
@@ -392,7 +393,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Image fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.GraphCartItem.Size> sizes = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         sizes = new ListAdapter<>(new ObjectAdapter<>(Size.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -405,7 +406,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Image value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Image value) throws IOException {
       _writer.name("sizes");
       new ListAdapter<>(new ObjectAdapter<>(Size.INSTANCE, false)).toJson(_writer, customScalarAdapters, value.sizes);
     }
@@ -422,7 +423,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Note fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String content = null;
       String label = null;
       while (true) {
@@ -448,7 +449,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Note value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Note value) throws IOException {
       _writer.name("content");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.content);
       _writer.name("label");
@@ -467,7 +468,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Policy fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String lineItemId = null;
       com.obririo.app.fragment.GraphCartItem.Product product = null;
       Boolean selected = null;
@@ -498,7 +499,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Policy value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Policy value) throws IOException {
       _writer.name("lineItemId");
       Adapters.NullableStringAdapter.toJson(_writer, customScalarAdapters, value.lineItemId);
       _writer.name("product");
@@ -515,7 +516,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Price fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -531,7 +532,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Price value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Price value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphPricingImpl_ResponseAdapter.GraphPricing.INSTANCE.toJson(_writer, customScalarAdapters, value.graphPricing);
@@ -549,7 +550,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Product fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -565,7 +566,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Product value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Product value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphPolicyImpl_ResponseAdapter.GraphPolicy.INSTANCE.toJson(_writer, customScalarAdapters, value.graphPolicy);
@@ -583,7 +584,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Promotion fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String adjustmentLabel = null;
       Boolean applied = null;
       String code = null;
@@ -647,7 +648,7 @@ public class GraphCartItemImpl_ResponseAdapter {
      */
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Promotion value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Promotion value) throws IOException {
       _writer.name("adjustmentLabel");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.adjustmentLabel);
       _writer.name("applied");
@@ -674,7 +675,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.DiscountAmount fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -690,7 +691,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.DiscountAmount value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.DiscountAmount value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphPricingImpl_ResponseAdapter.GraphPricing.INSTANCE.toJson(_writer, customScalarAdapters, value.graphPricing);
@@ -704,7 +705,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.NewPrice fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -720,7 +721,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.NewPrice value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.NewPrice value) throws IOException {
       _writer.name("__typename");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.__typename);
       GraphPricingImpl_ResponseAdapter.GraphPricing.INSTANCE.toJson(_writer, customScalarAdapters, value.graphPricing);
@@ -737,7 +738,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.GraphCartItem.Size fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String size = null;
       String url = null;
       while (true) {
@@ -763,7 +764,7 @@ public class GraphCartItemImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter _writer,
-        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Size value) {
+        CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphCartItem.Size value) throws IOException {
       _writer.name("size");
       Adapters.StringAdapter.toJson(_writer, customScalarAdapters, value.size);
       _writer.name("url");

@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GraphDesignerImpl_ResponseAdapter {
-  public enum GraphDesigner implements b_2<com.obririo.app.fragment.GraphDesigner> {
+  public enum GraphDesigner implements Adapter<com.obririo.app.fragment.GraphDesigner> {
     INSTANCE;
 
     /**
@@ -29,8 +30,8 @@ public class GraphDesignerImpl_ResponseAdapter {
     );
 
     @Override
-    public com.obririo.app.fragment.GraphDesigner fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphDesigner fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String designerType = null;
       String id = null;
       String name = null;
@@ -38,20 +39,20 @@ public class GraphDesignerImpl_ResponseAdapter {
       String slug = null;
       String type = null;
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // designerType, restriction, slug and type use d_2.i, while id and name use d_2.a.
           // toJson pairs each field with the same one.
-          case 0: designerType = d_2.i.fromJson(reader, customScalarAdapters); break;
-          case 1: id = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 2: name = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 3: restriction = d_2.i.fromJson(reader, customScalarAdapters); break;
-          case 4: slug = d_2.i.fromJson(reader, customScalarAdapters); break;
-          case 5: type = d_2.i.fromJson(reader, customScalarAdapters); break;
+          case 0: designerType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: restriction = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 5: type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           // Only id and name are checked. The other four stay null when their keys are absent, and
           // a repeated key keeps its last value.
           default: 
-        h_2.a(id, "id");
-        h_2.a(name, "name");
+        Assertions.checkFieldNotMissing(id, "id");
+        Assertions.checkFieldNotMissing(name, "name");
         return new com.obririo.app.fragment.GraphDesigner(designerType, id, name, restriction,
             slug, type);
         }
@@ -59,20 +60,20 @@ public class GraphDesignerImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphDesigner value) {
-      writer.V1("designerType");
-      d_2.i.toJson(writer, customScalarAdapters, value.designerType);
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
-      writer.V1("restriction");
-      d_2.i.toJson(writer, customScalarAdapters, value.restriction);
-      writer.V1("slug");
-      d_2.i.toJson(writer, customScalarAdapters, value.slug);
-      writer.V1("type");
-      d_2.i.toJson(writer, customScalarAdapters, value.type);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphDesigner value) throws IOException {
+      writer.name("designerType");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.designerType);
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+      writer.name("restriction");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.restriction);
+      writer.name("slug");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug);
+      writer.name("type");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type);
     }
   }
 }

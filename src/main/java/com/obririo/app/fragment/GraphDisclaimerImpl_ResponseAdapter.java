@@ -1,16 +1,17 @@
 package com.obririo.app.fragment;
 
-import api.NullableAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes GraphDisclaimer as JSON name/value pairs. Neither method opens or closes the
@@ -27,7 +28,7 @@ public class GraphDisclaimerImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("externalLink", "externalLinkText", "externalLinkTitle", "key", "level", "message", "showAsWarning", "showOnCart", "showOnCheckout", "showOnConfirmation", "showOnEmail", "showOnPdp", "type");
 
     @Override 
-    public com.obririo.app.fragment.GraphDisclaimer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public com.obririo.app.fragment.GraphDisclaimer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String externalLink = null;
       String externalLinkText = null;
       String externalLinkTitle = null;
@@ -77,7 +78,7 @@ public class GraphDisclaimerImpl_ResponseAdapter {
     }
 
     @Override 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphDisclaimer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphDisclaimer value) throws IOException {
       // Every field is written, nulls included, in the same order as RESPONSE_NAMES.
       writer.name("externalLink");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalLink);

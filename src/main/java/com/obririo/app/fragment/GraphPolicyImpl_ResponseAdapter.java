@@ -1,19 +1,20 @@
 package com.obririo.app.fragment;
 
-import api.ObjectAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.PolicyType;
 import com.obririo.app.type.adapter.PolicyType_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GraphPolicyImpl_ResponseAdapter {
   public enum GraphPolicy implements Adapter<com.obririo.app.fragment.GraphPolicy> {
@@ -22,7 +23,7 @@ public class GraphPolicyImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("name", "price", "productId", "sku", "type");
 
     @Override
-    public com.obririo.app.fragment.GraphPolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public com.obririo.app.fragment.GraphPolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       com.obririo.app.fragment.GraphPolicy.Price price = null;
       String productId = null;
@@ -52,7 +53,7 @@ public class GraphPolicyImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphPolicy value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphPolicy value) throws IOException {
       writer.name("name");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("price");
@@ -71,7 +72,7 @@ public class GraphPolicyImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.GraphPolicy.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public com.obririo.app.fragment.GraphPolicy.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // The loop stops at the first selectName result other than 0. __typename is taken only if it
       // is selected before that point.
@@ -88,7 +89,7 @@ public class GraphPolicyImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphPolicy.Price value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.GraphPolicy.Price value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // GraphPricing's fields go into the same object right after __typename, not nested. This

@@ -1,17 +1,18 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class GraphPricingImpl_ResponseAdapter {
-  public enum GraphPricing implements b_2<com.obririo.app.fragment.GraphPricing> {
+  public enum GraphPricing implements Adapter<com.obririo.app.fragment.GraphPricing> {
     INSTANCE;
 
     /**
@@ -20,23 +21,23 @@ public class GraphPricingImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("formatted", "unformatted", "usdCents");
 
     @Override
-    public com.obririo.app.fragment.GraphPricing fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphPricing fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       Object unformatted = null;
       Integer usdCents = null;
       while (true) {
         // Any other result returns at once. Fields not present stay null, and none of them is
         // checked here.
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          formatted = d_2.i.fromJson(reader, customScalarAdapters);
+          formatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          unformatted = d_2.m.fromJson(reader, customScalarAdapters);
+          unformatted = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 2:
-          usdCents = d_2.k.fromJson(reader, customScalarAdapters);
+          usdCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
           default:
           return new com.obririo.app.fragment.GraphPricing(formatted, unformatted, usdCents);
@@ -45,16 +46,16 @@ public class GraphPricingImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphPricing value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphPricing value) throws IOException {
       // Keys are written in RESPONSE_NAMES order, with the same adapter per field as fromJson, so
       // written output reads back into the same fields.
-      writer.V1("formatted");
-      d_2.i.toJson(writer, customScalarAdapters, value.formatted);
-      writer.V1("unformatted");
-      d_2.m.toJson(writer, customScalarAdapters, value.unformatted);
-      writer.V1("usdCents");
-      d_2.k.toJson(writer, customScalarAdapters, value.usdCents);
+      writer.name("formatted");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted);
+      writer.name("unformatted");
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.unformatted);
+      writer.name("usdCents");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.usdCents);
     }
   }
 }

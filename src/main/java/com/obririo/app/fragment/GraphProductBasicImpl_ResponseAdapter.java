@@ -1,28 +1,29 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.Availability;
 import com.obririo.app.type.adapter.Availability_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes GraphProductBasic and its nested types. Each nested enum is a single instance
  * with no mutable state.
  */
 public class GraphProductBasicImpl_ResponseAdapter {
-  public enum GraphProductBasic implements b_2<com.obririo.app.fragment.GraphProductBasic> {
+  public enum GraphProductBasic implements Adapter<com.obririo.app.fragment.GraphProductBasic> {
     INSTANCE;
 
     /**
@@ -34,8 +35,8 @@ public class GraphProductBasicImpl_ResponseAdapter {
         "waitlisted");
 
     @Override
-    public com.obririo.app.fragment.GraphProductBasic fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphProductBasic fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.GraphProductBasic.Attribute> attributes = null;
       Availability availability = null;
       com.obririo.app.fragment.GraphProductBasic.BrandUnion brandUnion = null;
@@ -51,31 +52,31 @@ public class GraphProductBasicImpl_ResponseAdapter {
       // loop. If the same index comes back twice, the field is read twice and the later value
       // wins.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // Each field's adapter chain here must match the one in toJson, or written output will
           // not read back the same way.
-          case 0: attributes = new J_2<>(new M_2<>(Attribute.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          case 1: availability = new L_2<>(Availability_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
-          case 2: brandUnion = new L_2<>(new M_2<>(BrandUnion.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          case 3: id = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 4: images = new J_2<>(new M_2<>(Image.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 5: name = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 6: obsessed = d_2.l.fromJson(reader, customScalarAdapters); break;
-          case 7: obsessionCount = d_2.k.fromJson(reader, customScalarAdapters); break;
+          case 0: attributes = new ListAdapter<>(new ObjectAdapter<>(Attribute.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 1: availability = new NullableAdapter<>(Availability_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
+          case 2: brandUnion = new NullableAdapter<>(new ObjectAdapter<>(BrandUnion.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 3: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: images = new ListAdapter<>(new ObjectAdapter<>(Image.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 5: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 6: obsessed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 7: obsessionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
           // Unlike brandUnion and promotion, price is not wrapped in L_2. Keep toJson in step if
           // that changes.
-          case 8: price = new M_2<>(Price.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
-          case 9: promotion = new L_2<>(new M_2<>(Promotion.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          case 10: waitlisted = d_2.l.fromJson(reader, customScalarAdapters); break;
+          case 8: price = new ObjectAdapter<>(Price.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 9: promotion = new NullableAdapter<>(new ObjectAdapter<>(Promotion.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 10: waitlisted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
           // Only these five fields are passed to h_2.a, each with its name, before construction.
           // Availability, brandUnion, obsessed, obsessionCount, promotion and waitlisted reach the
           // constructor as null when the response lacks them.
           default: {
-             h_2.a(attributes, "attributes");
-             h_2.a(id, "id");
-             h_2.a(images, "images");
-             h_2.a(name, "name");
-             h_2.a(price, "price");
+             Assertions.checkFieldNotMissing(attributes, "attributes");
+             Assertions.checkFieldNotMissing(id, "id");
+             Assertions.checkFieldNotMissing(images, "images");
+             Assertions.checkFieldNotMissing(name, "name");
+             Assertions.checkFieldNotMissing(price, "price");
             return new com.obririo.app.fragment.GraphProductBasic(
               attributes,
               availability,
@@ -99,30 +100,30 @@ public class GraphProductBasicImpl_ResponseAdapter {
      * adapter chain fromJson uses.
      */
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphProductBasic value) {
-      writer.V1("attributes");
-      new J_2<>(new M_2<>(Attribute.INSTANCE, true)).toJson(writer, customScalarAdapters, value.attributes);
-      writer.V1("availability");
-      new L_2<>(Availability_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.availability);
-      writer.V1("brandUnion");
-      new L_2<>(new M_2<>(BrandUnion.INSTANCE, true)).toJson(writer, customScalarAdapters, value.brandUnion);
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("images");
-      new J_2<>(new M_2<>(Image.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
-      writer.V1("obsessed");
-      d_2.l.toJson(writer, customScalarAdapters, value.obsessed);
-      writer.V1("obsessionCount");
-      d_2.k.toJson(writer, customScalarAdapters, value.obsessionCount);
-      writer.V1("price");
-      new M_2<>(Price.INSTANCE, true).toJson(writer, customScalarAdapters, value.price);
-      writer.V1("promotion");
-      new L_2<>(new M_2<>(Promotion.INSTANCE, true)).toJson(writer, customScalarAdapters, value.promotion);
-      writer.V1("waitlisted");
-      d_2.l.toJson(writer, customScalarAdapters, value.waitlisted);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphProductBasic value) throws IOException {
+      writer.name("attributes");
+      new ListAdapter<>(new ObjectAdapter<>(Attribute.INSTANCE, true)).toJson(writer, customScalarAdapters, value.attributes);
+      writer.name("availability");
+      new NullableAdapter<>(Availability_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.availability);
+      writer.name("brandUnion");
+      new NullableAdapter<>(new ObjectAdapter<>(BrandUnion.INSTANCE, true)).toJson(writer, customScalarAdapters, value.brandUnion);
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("images");
+      new ListAdapter<>(new ObjectAdapter<>(Image.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+      writer.name("obsessed");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.obsessed);
+      writer.name("obsessionCount");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.obsessionCount);
+      writer.name("price");
+      new ObjectAdapter<>(Price.INSTANCE, true).toJson(writer, customScalarAdapters, value.price);
+      writer.name("promotion");
+      new NullableAdapter<>(new ObjectAdapter<>(Promotion.INSTANCE, true)).toJson(writer, customScalarAdapters, value.promotion);
+      writer.name("waitlisted");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.waitlisted);
     }
   }
 
@@ -130,32 +131,32 @@ public class GraphProductBasicImpl_ResponseAdapter {
    * An attribute's response carries __typename plus the fields GraphAttributeImpl_ResponseAdapter
    * reads from the same object.
    */
-  public enum Attribute implements b_2<com.obririo.app.fragment.GraphProductBasic.Attribute> {
+  public enum Attribute implements Adapter<com.obririo.app.fragment.GraphProductBasic.Attribute> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.GraphProductBasic.Attribute fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphProductBasic.Attribute fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
       // Stops at the first index other than 0. Typename must be taken before reader.r(), because
       // the fragment adapter reads after that call.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Read the same object again for the fragment's own fields.
-      reader.r();
+      reader.rewind();
       GraphAttribute graphAttribute = GraphAttributeImpl_ResponseAdapter.GraphAttribute.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(typename, "__typename");
+      Assertions.checkFieldNotMissing(typename, "__typename");
       return new com.obririo.app.fragment.GraphProductBasic.Attribute(typename, graphAttribute);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphProductBasic.Attribute value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphProductBasic.Attribute value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Written with the same writer right after __typename. This mirrors fromJson, which takes
       // both from one object.
       GraphAttributeImpl_ResponseAdapter.GraphAttribute.INSTANCE.toJson(writer, customScalarAdapters, value.graphAttribute);
@@ -165,30 +166,30 @@ public class GraphProductBasicImpl_ResponseAdapter {
   /**
    * Same two-pass read as Attribute, with GraphBrandUnionImpl_ResponseAdapter for the second pass.
    */
-  public enum BrandUnion implements b_2<com.obririo.app.fragment.GraphProductBasic.BrandUnion> {
+  public enum BrandUnion implements Adapter<com.obririo.app.fragment.GraphProductBasic.BrandUnion> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.GraphProductBasic.BrandUnion fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphProductBasic.BrandUnion fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Read the same object again for the fragment's own fields.
-      reader.r();
+      reader.rewind();
       GraphBrandUnion graphBrandUnion = GraphBrandUnionImpl_ResponseAdapter.GraphBrandUnion.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(typename, "__typename");
+      Assertions.checkFieldNotMissing(typename, "__typename");
       return new com.obririo.app.fragment.GraphProductBasic.BrandUnion(typename, graphBrandUnion);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphProductBasic.BrandUnion value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphProductBasic.BrandUnion value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       GraphBrandUnionImpl_ResponseAdapter.GraphBrandUnion.INSTANCE.toJson(writer, customScalarAdapters, value.graphBrandUnion);
     }
   }
@@ -197,58 +198,58 @@ public class GraphProductBasicImpl_ResponseAdapter {
    * Image has no __typename and no nested fragment, so there is no second pass and no h_2.a call.
    * The url stays null if the response lacks it.
    */
-  public enum Image implements b_2<com.obririo.app.fragment.GraphProductBasic.Image> {
+  public enum Image implements Adapter<com.obririo.app.fragment.GraphProductBasic.Image> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("url");
 
     @Override
-    public com.obririo.app.fragment.GraphProductBasic.Image fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphProductBasic.Image fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       // The url goes through d_2.i rather than the d_2.a used for the other strings, and toJson
       // uses d_2.i as well.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        url = d_2.i.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       return new com.obririo.app.fragment.GraphProductBasic.Image(url);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphProductBasic.Image value) {
-      writer.V1("url");
-      d_2.i.toJson(writer, customScalarAdapters, value.url);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphProductBasic.Image value) throws IOException {
+      writer.name("url");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
   }
 
   /**
    * Same two-pass read as Attribute, with GraphPriceImpl_ResponseAdapter for the second pass.
    */
-  public enum Price implements b_2<com.obririo.app.fragment.GraphProductBasic.Price> {
+  public enum Price implements Adapter<com.obririo.app.fragment.GraphProductBasic.Price> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.GraphProductBasic.Price fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphProductBasic.Price fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Read the same object again for the fragment's own fields.
-      reader.r();
+      reader.rewind();
       GraphPrice graphPrice = GraphPriceImpl_ResponseAdapter.GraphPrice.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(typename, "__typename");
+      Assertions.checkFieldNotMissing(typename, "__typename");
       return new com.obririo.app.fragment.GraphProductBasic.Price(typename, graphPrice);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphProductBasic.Price value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphProductBasic.Price value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       GraphPriceImpl_ResponseAdapter.GraphPrice.INSTANCE.toJson(writer, customScalarAdapters, value.graphPrice);
     }
   }
@@ -256,30 +257,30 @@ public class GraphProductBasicImpl_ResponseAdapter {
   /**
    * Same two-pass read as Attribute, with GraphPromotionImpl_ResponseAdapter for the second pass.
    */
-  public enum Promotion implements b_2<com.obririo.app.fragment.GraphProductBasic.Promotion> {
+  public enum Promotion implements Adapter<com.obririo.app.fragment.GraphProductBasic.Promotion> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.GraphProductBasic.Promotion fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.GraphProductBasic.Promotion fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Read the same object again for the fragment's own fields.
-      reader.r();
+      reader.rewind();
       GraphPromotion graphPromotion = GraphPromotionImpl_ResponseAdapter.GraphPromotion.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(typename, "__typename");
+      Assertions.checkFieldNotMissing(typename, "__typename");
       return new com.obririo.app.fragment.GraphProductBasic.Promotion(typename, graphPromotion);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.GraphProductBasic.Promotion value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.GraphProductBasic.Promotion value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       GraphPromotionImpl_ResponseAdapter.GraphPromotion.INSTANCE.toJson(writer, customScalarAdapters, value.graphPromotion);
     }
   }

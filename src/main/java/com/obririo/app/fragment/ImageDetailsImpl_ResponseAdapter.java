@@ -1,14 +1,15 @@
 package com.obririo.app.fragment;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class ImageDetailsImpl_ResponseAdapter {
 
@@ -21,7 +22,7 @@ public class ImageDetailsImpl_ResponseAdapter {
      */
     private static final List<String> RESPONSE_NAMES = Arrays.asList("width", "height", "url");
 
-    @Override public com.obririo.app.fragment.ImageDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override public com.obririo.app.fragment.ImageDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer width = null;
       Integer height = null;
       String url = null;
@@ -43,7 +44,7 @@ public class ImageDetailsImpl_ResponseAdapter {
      * This writes only the three name/value pairs. No object is begun or ended here, so the writer
      * must already be inside one. value must not be null.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.ImageDetails value) {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.ImageDetails value) throws IOException {
       writer.name("width");
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width);
       writer.name("height");

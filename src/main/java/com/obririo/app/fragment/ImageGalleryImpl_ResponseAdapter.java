@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
-import api.ListAdapter;
-import api.NullableAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds one reader/writer per object shape in the ImageGallery fragment. Each is a single-instance
@@ -31,7 +32,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ImageGallery.TargetUrl fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String target = null;
       String url = null;
       // The default branch is the only way out of the loop. Any selectName result other than a
@@ -53,7 +54,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ImageGallery.TargetUrl value) {
+        com.obririo.app.fragment.ImageGallery.TargetUrl value) throws IOException {
       // Keys are written in the same order as RESPONSE_NAMES.
       writer.name("target");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.target);
@@ -69,7 +70,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ImageGallery.MobileImage fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -90,7 +91,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ImageGallery.MobileImage value) {
+        com.obririo.app.fragment.ImageGallery.MobileImage value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The image-details fields go into the same object with no key of their own, mirroring how
@@ -106,7 +107,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ImageGallery.DesktopImage fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -125,7 +126,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ImageGallery.DesktopImage value) {
+        com.obririo.app.fragment.ImageGallery.DesktopImage value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       ImageDetailsImpl_ResponseAdapter.ImageDetails.INSTANCE.toJson(writer, customScalarAdapters, value.imageDetails);
@@ -139,7 +140,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ImageGallery.Caption fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -157,7 +158,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ImageGallery.Caption value) {
+        com.obririo.app.fragment.ImageGallery.Caption value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       RichTextImpl_ResponseAdapter.RichText.INSTANCE.toJson(writer, customScalarAdapters, value.richText);
@@ -174,7 +175,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ImageGallery.Reference fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.ImageGallery.Caption> caption = null;
       com.obririo.app.fragment.ImageGallery.DesktopImage desktopImage = null;
       com.obririo.app.fragment.ImageGallery.MobileImage mobileImage = null;
@@ -197,7 +198,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ImageGallery.Reference value) {
+        com.obririo.app.fragment.ImageGallery.Reference value) throws IOException {
       writer.name("caption");
       // This must wrap the same adapter chain as fromJson so that null lists and null entries
       // round-trip.
@@ -221,7 +222,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ImageGallery fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.ImageGallery.Reference> references = null;
       String style = null;
       String title = null;
@@ -239,7 +240,7 @@ public class ImageGalleryImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ImageGallery value) {
+        com.obririo.app.fragment.ImageGallery value) throws IOException {
       writer.name("references");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Reference.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.references);
       writer.name("style");

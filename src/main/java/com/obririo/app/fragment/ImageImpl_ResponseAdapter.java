@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import api.NullableAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.ImageSize;
 import com.obririo.app.type.adapter.ImageSize_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the Image fragment. Every field is nullable and none is asserted, so an empty
@@ -31,7 +32,7 @@ public class ImageImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Image fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String alt = null;
       Integer height = null;
       ImageSize size = null;
@@ -52,7 +53,7 @@ public class ImageImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Image value) {
+        com.obririo.app.fragment.Image value) throws IOException {
       writer.name("alt");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt);
       writer.name("height");

@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import api.ListAdapter;
-import api.NullableAdapter;
-import api.ObjectAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for LeanBucketAggregationFragment and for each bucket in its list.
@@ -30,7 +31,7 @@ public class LeanBucketAggregationFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.LeanBucketAggregationFragment.Bucket fromJson(
-        JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -52,7 +53,7 @@ public class LeanBucketAggregationFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.LeanBucketAggregationFragment.Bucket value) {
+        com.obririo.app.fragment.LeanBucketAggregationFragment.Bucket value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The fragment's fields are written into the same bucket object, without a key of their own.
@@ -67,7 +68,7 @@ public class LeanBucketAggregationFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.LeanBucketAggregationFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.LeanBucketAggregationFragment.Bucket> buckets = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -82,7 +83,7 @@ public class LeanBucketAggregationFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.LeanBucketAggregationFragment value) {
+        com.obririo.app.fragment.LeanBucketAggregationFragment value) throws IOException {
       writer.name("buckets");
       // This must mirror the adapter chain in fromJson so a null list or null entry is written
       // back as null.

@@ -1,21 +1,22 @@
 package com.obririo.app.fragment;
 
-import api.ListAdapter;
-import api.NullableAdapter;
-import api.ObjectAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.Availability;
 import com.obririo.app.type.adapter.Availability_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Response adapters for LeanProductFragment and its nested objects. No method here opens or closes
@@ -34,7 +35,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("url");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String url = null;
             // A repeated key overwrites the earlier value. The object is built once selectName
             // returns something other than 0. With no "url", the Image is built with a null url.
@@ -48,7 +49,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Image value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Image value) throws IOException {
             writer.name("url");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
         }
@@ -60,7 +61,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment.Attribute fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment.Attribute fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             // Reads only __typename, and stops at the first name that is not __typename.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -78,7 +79,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Attribute value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Attribute value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             // The fragment writes its fields into the same object, after __typename.
@@ -92,7 +93,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -106,7 +107,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Price value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Price value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             ProductPriceFragmentImpl_ResponseAdapter.ProductPriceFragment.INSTANCE.toJson(writer, customScalarAdapters, value.productPriceFragment);
@@ -119,7 +120,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("code","label");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment.Promotion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment.Promotion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String code = null;
             String label = null;
             // Both fields are optional. Either one left null when it is absent is passed through
@@ -135,7 +136,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Promotion value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Promotion value) throws IOException {
             writer.name("code");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code);
             writer.name("label");
@@ -149,7 +150,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("name","id");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment.Designer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment.Designer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String name = null;
             String id = null;
             while (true) {
@@ -167,7 +168,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Designer value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Designer value) throws IOException {
             writer.name("name");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
             writer.name("id");
@@ -181,7 +182,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("name","id");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment.Artist fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment.Artist fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String name = null;
             String id = null;
             while (true) {
@@ -198,7 +199,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Artist value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment.Artist value) throws IOException {
             writer.name("name");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
             writer.name("id");
@@ -216,7 +217,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Arrays.asList("id","availability","waitlisted","obsessed","variantId","images","artist","designer","name","attributes","price","url","promotion");
 
         @Override
-        public com.obririo.app.fragment.LeanProductFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public com.obririo.app.fragment.LeanProductFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String id = null;
             Availability availability = null;
             Boolean waitlisted = null;
@@ -271,7 +272,7 @@ public class LeanProductFragmentImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obririo.app.fragment.LeanProductFragment value) throws IOException {
             // A name is written for every field, whatever its value, in the same order as
             // RESPONSE_NAMES. Nullable fields go through nullable adapters.
             writer.name("id");

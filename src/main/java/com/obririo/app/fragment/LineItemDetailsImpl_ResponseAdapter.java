@@ -1,15 +1,15 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.ImageSize;
 import com.obririo.app.type.LineItemStatusType;
@@ -22,6 +22,7 @@ import com.obririo.app.type.adapter.ReturnReason_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Response adapters for the LineItemDetails fragment and its nested selections, one enum singleton
@@ -34,7 +35,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
    * An option is a label plus a ReturnReason. Neither is passed to h_2.a, so either stays null
    * when its key never appears.
    */
-  public enum ReturnReasonOption implements b_2<com.obririo.app.fragment.LineItemDetails.ReturnReasonOption> {
+  public enum ReturnReasonOption implements Adapter<com.obririo.app.fragment.LineItemDetails.ReturnReasonOption> {
     INSTANCE;
 
     /**
@@ -44,20 +45,20 @@ public class LineItemDetailsImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("label", "value");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.ReturnReasonOption fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.ReturnReasonOption fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       ReturnReason value = null;
       loop:
       while (true) {
         // Any result other than 0 or 1 ends the loop. If a key comes back twice, the later value
         // overwrites the earlier one.
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          label = d_2.i.fromJson(reader, customScalarAdapters);
+          label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          value = new L_2<>(ReturnReason_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          value = new NullableAdapter<>(ReturnReason_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -68,12 +69,12 @@ public class LineItemDetailsImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.ReturnReasonOption value) {
-      writer.V1("label");
-      d_2.i.toJson(writer, customScalarAdapters, value.label);
-      writer.V1("value");
-      new L_2<>(ReturnReason_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.ReturnReasonOption value) throws IOException {
+      writer.name("label");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
+      writer.name("value");
+      new NullableAdapter<>(ReturnReason_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.value);
     }
   }
 
@@ -81,34 +82,34 @@ public class LineItemDetailsImpl_ResponseAdapter {
    * Price part that carries __typename plus the PriceFragment fields, which are read from the same
    * object.
    */
-  public enum Base implements b_2<com.obririo.app.fragment.LineItemDetails.Base> {
+  public enum Base implements Adapter<com.obririo.app.fragment.LineItemDetails.Base> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Base fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Base fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Only index 0 keeps this loop going, so __typename is the only key consumed before the
       // fragment adapter takes over.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // reader.r() must stay between the __typename loop and the fragment adapter, which reads
       // from the same reader afterwards.
-      reader.r();
+      reader.rewind();
       PriceFragment priceFragment = PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       // The check runs after the fragment is parsed, so fragment parsing happens even when
       // __typename never appeared.
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.LineItemDetails.Base(__typename,priceFragment);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Base value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Base value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // No key is written before the fragment, so its fields land beside __typename in one object,
       // matching how fromJson read them.
       PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.toJson(writer, customScalarAdapters, value.priceFragment);
@@ -118,7 +119,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
   /**
    * Adapter for the fragment itself. It reads ten keys, and only id is passed to h_2.a afterwards.
    */
-  public enum LineItemDetails implements b_2<com.obririo.app.fragment.LineItemDetails> {
+  public enum LineItemDetails implements Adapter<com.obririo.app.fragment.LineItemDetails> {
     INSTANCE;
 
     /**
@@ -128,7 +129,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "refundMethodOptions", "returnReasonOptions", "product", "price", "shipment", "status", "returnable", "reconsignable", "returnableLabel");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       List<com.obririo.app.fragment.LineItemDetails.RefundMethodOption> refundMethodOptions = null;
       List<com.obririo.app.fragment.LineItemDetails.ReturnReasonOption> returnReasonOptions = null;
@@ -142,43 +143,43 @@ public class LineItemDetailsImpl_ResponseAdapter {
       String returnableLabel = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
           // In this file every field read with d_2.a is later passed to h_2.a, and no field read
           // with d_2.i is. A field moved between the two should move with its check.
-          id = d_2.a.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
           // Both option lists use the same chain: L_2 around J_2 around L_2 around M_2 with false.
           // toJson repeats it exactly.
-          refundMethodOptions = new L_2<>(new J_2<>(new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.RefundMethodOption.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+          refundMethodOptions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.RefundMethodOption.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
           case 2:
-          returnReasonOptions = new L_2<>(new J_2<>(new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.ReturnReasonOption.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+          returnReasonOptions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.ReturnReasonOption.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
           case 3:
-          product = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Product.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          product = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Product.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 4:
-          price = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Price.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          price = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Price.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 5:
           // shipment, the three Price parts and Product attributes pass true to M_2, and all other
           // nested types pass false. The true ones are exactly the types whose adapter reads
           // __typename and then a fragment.
-          shipment = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Shipment.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          shipment = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Shipment.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           case 6:
-          status = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Status.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          status = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Status.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 7:
-          returnable = d_2.l.fromJson(reader, customScalarAdapters);
+          returnable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 8:
-          reconsignable = d_2.l.fromJson(reader, customScalarAdapters);
+          reconsignable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 9:
-          returnableLabel = d_2.i.fromJson(reader, customScalarAdapters);
+          returnableLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -186,61 +187,61 @@ public class LineItemDetailsImpl_ResponseAdapter {
       }
 
       // Only id is checked, so every other field of the result may be null.
-      h_2.a(id, "id");
+      Assertions.checkFieldNotMissing(id, "id");
       return new com.obririo.app.fragment.LineItemDetails(id,refundMethodOptions,returnReasonOptions,product,price,shipment,status,returnable,reconsignable,returnableLabel);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails value) {
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("refundMethodOptions");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.RefundMethodOption.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.refundMethodOptions);
-      writer.V1("returnReasonOptions");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.ReturnReasonOption.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.returnReasonOptions);
-      writer.V1("product");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Product.INSTANCE, false)).toJson(writer, customScalarAdapters, value.product);
-      writer.V1("price");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Price.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
-      writer.V1("shipment");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Shipment.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shipment);
-      writer.V1("status");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Status.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
-      writer.V1("returnable");
-      d_2.l.toJson(writer, customScalarAdapters, value.returnable);
-      writer.V1("reconsignable");
-      d_2.l.toJson(writer, customScalarAdapters, value.reconsignable);
-      writer.V1("returnableLabel");
-      d_2.i.toJson(writer, customScalarAdapters, value.returnableLabel);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails value) throws IOException {
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("refundMethodOptions");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.RefundMethodOption.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.refundMethodOptions);
+      writer.name("returnReasonOptions");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.ReturnReasonOption.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.returnReasonOptions);
+      writer.name("product");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Product.INSTANCE, false)).toJson(writer, customScalarAdapters, value.product);
+      writer.name("price");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Price.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+      writer.name("shipment");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Shipment.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shipment);
+      writer.name("status");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Status.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
+      writer.name("returnable");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.returnable);
+      writer.name("reconsignable");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.reconsignable);
+      writer.name("returnableLabel");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.returnableLabel);
     }
   }
 
   /**
    * Same shape as Base, but it delegates to the ShipmentFragment adapter.
    */
-  public enum Shipment implements b_2<com.obririo.app.fragment.LineItemDetails.Shipment> {
+  public enum Shipment implements Adapter<com.obririo.app.fragment.LineItemDetails.Shipment> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Shipment fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Shipment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      reader.r();
+      reader.rewind();
       ShipmentFragment shipmentFragment = ShipmentFragmentImpl_ResponseAdapter.ShipmentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.LineItemDetails.Shipment(__typename,shipmentFragment);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Shipment value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Shipment value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       ShipmentFragmentImpl_ResponseAdapter.ShipmentFragment.INSTANCE.toJson(writer, customScalarAdapters, value.shipmentFragment);
     }
   }
@@ -248,23 +249,23 @@ public class LineItemDetailsImpl_ResponseAdapter {
   /**
    * A status is a label plus a LineItemStatusType. Neither is checked, so both may be null.
    */
-  public enum Status implements b_2<com.obririo.app.fragment.LineItemDetails.Status> {
+  public enum Status implements Adapter<com.obririo.app.fragment.LineItemDetails.Status> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("label", "type");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Status fromJson(f_2 reader, y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Status fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       LineItemStatusType type = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          label = d_2.i.fromJson(reader, customScalarAdapters);
+          label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          type = new L_2<>(LineItemStatusType_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          type = new NullableAdapter<>(LineItemStatusType_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -275,12 +276,12 @@ public class LineItemDetailsImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Status value) {
-      writer.V1("label");
-      d_2.i.toJson(writer, customScalarAdapters, value.label);
-      writer.V1("type");
-      new L_2<>(LineItemStatusType_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.type);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Status value) throws IOException {
+      writer.name("label");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
+      writer.name("type");
+      new NullableAdapter<>(LineItemStatusType_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.type);
     }
   }
 
@@ -288,29 +289,29 @@ public class LineItemDetailsImpl_ResponseAdapter {
    * Built the same way as Base and LineAdjusted. All three read PriceFragment and differ only in
    * the class they construct.
    */
-  public enum OrderAdjusted implements b_2<com.obririo.app.fragment.LineItemDetails.OrderAdjusted> {
+  public enum OrderAdjusted implements Adapter<com.obririo.app.fragment.LineItemDetails.OrderAdjusted> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.OrderAdjusted fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.OrderAdjusted fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      reader.r();
+      reader.rewind();
       PriceFragment priceFragment = PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new  com.obririo.app.fragment.LineItemDetails.OrderAdjusted(__typename,priceFragment);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.OrderAdjusted value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.OrderAdjusted value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.toJson(writer, customScalarAdapters, value.priceFragment);
     }
   }
@@ -318,14 +319,14 @@ public class LineItemDetailsImpl_ResponseAdapter {
   /**
    * Reads six keys. Five of them go through h_2.a, but designer does not.
    */
-  public enum Product implements b_2<com.obririo.app.fragment.LineItemDetails.Product> {
+  public enum Product implements Adapter<com.obririo.app.fragment.LineItemDetails.Product> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("sku", "name", "id", "designer", "images", "attributes");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Product fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Product fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String sku = null;
       String name = null;
       String id = null;
@@ -334,26 +335,26 @@ public class LineItemDetailsImpl_ResponseAdapter {
       List<com.obririo.app.fragment.LineItemDetails.Attribute> attributes = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          sku = d_2.a.fromJson(reader, customScalarAdapters);
+          sku = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          name = d_2.a.fromJson(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 2:
-          id = d_2.a.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 3:
-          designer = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Designer.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          designer = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Designer.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 4:
           // images and attributes use J_2 with no outer L_2, unlike designer and the option lists,
           // and both are checked after the loop.
-          images = new J_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Image.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          images = new ListAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Image.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 5:
-          attributes = new J_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Attribute.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          attributes = new ListAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Attribute.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -361,53 +362,53 @@ public class LineItemDetailsImpl_ResponseAdapter {
       }
 
       // designer is left out of these checks, so a Product may be built with designer null.
-      h_2.a(sku, "sku");
-      h_2.a(name, "name");
-      h_2.a(id, "id");
-      h_2.a(images, "images");
-      h_2.a(attributes, "attributes");
+      Assertions.checkFieldNotMissing(sku, "sku");
+      Assertions.checkFieldNotMissing(name, "name");
+      Assertions.checkFieldNotMissing(id, "id");
+      Assertions.checkFieldNotMissing(images, "images");
+      Assertions.checkFieldNotMissing(attributes, "attributes");
       return new com.obririo.app.fragment.LineItemDetails.Product(sku,name,id,designer,images,attributes);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Product value) {
-      writer.V1("sku");
-      d_2.a.toJson(writer, customScalarAdapters, value.sku);
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("designer");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Designer.INSTANCE, false)).toJson(writer, customScalarAdapters, value.designer);
-      writer.V1("images");
-      new J_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Image.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
-      writer.V1("attributes");
-      new J_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Attribute.INSTANCE, true)).toJson(writer, customScalarAdapters, value.attributes);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Product value) throws IOException {
+      writer.name("sku");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sku);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("designer");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Designer.INSTANCE, false)).toJson(writer, customScalarAdapters, value.designer);
+      writer.name("images");
+      new ListAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Image.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
+      writer.name("attributes");
+      new ListAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Attribute.INSTANCE, true)).toJson(writer, customScalarAdapters, value.attributes);
     }
   }
 
   /**
    * Mirrors ReturnReasonOption with RefundMethod as the value type. Keep the two in step.
    */
-  public enum RefundMethodOption implements b_2<com.obririo.app.fragment.LineItemDetails.RefundMethodOption> {
+  public enum RefundMethodOption implements Adapter<com.obririo.app.fragment.LineItemDetails.RefundMethodOption> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("label", "value");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.RefundMethodOption fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.RefundMethodOption fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String label = null;
       RefundMethod value = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          label = d_2.i.fromJson(reader, customScalarAdapters);
+          label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          value = new L_2<>(RefundMethod_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          value = new NullableAdapter<>(RefundMethod_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -418,16 +419,16 @@ public class LineItemDetailsImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.RefundMethodOption value) {
-      writer.V1("label");
-      d_2.i.toJson(writer, customScalarAdapters, value.label);
-      writer.V1("value");
-      new L_2<>(RefundMethod_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.RefundMethodOption value) throws IOException {
+      writer.name("label");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
+      writer.name("value");
+      new NullableAdapter<>(RefundMethod_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.value);
     }
   }
 
-  public enum Price implements b_2<com.obririo.app.fragment.LineItemDetails.Price> {
+  public enum Price implements Adapter<com.obririo.app.fragment.LineItemDetails.Price> {
     INSTANCE;
 
     /**
@@ -436,22 +437,22 @@ public class LineItemDetailsImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("base", "lineAdjusted", "orderAdjusted");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Price fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Price fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.LineItemDetails.Base base = null;
       com.obririo.app.fragment.LineItemDetails.LineAdjusted lineAdjusted = null;
       com.obririo.app.fragment.LineItemDetails.OrderAdjusted orderAdjusted = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          base = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Base.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          base = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Base.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          lineAdjusted = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.LineAdjusted.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          lineAdjusted = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.LineAdjusted.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           case 2:
-          orderAdjusted = new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.OrderAdjusted.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          orderAdjusted = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.OrderAdjusted.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -463,14 +464,14 @@ public class LineItemDetailsImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Price value) {
-      writer.V1("base");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.Base.INSTANCE, true)).toJson(writer, customScalarAdapters, value.base);
-      writer.V1("lineAdjusted");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.LineAdjusted.INSTANCE, true)).toJson(writer, customScalarAdapters, value.lineAdjusted);
-      writer.V1("orderAdjusted");
-      new L_2<>(new M_2<>(LineItemDetailsImpl_ResponseAdapter.OrderAdjusted.INSTANCE, true)).toJson(writer, customScalarAdapters, value.orderAdjusted);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Price value) throws IOException {
+      writer.name("base");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Base.INSTANCE, true)).toJson(writer, customScalarAdapters, value.base);
+      writer.name("lineAdjusted");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.LineAdjusted.INSTANCE, true)).toJson(writer, customScalarAdapters, value.lineAdjusted);
+      writer.name("orderAdjusted");
+      new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.OrderAdjusted.INSTANCE, true)).toJson(writer, customScalarAdapters, value.orderAdjusted);
     }
   }
 
@@ -478,32 +479,32 @@ public class LineItemDetailsImpl_ResponseAdapter {
    * height and width are read as Integer and size through the ImageSize adapter. No field is
    * checked, so each may be null.
    */
-  public enum Image implements b_2<com.obririo.app.fragment.LineItemDetails.Image> {
+  public enum Image implements Adapter<com.obririo.app.fragment.LineItemDetails.Image> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("height", "size", "url", "width");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Image fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Image fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer height = null;
       ImageSize size = null;
       String url = null;
       Integer width = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          height = d_2.k.fromJson(reader, customScalarAdapters);
+          height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          size = new L_2<>(ImageSize_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          size = new NullableAdapter<>(ImageSize_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
           case 2:
-          url = d_2.i.fromJson(reader, customScalarAdapters);
+          url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 3:
-          width = d_2.k.fromJson(reader, customScalarAdapters);
+          width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
           default:
           break loop;
@@ -514,71 +515,71 @@ public class LineItemDetailsImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Image value) {
-      writer.V1("height");
-      d_2.k.toJson(writer, customScalarAdapters, value.height);
-      writer.V1("size");
-      new L_2<>(ImageSize_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.size);
-      writer.V1("url");
-      d_2.i.toJson(writer, customScalarAdapters, value.url);
-      writer.V1("width");
-      d_2.k.toJson(writer, customScalarAdapters, value.width);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Image value) throws IOException {
+      writer.name("height");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height);
+      writer.name("size");
+      new NullableAdapter<>(ImageSize_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.size);
+      writer.name("url");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
+      writer.name("width");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width);
     }
   }
 
-  public enum Designer implements b_2<com.obririo.app.fragment.LineItemDetails.Designer> {
+  public enum Designer implements Adapter<com.obririo.app.fragment.LineItemDetails.Designer> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("name");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Designer fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Designer fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
       // Unlike the __typename loops, no reader.r() follows, because no fragment is read after this
       // one key.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        name = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      h_2.a(name, "name");
+      Assertions.checkFieldNotMissing(name, "name");
       return new com.obririo.app.fragment.LineItemDetails.Designer(name);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Designer value) {
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Designer value) throws IOException {
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
   }
 
   /**
    * Same shape as Base, but it delegates to the Attributes adapter.
    */
-  public enum Attribute implements b_2<com.obririo.app.fragment.LineItemDetails.Attribute> {
+  public enum Attribute implements Adapter<com.obririo.app.fragment.LineItemDetails.Attribute> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.Attribute fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.Attribute fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      reader.r();
+      reader.rewind();
       Attributes attributes = AttributesImpl_ResponseAdapter.Attributes.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.LineItemDetails.Attribute(__typename,attributes);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.Attribute value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.Attribute value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The Attributes fields are written with no key of their own, beside __typename.
       AttributesImpl_ResponseAdapter.Attributes.INSTANCE.toJson(writer, customScalarAdapters, value.attributes);
     }
@@ -587,29 +588,29 @@ public class LineItemDetailsImpl_ResponseAdapter {
   /**
    * Same as Base and OrderAdjusted, with PriceFragment read after __typename.
    */
-  public enum LineAdjusted implements b_2<com.obririo.app.fragment.LineItemDetails.LineAdjusted> {
+  public enum LineAdjusted implements Adapter<com.obririo.app.fragment.LineItemDetails.LineAdjusted> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.LineItemDetails.LineAdjusted fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.LineItemDetails.LineAdjusted fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      reader.r();
+      reader.rewind();
       PriceFragment priceFragment = PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.LineItemDetails.LineAdjusted(__typename,priceFragment);
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.LineItemDetails.LineAdjusted value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.LineItemDetails.LineAdjusted value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.toJson(writer, customScalarAdapters, value.priceFragment);
     }
   }

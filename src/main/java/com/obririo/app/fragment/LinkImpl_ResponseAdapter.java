@@ -1,14 +1,15 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts the Link fragment to and from JSON. INSTANCE holds no state, so one copy serves every
@@ -26,7 +27,7 @@ public class LinkImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Link fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String target_ = null;
       String url = null;
       // Loops until selectName returns an index with no case. A field never seen stays null.
@@ -34,11 +35,11 @@ public class LinkImpl_ResponseAdapter {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0: {
-            target_ = Adapters.i.fromJson(reader, customScalarAdapters);
+            target_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
-            url = Adapters.a.fromJson(reader, customScalarAdapters);
+            url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -52,12 +53,12 @@ public class LinkImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Link value) {
+        com.obririo.app.fragment.Link value) throws IOException {
       // Every field is written, null included, in RESPONSE_NAMES order.
       writer.name("target");
-      Adapters.i.toJson(writer, customScalarAdapters, value.target);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.target);
       writer.name("url");
-      Adapters.a.toJson(writer, customScalarAdapters, value.url);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
   }
 }

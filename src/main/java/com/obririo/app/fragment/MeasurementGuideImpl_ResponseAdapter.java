@@ -1,17 +1,18 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import B3.ListAdapter;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for MeasurementGuide and for its nested Measurement wrapper.
@@ -24,14 +25,14 @@ public class MeasurementGuideImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.MeasurementGuide fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String image = null;
       List<com.obririo.app.fragment.MeasurementGuide.Measurement> measurements = null;
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0: {
-            image = Adapters.i.fromJson(reader, customScalarAdapters);
+            image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
@@ -51,9 +52,9 @@ public class MeasurementGuideImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.MeasurementGuide value) {
+        com.obririo.app.fragment.MeasurementGuide value) throws IOException {
       writer.name("image");
-      Adapters.i.toJson(writer, customScalarAdapters, value.image);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image);
       writer.name("measurements");
       // This chain must match the one in fromJson so that written output reads back into the same
       // shape.
@@ -75,18 +76,18 @@ public class MeasurementGuideImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.MeasurementGuide.Measurement fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0: {
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
             // Must stay ahead of the fragment parse below, which reads from this same JSON object.
-            reader.r();
+            reader.rewind();
             com.obririo.app.fragment.Measurement measurement = MeasurementImpl_ResponseAdapter.Measurement.INSTANCE.fromJson(reader, customScalarAdapters);
             // This check runs after the fragment parse, so a missing __typename is reported only
             // once that parse returns.
@@ -99,9 +100,9 @@ public class MeasurementGuideImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.MeasurementGuide.Measurement value) {
+        com.obririo.app.fragment.MeasurementGuide.Measurement value) throws IOException {
       writer.name("__typename");
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Writes description and label into the current object right after __typename, under no name
       // of their own.
       MeasurementImpl_ResponseAdapter.Measurement.INSTANCE.toJson(writer, customScalarAdapters, value.measurement);

@@ -1,13 +1,14 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.CustomScalarAdapters;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the flat description and label fragment. The MeasurementGuide adapter also calls it
@@ -24,18 +25,18 @@ public class MeasurementImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Measurement fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String description = null;
       String label = null;
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0: {
-            description = Adapters.i.fromJson(reader, customScalarAdapters);
+            description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
-            label = Adapters.i.fromJson(reader, customScalarAdapters);
+            label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           // Neither field is required, so an object with neither yields a Measurement with both
@@ -49,12 +50,12 @@ public class MeasurementImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Measurement value) {
+        com.obririo.app.fragment.Measurement value) throws IOException {
       // The write order follows RESPONSE_NAMES, and null values are written too.
       writer.name("description");
-      Adapters.i.toJson(writer, customScalarAdapters, value.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
       writer.name("label");
-      Adapters.i.toJson(writer, customScalarAdapters, value.label);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
     }
   }
 }

@@ -1,14 +1,15 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.CustomScalarAdapters;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts PageInfoFragment to and from JSON. INSTANCE holds no state.
@@ -25,7 +26,7 @@ public class PageInfoFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.PageInfoFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String endCursor = null;
       String startCursor = null;
       Boolean hasNextPage = null;
@@ -34,21 +35,21 @@ public class PageInfoFragmentImpl_ResponseAdapter {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0: {
-            endCursor = Adapters.i.fromJson(reader, customScalarAdapters);
+            endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
-            startCursor = Adapters.i.fromJson(reader, customScalarAdapters);
+            startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 2: {
             // Both flags use the same adapter for reading and writing. Changing one side alone
             // would stop output from reading back.
-            hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters);
+            hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 3: {
-            hasPreviousPage = Adapters.f.fromJson(reader, customScalarAdapters);
+            hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           // Only the two flags are checked before building, so either cursor may still be null.
@@ -63,16 +64,16 @@ public class PageInfoFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.PageInfoFragment value) {
+        com.obririo.app.fragment.PageInfoFragment value) throws IOException {
       // Every field is written, null included, in RESPONSE_NAMES order.
       writer.name("endCursor");
-      Adapters.i.toJson(writer, customScalarAdapters, value.endCursor);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor);
       writer.name("startCursor");
-      Adapters.i.toJson(writer, customScalarAdapters, value.startCursor);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor);
       writer.name("hasNextPage");
-      Adapters.f.toJson(writer, customScalarAdapters, value.hasNextPage);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage);
       writer.name("hasPreviousPage");
-      Adapters.f.toJson(writer, customScalarAdapters, value.hasPreviousPage);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage);
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.CustomScalarAdapters;
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts PriceFragment to and from JSON. INSTANCE holds no state.
@@ -23,19 +24,19 @@ public class PriceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.PriceFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       Integer usdCents = null;
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0: {
-            formatted = Adapters.i.fromJson(reader, customScalarAdapters);
+            formatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
             // The same adapter writes usdCents in toJson, so the two sides must stay paired.
-            usdCents = Adapters.k.fromJson(reader, customScalarAdapters);
+            usdCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           // Neither field is required. A missing usdCents stays null, not 0.
@@ -48,12 +49,12 @@ public class PriceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.PriceFragment value) {
+        com.obririo.app.fragment.PriceFragment value) throws IOException {
       // Written in RESPONSE_NAMES order, null values included.
       writer.name("formatted");
-      Adapters.i.toJson(writer, customScalarAdapters, value.formatted);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("usdCents");
-      Adapters.k.toJson(writer, customScalarAdapters, value.usdCents);
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.usdCents);
     }
   }
 }

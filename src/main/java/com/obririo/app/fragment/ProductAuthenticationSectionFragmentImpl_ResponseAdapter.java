@@ -1,21 +1,22 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class ProductAuthenticationSectionFragmentImpl_ResponseAdapter {
-  public enum MainText implements b_2<com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText> {
+  public enum MainText implements Adapter<com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText> {
     INSTANCE;
 
     /**
@@ -26,26 +27,26 @@ public class ProductAuthenticationSectionFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText fromJson(
-    f_2 reader,
-    y_2 customScalarAdapters) {
+    JsonReader reader,
+    CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // Any result other than 0 ends the loop, so adding a name to RESPONSE_NAMES also needs
           // its own case here.
           default: break loop;
         }
       }
-      reader.r();
+      reader.rewind();
       // Runs only after the loop and the r() call on the same reader; moving it earlier changes
       // what this adapter reads.
       RichTextFragment richTextFragment = RichTextFragmentImpl_ResponseAdapter.RichTextFragment.INSTANCE.fromJson(reader, customScalarAdapters);
 
       // __typename stays null if the key never appeared; it goes to h_2.a with its field name
       // before construction.
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText(
           __typename,
           richTextFragment
@@ -53,10 +54,10 @@ public class ProductAuthenticationSectionFragmentImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
       // No key is written before this call, so the fragment's output follows __typename directly
       // in the same writer.
@@ -64,23 +65,23 @@ public class ProductAuthenticationSectionFragmentImpl_ResponseAdapter {
     }
   }
 
-  public enum ProductAuthenticationSectionFragment implements b_2<com.obririo.app.fragment.ProductAuthenticationSectionFragment> {
+  public enum ProductAuthenticationSectionFragment implements Adapter<com.obririo.app.fragment.ProductAuthenticationSectionFragment> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("mainText");
 
     @Override
     public com.obririo.app.fragment.ProductAuthenticationSectionFragment fromJson(
-    f_2 reader,
-    y_2 customScalarAdapters) {
+    JsonReader reader,
+    CustomScalarAdapters customScalarAdapters) throws IOException {
       // Stays null when mainText is absent; unlike __typename, nothing checks it.
       List<com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText> mainText = null;
       loop:
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // This adapter nesting must match the one in toJson, or written values won't read back
           // in the same shape.
-          case 0: mainText = (List) new L_2<>(new J_2<>(new L_2<>(new M_2<>(MainText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 0: mainText = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MainText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -90,10 +91,10 @@ public class ProductAuthenticationSectionFragmentImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.ProductAuthenticationSectionFragment value) {
-      writer.V1("mainText");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(MainText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.mainText);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.ProductAuthenticationSectionFragment value) throws IOException {
+      writer.name("mainText");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MainText.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.mainText);
     }
   }
 }

@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.Assertions;
-import apollo.CustomScalarAdapters;
-import apollo.ListAdapter;
-import apollo.NullableAdapter;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters for the ProductMarketingSection fragment and its nested Icon and MainText objects. Each
@@ -30,7 +31,7 @@ public class ProductMarketingSectionImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductMarketingSection fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.ProductMarketingSection.Icon icon = null;
       Boolean isAffirm = null;
       List<com.obririo.app.fragment.ProductMarketingSection.MainText> mainText = null;
@@ -54,7 +55,7 @@ public class ProductMarketingSectionImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductMarketingSection value) {
+        com.obririo.app.fragment.ProductMarketingSection value) throws IOException {
       // Every name is written even when its value is null, in the same order as RESPONSE_NAMES.
       writer.name("icon");
       new NullableAdapter<>(new ObjectAdapter<>(Icon.INSTANCE, true)).toJson(writer, customScalarAdapters, value.icon);
@@ -75,7 +76,7 @@ public class ProductMarketingSectionImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductMarketingSection.Icon fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         int _index__ = reader.selectName(RESPONSE_NAMES);
@@ -99,7 +100,7 @@ public class ProductMarketingSectionImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductMarketingSection.Icon value) {
+        com.obririo.app.fragment.ProductMarketingSection.Icon value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // No name is written first: the image fields go into the same object, right after
@@ -118,7 +119,7 @@ public class ProductMarketingSectionImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductMarketingSection.MainText fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         int _index__ = reader.selectName(RESPONSE_NAMES);
@@ -138,7 +139,7 @@ public class ProductMarketingSectionImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductMarketingSection.MainText value) {
+        com.obririo.app.fragment.ProductMarketingSection.MainText value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The rich text fields are merged into this object, not nested under a name.

@@ -1,17 +1,18 @@
 package com.obririo.app.fragment;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.Assertions;
-import apollo.CustomScalarAdapters;
-import apollo.NullableAdapter;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapters between JSON and ProductPriceFragment and its three nested prices.
@@ -28,7 +29,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductPriceFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String discount = null;
       com.obririo.app.fragment.ProductPriceFragment.Final final_ = null;
       com.obririo.app.fragment.ProductPriceFragment.Msrp msrp = null;
@@ -56,7 +57,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductPriceFragment value) {
+        com.obririo.app.fragment.ProductPriceFragment value) throws IOException {
       writer.name("discount");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discount);
       // Written as "final", matching the JSON name, not the Java field name.
@@ -79,7 +80,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductPriceFragment.Final fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       Integer usdCents = null;
       while (true) {
@@ -95,7 +96,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductPriceFragment.Final value) {
+        com.obririo.app.fragment.ProductPriceFragment.Final value) throws IOException {
       writer.name("formatted");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("usdCents");
@@ -113,7 +114,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductPriceFragment.Msrp fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       Integer usdCents = null;
       while (true) {
@@ -128,7 +129,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductPriceFragment.Msrp value) {
+        com.obririo.app.fragment.ProductPriceFragment.Msrp value) throws IOException {
       writer.name("formatted");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("usdCents");
@@ -146,7 +147,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ProductPriceFragment.Original fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String formatted = null;
       Integer usdCents = null;
       while (true) {
@@ -161,7 +162,7 @@ public class ProductPriceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ProductPriceFragment.Original value) {
+        com.obririo.app.fragment.ProductPriceFragment.Original value) throws IOException {
       writer.name("formatted");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted);
       writer.name("usdCents");

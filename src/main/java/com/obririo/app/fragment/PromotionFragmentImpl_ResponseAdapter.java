@@ -1,14 +1,15 @@
 package com.obririo.app.fragment;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class PromotionFragmentImpl_ResponseAdapter {
   /**
@@ -21,7 +22,7 @@ public class PromotionFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.PromotionFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String code = null;
       String label = null;
       while (true) {
@@ -37,7 +38,7 @@ public class PromotionFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.PromotionFragment value) {
+        com.obririo.app.fragment.PromotionFragment value) throws IOException {
       // Both names are always written, with null values written as JSON null by the nullable
       // adapter.
       writer.name("code");

@@ -1,20 +1,21 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.j_2;
-import B3.m_2;
-import B3.n_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * One stateless singleton adapter per model class. Each fromJson loops on
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public class RichTextFragmentImpl_ResponseAdapter {
 
-  public enum Enrichment implements b_2<com.obririo.app.fragment.RichTextFragment.Enrichment> {
+  public enum Enrichment implements Adapter<com.obririo.app.fragment.RichTextFragment.Enrichment> {
     INSTANCE;
 
     /**
@@ -31,8 +32,8 @@ public class RichTextFragmentImpl_ResponseAdapter {
      */
     private final static List<String> RESPONSE_NAMES = Arrays.asList("attribute", "end", "start");
 
-    @Override public com.obririo.app.fragment.RichTextFragment.Enrichment fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichTextFragment.Enrichment fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.RichTextFragment.Attribute attribute = null;
       Integer end = null;
       Integer start = null;
@@ -40,69 +41,69 @@ public class RichTextFragmentImpl_ResponseAdapter {
       // Any result other than 0, 1 or 2 ends the loop and builds the object. A field that was
       // never matched reaches h_2.a as null.
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: attribute = new M_2<>(Attribute.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
-          case 1: end = d_2.b.fromJson(reader, customScalarAdapters); break;
-          case 2: start = d_2.b.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: attribute = new ObjectAdapter<>(Attribute.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 1: end = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: start = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(attribute, "attribute");
-            h_2.a(end, "end");
-            h_2.a(start, "start");
+            Assertions.checkFieldNotMissing(attribute, "attribute");
+            Assertions.checkFieldNotMissing(end, "end");
+            Assertions.checkFieldNotMissing(start, "start");
             return new com.obririo.app.fragment.RichTextFragment.Enrichment(attribute, end, start);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichTextFragment.Enrichment value) {
-      writer.V1("attribute");
-      new M_2<>(Attribute.INSTANCE, true).toJson(writer, customScalarAdapters, value.attribute);
-      writer.V1("end");
-      d_2.b.toJson(writer, customScalarAdapters, value.end);
-      writer.V1("start");
-      d_2.b.toJson(writer, customScalarAdapters, value.start);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichTextFragment.Enrichment value) throws IOException {
+      writer.name("attribute");
+      new ObjectAdapter<>(Attribute.INSTANCE, true).toJson(writer, customScalarAdapters, value.attribute);
+      writer.name("end");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end);
+      writer.name("start");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start);
     }
   }
 
   /**
    * __typename is read before anything else because both type-condition checks below depend on it.
    */
-  public enum Attribute implements b_2<com.obririo.app.fragment.RichTextFragment.Attribute> {
+  public enum Attribute implements Adapter<com.obririo.app.fragment.RichTextFragment.Attribute> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
-    @Override public com.obririo.app.fragment.RichTextFragment.Attribute fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichTextFragment.Attribute fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       // The loop stops at the first result other than 0, so only __typename is consumed here.
       // value and url are read afterwards by the fragment adapters.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
 
       com.obririo.app.fragment.RichTextFragment.OnStyle onStyle = null;
       com.obririo.app.fragment.RichTextFragment.OnLink onLink = null;
 
       // each matching type condition re-reads the object from its start
-      if( n_2.b(new m_2.b_2<>(new j_2("Style")),
-        customScalarAdapters.e().d(), __typename,
-        customScalarAdapters.e(), null) ) {
+      if( BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Style")),
+        customScalarAdapters.getAdapterContext().variables(), __typename,
+        customScalarAdapters.getAdapterContext(), null) ) {
 
-        reader.r();
+        reader.rewind();
         onStyle = OnStyle.INSTANCE.fromJson(reader, customScalarAdapters);
       }
 
       // This check is not an else branch: when both conditions match, both onStyle and onLink are
       // filled.
-      if( n_2.b(new m_2.b_2<>(new j_2("Link")),
-        customScalarAdapters.e().d(), __typename,
-        customScalarAdapters.e(), null) ) {
+      if( BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Link")),
+        customScalarAdapters.getAdapterContext().variables(), __typename,
+        customScalarAdapters.getAdapterContext(), null) ) {
 
-        reader.r();
+        reader.rewind();
         onLink = OnLink.INSTANCE.fromJson(reader, customScalarAdapters);
       }
 
@@ -111,10 +112,10 @@ public class RichTextFragmentImpl_ResponseAdapter {
         onLink);
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichTextFragment.Attribute value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichTextFragment.Attribute value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment fields are written with no key of their own, into the same object as __typename.
       // This matches fromJson, which reads them from that object. A null fragment writes nothing.
       if( value.onStyle != null ) {
@@ -126,97 +127,97 @@ public class RichTextFragmentImpl_ResponseAdapter {
     }
   }
 
-  public enum OnStyle implements b_2<com.obririo.app.fragment.RichTextFragment.OnStyle> {
+  public enum OnStyle implements Adapter<com.obririo.app.fragment.RichTextFragment.OnStyle> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("value");
 
-    @Override public com.obririo.app.fragment.RichTextFragment.OnStyle fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichTextFragment.OnStyle fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String value = null;
 
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: value = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(value, "value");
+            Assertions.checkFieldNotMissing(value, "value");
             return new com.obririo.app.fragment.RichTextFragment.OnStyle(value);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichTextFragment.OnStyle value) {
-      writer.V1("value");
-      d_2.a.toJson(writer, customScalarAdapters, value.value);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichTextFragment.OnStyle value) throws IOException {
+      writer.name("value");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);
     }
   }
 
-  public enum OnLink implements b_2<com.obririo.app.fragment.RichTextFragment.OnLink> {
+  public enum OnLink implements Adapter<com.obririo.app.fragment.RichTextFragment.OnLink> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("url");
 
-    @Override public com.obririo.app.fragment.RichTextFragment.OnLink fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichTextFragment.OnLink fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
 
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: url = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(url, "url");
+            Assertions.checkFieldNotMissing(url, "url");
             return new com.obririo.app.fragment.RichTextFragment.OnLink(url);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichTextFragment.OnLink value) {
-      writer.V1("url");
-      d_2.a.toJson(writer, customScalarAdapters, value.url);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichTextFragment.OnLink value) throws IOException {
+      writer.name("url");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
   }
 
-  public enum RichTextFragment implements b_2<com.obririo.app.fragment.RichTextFragment> {
+  public enum RichTextFragment implements Adapter<com.obririo.app.fragment.RichTextFragment> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("enrichments", "level", "text", "type");
 
-    @Override public com.obririo.app.fragment.RichTextFragment fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichTextFragment fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.RichTextFragment.Enrichment> enrichments = null;
       Integer level = null;
       String text = null;
       String type = null;
 
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // Only enrichments and text pass through h_2.a below, so level and type may stay null in
           // the result.
-          case 0: enrichments = new J_2<>(new M_2<>(Enrichment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 1: level = d_2.k.fromJson(reader, customScalarAdapters); break;
-          case 2: text = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 3: type = d_2.i.fromJson(reader, customScalarAdapters); break;
+          case 0: enrichments = new ListAdapter<>(new ObjectAdapter<>(Enrichment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 1: level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(enrichments, "enrichments");
-            h_2.a(text, "text");
+            Assertions.checkFieldNotMissing(enrichments, "enrichments");
+            Assertions.checkFieldNotMissing(text, "text");
             return new com.obririo.app.fragment.RichTextFragment(enrichments, level, text, type);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichTextFragment value) {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichTextFragment value) throws IOException {
       // All four keys are written, even when level or type is null.
-      writer.V1("enrichments");
-      new J_2<>(new M_2<>(Enrichment.INSTANCE, false)).toJson(writer, customScalarAdapters, value.enrichments);
-      writer.V1("level");
-      d_2.k.toJson(writer, customScalarAdapters, value.level);
-      writer.V1("text");
-      d_2.a.toJson(writer, customScalarAdapters, value.text);
-      writer.V1("type");
-      d_2.i.toJson(writer, customScalarAdapters, value.type);
+      writer.name("enrichments");
+      new ListAdapter<>(new ObjectAdapter<>(Enrichment.INSTANCE, false)).toJson(writer, customScalarAdapters, value.enrichments);
+      writer.name("level");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.level);
+      writer.name("text");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
+      writer.name("type");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type);
     }
   }
 }

@@ -1,20 +1,21 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.j_2;
-import B3.m_2;
-import B3.n_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Singleton adapters for RichText and its nested types. Each fromJson loops on
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public class RichTextImpl_ResponseAdapter {
 
-  public enum Enrichment implements b_2<com.obririo.app.fragment.RichText.Enrichment> {
+  public enum Enrichment implements Adapter<com.obririo.app.fragment.RichText.Enrichment> {
     INSTANCE;
 
     /**
@@ -31,8 +32,8 @@ public class RichTextImpl_ResponseAdapter {
      */
     private final static List<String> RESPONSE_NAMES = Arrays.asList("attribute", "end", "start");
 
-    @Override public com.obririo.app.fragment.RichText.Enrichment fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichText.Enrichment fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.RichText.Attribute attribute = null;
       Integer end = null;
       Integer start = null;
@@ -40,69 +41,69 @@ public class RichTextImpl_ResponseAdapter {
       // Any index outside 0 to 2 falls to default, which builds the Enrichment. A field absent
       // from the input is still null when passed to h_2.a.
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: attribute = new M_2<>(Attribute.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
-          case 1: end = d_2.b.fromJson(reader, customScalarAdapters); break;
-          case 2: start = d_2.b.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: attribute = new ObjectAdapter<>(Attribute.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 1: end = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: start = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(attribute, "attribute");
-            h_2.a(end, "end");
-            h_2.a(start, "start");
+            Assertions.checkFieldNotMissing(attribute, "attribute");
+            Assertions.checkFieldNotMissing(end, "end");
+            Assertions.checkFieldNotMissing(start, "start");
             return new com.obririo.app.fragment.RichText.Enrichment(attribute, end, start);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichText.Enrichment value) {
-      writer.V1("attribute");
-      new M_2<>(Attribute.INSTANCE, true).toJson(writer, customScalarAdapters, value.attribute);
-      writer.V1("end");
-      d_2.b.toJson(writer, customScalarAdapters, value.end);
-      writer.V1("start");
-      d_2.b.toJson(writer, customScalarAdapters, value.start);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichText.Enrichment value) throws IOException {
+      writer.name("attribute");
+      new ObjectAdapter<>(Attribute.INSTANCE, true).toJson(writer, customScalarAdapters, value.attribute);
+      writer.name("end");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.end);
+      writer.name("start");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.start);
     }
   }
 
   /**
    * Both type-condition checks need __typename, so it must be read first.
    */
-  public enum Attribute implements b_2<com.obririo.app.fragment.RichText.Attribute> {
+  public enum Attribute implements Adapter<com.obririo.app.fragment.RichText.Attribute> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
-    @Override public com.obririo.app.fragment.RichText.Attribute fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichText.Attribute fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
 
       // Only index 0 keeps this loop going, so value and url are left for the fragment adapters to
       // read.
-      while (reader.E1(RESPONSE_NAMES) == 0) {
-        __typename = d_2.a.fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
 
       com.obririo.app.fragment.RichText.OnStyle onStyle = null;
       com.obririo.app.fragment.RichText.OnLink onLink = null;
 
       // each matching type condition re-reads the object from its start
-      if( n_2.b(new m_2.b_2<>(new j_2("Style")),
-        customScalarAdapters.e().d(), __typename,
-        customScalarAdapters.e(), null) ) {
+      if( BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Style")),
+        customScalarAdapters.getAdapterContext().variables(), __typename,
+        customScalarAdapters.getAdapterContext(), null) ) {
 
-        reader.r();
+        reader.rewind();
         onStyle = OnStyle.INSTANCE.fromJson(reader, customScalarAdapters);
       }
 
       // The two checks are independent, so an object matching both conditions gets both onStyle
       // and onLink.
-      if( n_2.b(new m_2.b_2<>(new j_2("Link")),
-        customScalarAdapters.e().d(), __typename,
-        customScalarAdapters.e(), null) ) {
+      if( BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Link")),
+        customScalarAdapters.getAdapterContext().variables(), __typename,
+        customScalarAdapters.getAdapterContext(), null) ) {
 
-        reader.r();
+        reader.rewind();
         onLink = OnLink.INSTANCE.fromJson(reader, customScalarAdapters);
       }
 
@@ -111,10 +112,10 @@ public class RichTextImpl_ResponseAdapter {
         onLink);
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichText.Attribute value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichText.Attribute value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment fields go into the same object as __typename, with no key of their own, as
       // fromJson expects. Null fragments are skipped.
       if( value.onStyle != null ) {
@@ -126,98 +127,98 @@ public class RichTextImpl_ResponseAdapter {
     }
   }
 
-  public enum OnStyle implements b_2<com.obririo.app.fragment.RichText.OnStyle> {
+  public enum OnStyle implements Adapter<com.obririo.app.fragment.RichText.OnStyle> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("value");
 
-    @Override public com.obririo.app.fragment.RichText.OnStyle fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichText.OnStyle fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String value = null;
 
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: value = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(value, "value");
+            Assertions.checkFieldNotMissing(value, "value");
             return new com.obririo.app.fragment.RichText.OnStyle(value);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichText.OnStyle value) {
-      writer.V1("value");
-      d_2.a.toJson(writer, customScalarAdapters, value.value);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichText.OnStyle value) throws IOException {
+      writer.name("value");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);
     }
   }
 
-  public enum OnLink implements b_2<com.obririo.app.fragment.RichText.OnLink> {
+  public enum OnLink implements Adapter<com.obririo.app.fragment.RichText.OnLink> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("url");
 
-    @Override public com.obririo.app.fragment.RichText.OnLink fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichText.OnLink fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
 
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: url = d_2.a.fromJson(reader, customScalarAdapters); break;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(url, "url");
+            Assertions.checkFieldNotMissing(url, "url");
             return new com.obririo.app.fragment.RichText.OnLink(url);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichText.OnLink value) {
-      writer.V1("url");
-      d_2.a.toJson(writer, customScalarAdapters, value.url);
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichText.OnLink value) throws IOException {
+      writer.name("url");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
   }
 
-  public enum RichText implements b_2<com.obririo.app.fragment.RichText> {
+  public enum RichText implements Adapter<com.obririo.app.fragment.RichText> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList("enrichments", "level", "text", "type");
 
-    @Override public com.obririo.app.fragment.RichText fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    @Override public com.obririo.app.fragment.RichText fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.RichText.Enrichment> enrichments = null;
       Integer level = null;
       String text = null;
       String type = null;
 
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // level and type are not passed to h_2.a below, so either may be null in the built
           // RichText.
-          case 0: enrichments = new J_2<>(new M_2<>(Enrichment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 1: level = d_2.k.fromJson(reader, customScalarAdapters); break;
-          case 2: text = d_2.a.fromJson(reader, customScalarAdapters); break;
-          case 3: type = d_2.i.fromJson(reader, customScalarAdapters); break;
+          case 0: enrichments = new ListAdapter<>(new ObjectAdapter<>(Enrichment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 1: level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default:
-            h_2.a(enrichments, "enrichments");
-            h_2.a(text, "text");
+            Assertions.checkFieldNotMissing(enrichments, "enrichments");
+            Assertions.checkFieldNotMissing(text, "text");
             return new com.obririo.app.fragment.RichText(enrichments, level, text, type);
         }
       }
     }
 
-    @Override public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.RichText value) {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.RichText value) throws IOException {
       // The keys are written in RESPONSE_NAMES order, and null level or type values are still
       // written.
-      writer.V1("enrichments");
-      new J_2<>(new M_2<>(Enrichment.INSTANCE, false)).toJson(writer, customScalarAdapters, value.enrichments);
-      writer.V1("level");
-      d_2.k.toJson(writer, customScalarAdapters, value.level);
-      writer.V1("text");
-      d_2.a.toJson(writer, customScalarAdapters, value.text);
-      writer.V1("type");
-      d_2.i.toJson(writer, customScalarAdapters, value.type);
+      writer.name("enrichments");
+      new ListAdapter<>(new ObjectAdapter<>(Enrichment.INSTANCE, false)).toJson(writer, customScalarAdapters, value.enrichments);
+      writer.name("level");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.level);
+      writer.name("text");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
+      writer.name("type");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type);
     }
   }
 }

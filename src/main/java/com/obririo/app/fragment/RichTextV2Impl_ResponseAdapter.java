@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class RichTextV2Impl_ResponseAdapter {
   /**
@@ -25,7 +26,7 @@ public class RichTextV2Impl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.RichTextV2 fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.RichTextV2.Enrichment> enrichments = null;
       Integer level = null;
       String text = null;
@@ -53,7 +54,7 @@ public class RichTextV2Impl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.RichTextV2 value) {
+        com.obririo.app.fragment.RichTextV2 value) throws IOException {
       // All four names are written even when the value is null, in the same order as
       // RESPONSE_NAMES.
       writer.name("enrichments");
@@ -74,7 +75,7 @@ public class RichTextV2Impl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.RichTextV2.Enrichment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Reads __typename first, then rewinds so the text fragment adapter reads the same object
       // from the start. The true flag in the ObjectAdapter that wraps this adapter goes with this
@@ -92,7 +93,7 @@ public class RichTextV2Impl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.RichTextV2.Enrichment value) {
+        com.obririo.app.fragment.RichTextV2.Enrichment value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // No name is written here, because the fragment's fields go into the same object as

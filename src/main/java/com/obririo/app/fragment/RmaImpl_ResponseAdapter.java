@@ -16,6 +16,7 @@ import com.obririo.app.type.adapter.RmaStatus_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class RmaImpl_ResponseAdapter {
   /**
@@ -28,7 +29,7 @@ public class RmaImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Rma.LineItem fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       // Loops while the next name is "id" and stops at the first other result. If id repeats, the
       // last value wins.
@@ -41,7 +42,7 @@ public class RmaImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Rma.LineItem value) {
+        com.obririo.app.fragment.Rma.LineItem value) throws IOException {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
@@ -57,7 +58,7 @@ public class RmaImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Rma fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String expiresOn = null;
       String id = null;
       String number = null;
@@ -85,7 +86,7 @@ public class RmaImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Rma value) {
+        com.obririo.app.fragment.Rma value) throws IOException {
       // Every name is written, nulls included, in RESPONSE_NAMES order.
       writer.name("expiresOn");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiresOn);

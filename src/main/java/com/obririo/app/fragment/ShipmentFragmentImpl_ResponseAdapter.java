@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class ShipmentFragmentImpl_ResponseAdapter {
   /**
@@ -24,7 +25,7 @@ public class ShipmentFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ShipmentFragment.Cost fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Reads __typename while it is the next name. If it repeats, the last value wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,7 +43,7 @@ public class ShipmentFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ShipmentFragment.Cost value) {
+        com.obririo.app.fragment.ShipmentFragment.Cost value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Writes the fragment fields with no name of their own, into the same object as __typename.
@@ -60,7 +61,7 @@ public class ShipmentFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.ShipmentFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.ShipmentFragment.Cost cost = null;
       String shippingMethodId = null;
       String shippingMethodLabel = null;
@@ -82,7 +83,7 @@ public class ShipmentFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.ShipmentFragment value) {
+        com.obririo.app.fragment.ShipmentFragment value) throws IOException {
       // Every name is written, nulls included, in RESPONSE_NAMES order.
       writer.name("cost");
       new NullableAdapter<com.obririo.app.fragment.ShipmentFragment.Cost>(new ObjectAdapter<com.obririo.app.fragment.ShipmentFragment.Cost>(Cost.INSTANCE, true)).toJson(writer, customScalarAdapters, value.cost);

@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
-import api.ListAdapter;
-import api.NullableAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Response adapters for StoreContactInfoFragment and its four rich-text children. The enums hold
@@ -30,7 +31,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfoFragment.Availability fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextFragment fragment = null;
             // Any index other than 0 ends the scan. The rest of the object is left to the fragment
@@ -59,7 +60,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfoFragment.Availability value) {
+                           com.obririo.app.fragment.StoreContactInfoFragment.Availability value) throws IOException {
             // No object braces are written here. The fragment's fields go flat into the same
             // object after __typename, the same way fromJson reads them back.
             writer.name("__typename");
@@ -80,7 +81,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfoFragment.Name fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextFragment fragment = null;
             loop:while (true) {
@@ -105,7 +106,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfoFragment.Name value) {
+                           com.obririo.app.fragment.StoreContactInfoFragment.Name value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             RichTextFragmentImpl_ResponseAdapter.RichTextFragment.INSTANCE.toJson(writer, customScalarAdapters, value.richTextFragment);
@@ -122,7 +123,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfoFragment.Hour fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextFragment fragment = null;
             loop:while (true) {
@@ -147,7 +148,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfoFragment.Hour value) {
+                           com.obririo.app.fragment.StoreContactInfoFragment.Hour value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             RichTextFragmentImpl_ResponseAdapter.RichTextFragment.INSTANCE.toJson(writer, customScalarAdapters, value.richTextFragment);
@@ -164,7 +165,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfoFragment.Address fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextFragment fragment = null;
             loop:while (true) {
@@ -189,7 +190,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfoFragment.Address value) {
+                           com.obririo.app.fragment.StoreContactInfoFragment.Address value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             RichTextFragmentImpl_ResponseAdapter.RichTextFragment.INSTANCE.toJson(writer, customScalarAdapters, value.richTextFragment);
@@ -206,7 +207,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfoFragment fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
 
             List<com.obririo.app.fragment.StoreContactInfoFragment.Address> address = null;
             List<com.obririo.app.fragment.StoreContactInfoFragment.Hour> hours = null;
@@ -251,7 +252,7 @@ public class StoreContactInfoFragmentImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfoFragment value) {
+                           com.obririo.app.fragment.StoreContactInfoFragment value) throws IOException {
             // Every key is written even when its value is null, so the output always carries all
             // five names in RESPONSE_NAMES order.
             writer.name("address");

@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
-import api.ListAdapter;
-import api.NullableAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Response adapters for StoreContactInfo. They have the same shape as the fragment variant, but
@@ -30,7 +31,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfo.Name fromJson(JsonReader reader,
-                                              CustomScalarAdapters customScalarAdapters) {
+                                              CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextV2 richTextV2 = null;
             // Scanning stops at the first index that is not 0, leaving the rest of the object to
@@ -60,7 +61,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfo.Name value) {
+                           com.obririo.app.fragment.StoreContactInfo.Name value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             // The fragment's fields are written into the same object right after __typename, with
@@ -79,7 +80,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfo.Hour fromJson(JsonReader reader,
-                                              CustomScalarAdapters customScalarAdapters) {
+                                              CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextV2 richTextV2 = null;
             loop:while (true) {
@@ -104,7 +105,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfo.Hour value) {
+                           com.obririo.app.fragment.StoreContactInfo.Hour value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             RichTextV2Impl_ResponseAdapter.RichTextV2.INSTANCE.toJson(writer, customScalarAdapters, value.richTextV2);
@@ -119,7 +120,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfo.Availability fromJson(JsonReader reader,
-                                                      CustomScalarAdapters customScalarAdapters) {
+                                                      CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             // The local is called fragment, but it is stored and written back as richTextV2.
             RichTextV2 fragment = null;
@@ -145,7 +146,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfo.Availability value) {
+                           com.obririo.app.fragment.StoreContactInfo.Availability value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             RichTextV2Impl_ResponseAdapter.RichTextV2.INSTANCE.toJson(writer, customScalarAdapters, value.richTextV2);
@@ -163,7 +164,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfo.Address fromJson(JsonReader reader,
-                                                 CustomScalarAdapters customScalarAdapters) {
+                                                 CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
             RichTextV2 richTextV2 = null;
             loop:while (true) {
@@ -188,7 +189,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfo.Address value) {
+                           com.obririo.app.fragment.StoreContactInfo.Address value) throws IOException {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
             RichTextV2Impl_ResponseAdapter.RichTextV2.INSTANCE.toJson(writer, customScalarAdapters, value.richTextV2);
@@ -206,7 +207,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public com.obririo.app.fragment.StoreContactInfo fromJson(JsonReader reader,
-                                                                      CustomScalarAdapters customScalarAdapters) {
+                                                                      CustomScalarAdapters customScalarAdapters) throws IOException {
 
             // All eight fields are optional. Any key the response lacks stays null, with no
             // missing-field check.
@@ -269,7 +270,7 @@ public class StoreContactInfoImpl_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                           com.obririo.app.fragment.StoreContactInfo value) {
+                           com.obririo.app.fragment.StoreContactInfo value) throws IOException {
             // Null values are written as explicit nulls, so all eight keys always appear.
             writer.name("address");
             new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Address.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.address);

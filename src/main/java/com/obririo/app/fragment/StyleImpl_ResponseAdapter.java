@@ -1,15 +1,16 @@
 package com.obririo.app.fragment;
 
-import api.Adapter;
-import api.Adapters;
-import api.Assertions;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class StyleImpl_ResponseAdapter {
   /**
@@ -22,7 +23,7 @@ public class StyleImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.Style fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String value = null;
       loop:while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -44,7 +45,7 @@ public class StyleImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.Style value) {
+        com.obririo.app.fragment.Style value) throws IOException {
       writer.name("value");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);
     }

@@ -1,20 +1,21 @@
 package com.obririo.app.fragment;
 
-import B3.Adapter;
-import B3.Adapters;
-import B3.Assertions;
-import B3.BPossibleTypes;
-import B3.BooleanExpression;
-import B3.BooleanExpressions;
-import B3.CustomScalarAdapters;
-import B3.NullableAdapter;
-import B3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import F3.JsonReader;
-import F3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * One stateless enum singleton per model class. Each pairs a reader with a writer that use the
@@ -34,7 +35,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment fromJson(JsonReader reader,
-        final CustomScalarAdapters customScalarAdapters) {
+        final CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       com.obririo.app.fragment.SuperHeroFragment.OnVideo onVideo = null;
       // The loop runs while the name read is __typename. If that name appears more than once, the
@@ -60,7 +61,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
      * here, so the names go into the caller's object.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment value) {
+        com.obririo.app.fragment.SuperHeroFragment value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.onVideo != null) {
@@ -87,7 +88,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment.OnVideo fromJson(JsonReader reader,
-        final CustomScalarAdapters customScalarAdapters) {
+        final CustomScalarAdapters customScalarAdapters) throws IOException {
       com.obririo.app.fragment.SuperHeroFragment.Link link = null;
       com.obririo.app.fragment.SuperHeroFragment.DesktopThumbnail desktopThumbnail = null;
       com.obririo.app.fragment.SuperHeroFragment.DesktopVideoUrl desktopVideoUrl = null;
@@ -116,7 +117,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
      * All five names are always written, even when a value is null.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment.OnVideo value) {
+        com.obririo.app.fragment.SuperHeroFragment.OnVideo value) throws IOException {
       writer.name("link");
       new NullableAdapter<com.obririo.app.fragment.SuperHeroFragment.Link>(new ObjectAdapter<com.obririo.app.fragment.SuperHeroFragment.Link>(Link.INSTANCE, false)).toJson(writer, customScalarAdapters, value.link);
       writer.name("desktopThumbnail");
@@ -138,7 +139,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment.Link fromJson(JsonReader reader,
-        final CustomScalarAdapters customScalarAdapters) {
+        final CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       // A repeated "url" is read again and the last value wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -151,7 +152,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment.Link value) {
+        com.obririo.app.fragment.SuperHeroFragment.Link value) throws IOException {
       writer.name("url");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
@@ -167,7 +168,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment.DesktopThumbnail fromJson(
-        JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer height = null;
       String url = null;
       Integer width = null;
@@ -186,7 +187,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment.DesktopThumbnail value) {
+        com.obririo.app.fragment.SuperHeroFragment.DesktopThumbnail value) throws IOException {
       writer.name("height");
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height);
       writer.name("url");
@@ -204,7 +205,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment.DesktopVideoUrl fromJson(
-        JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       // Same rule as the Link adapter: url is read as non-null and must be present.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -215,7 +216,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment.DesktopVideoUrl value) {
+        com.obririo.app.fragment.SuperHeroFragment.DesktopVideoUrl value) throws IOException {
       writer.name("url");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
@@ -231,7 +232,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment.MobileThumbnail fromJson(
-        JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer height = null;
       String url = null;
       Integer width = null;
@@ -249,7 +250,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment.MobileThumbnail value) {
+        com.obririo.app.fragment.SuperHeroFragment.MobileThumbnail value) throws IOException {
       writer.name("height");
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height);
       writer.name("url");
@@ -267,7 +268,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     );
 
     @Override public com.obririo.app.fragment.SuperHeroFragment.MobileVideoUrl fromJson(
-        JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       // Same rule as the Link adapter: url is read as non-null and must be present.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -278,7 +279,7 @@ public class SuperHeroFragmentImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.SuperHeroFragment.MobileVideoUrl value) {
+        com.obririo.app.fragment.SuperHeroFragment.MobileVideoUrl value) throws IOException {
       writer.name("url");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }

@@ -1,17 +1,18 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class SustainabilityImpl_ResponseAdapter {
-  public enum Sustainability implements b_2<com.obririo.app.fragment.Sustainability> {
+  public enum Sustainability implements Adapter<com.obririo.app.fragment.Sustainability> {
     INSTANCE;
 
     /**
@@ -21,8 +22,8 @@ public class SustainabilityImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("gramsOfCarbon", "kilogramsOfCarbon", "litersOfWater", "millilitersOfWater");
 
     @Override
-    public com.obririo.app.fragment.Sustainability fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.Sustainability fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String gramsOfCarbon = null;
       String kilogramsOfCarbon = null;
       String litersOfWater = null;
@@ -30,21 +31,21 @@ public class SustainabilityImpl_ResponseAdapter {
       // Fields absent from the response stay null, and a name read twice keeps its last value. Any
       // result other than 0 to 3 ends the loop and builds the object from whatever was read.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            gramsOfCarbon = d_2.i.fromJson(reader, customScalarAdapters);
+            gramsOfCarbon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
-            kilogramsOfCarbon = d_2.i.fromJson(reader, customScalarAdapters);
+            kilogramsOfCarbon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 2: {
-            litersOfWater = d_2.i.fromJson(reader, customScalarAdapters);
+            litersOfWater = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 3: {
-            millilitersOfWater = d_2.i.fromJson(reader, customScalarAdapters);
+            millilitersOfWater = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -60,17 +61,17 @@ public class SustainabilityImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.Sustainability value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.Sustainability value) throws IOException {
       // All four names are always written, in list order, even when a value is null.
-      writer.V1("gramsOfCarbon");
-      d_2.i.toJson(writer, customScalarAdapters, value.gramsOfCarbon);
-      writer.V1("kilogramsOfCarbon");
-      d_2.i.toJson(writer, customScalarAdapters, value.kilogramsOfCarbon);
-      writer.V1("litersOfWater");
-      d_2.i.toJson(writer, customScalarAdapters, value.litersOfWater);
-      writer.V1("millilitersOfWater");
-      d_2.i.toJson(writer, customScalarAdapters, value.millilitersOfWater);
+      writer.name("gramsOfCarbon");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gramsOfCarbon);
+      writer.name("kilogramsOfCarbon");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.kilogramsOfCarbon);
+      writer.name("litersOfWater");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.litersOfWater);
+      writer.name("millilitersOfWater");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.millilitersOfWater);
     }
   }
 }

@@ -1,17 +1,18 @@
 package com.obririo.app.fragment;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class TaxonImpl_ResponseAdapter {
-  public enum Taxon implements b_2<com.obririo.app.fragment.Taxon> {
+  public enum Taxon implements Adapter<com.obririo.app.fragment.Taxon> {
     INSTANCE;
 
     /**
@@ -21,8 +22,8 @@ public class TaxonImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "name", "parentId", "permalink", "seoName", "seoPermalink");
 
     @Override
-    public com.obririo.app.fragment.Taxon fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.Taxon fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       String name = null;
       String parentId = null;
@@ -32,29 +33,29 @@ public class TaxonImpl_ResponseAdapter {
       // Fields absent from the response stay null, and a repeated name keeps its last value. Any
       // result other than 0 to 5 ends the loop and builds the Taxon from what was read.
       while (true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            id = d_2.i.fromJson(reader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 1: {
-            name = d_2.i.fromJson(reader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 2: {
-            parentId = d_2.i.fromJson(reader, customScalarAdapters);
+            parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 3: {
-            permalink = d_2.i.fromJson(reader, customScalarAdapters);
+            permalink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 4: {
-            seoName = d_2.i.fromJson(reader, customScalarAdapters);
+            seoName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           case 5: {
-            seoPermalink = d_2.i.fromJson(reader, customScalarAdapters);
+            seoPermalink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -72,21 +73,21 @@ public class TaxonImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.Taxon value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.Taxon value) throws IOException {
       // Every name is written in list order, even when its value is null.
-      writer.V1("id");
-      d_2.i.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("name");
-      d_2.i.toJson(writer, customScalarAdapters, value.name);
-      writer.V1("parentId");
-      d_2.i.toJson(writer, customScalarAdapters, value.parentId);
-      writer.V1("permalink");
-      d_2.i.toJson(writer, customScalarAdapters, value.permalink);
-      writer.V1("seoName");
-      d_2.i.toJson(writer, customScalarAdapters, value.seoName);
-      writer.V1("seoPermalink");
-      d_2.i.toJson(writer, customScalarAdapters, value.seoPermalink);
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("name");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+      writer.name("parentId");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId);
+      writer.name("permalink");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.permalink);
+      writer.name("seoName");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoName);
+      writer.name("seoPermalink");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoPermalink);
     }
   }
 }

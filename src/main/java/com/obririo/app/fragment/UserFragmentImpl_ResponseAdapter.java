@@ -1,15 +1,15 @@
 package com.obririo.app.fragment;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.b_2;
-import B3.d_2;
-import B3.h_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.Gender;
 import com.obririo.app.type.MembershipType;
@@ -18,6 +18,7 @@ import com.obririo.app.type.adapter.MembershipType_ResponseAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds one adapter per selection level of the user fragment. Each enum has a single INSTANCE and
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public class UserFragmentImpl_ResponseAdapter {
 
-  public enum UserFragment implements b_2<com.obririo.app.fragment.UserFragment> {
+  public enum UserFragment implements Adapter<com.obririo.app.fragment.UserFragment> {
     INSTANCE;
 
     /**
@@ -36,8 +37,8 @@ public class UserFragmentImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("createdAt", "currency", "email", "firstName", "lastName", "id", "externalId", "slug", "addresses", "membership", "storeCredit", "traits", "personalizationTraits");
 
     @Override
-    public com.obririo.app.fragment.UserFragment fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.UserFragment fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every field starts as null, so a key that never appears in the input reaches the
       // constructor as null unless h_2.a below catches it.
       String createdAt = null;
@@ -56,33 +57,33 @@ public class UserFragmentImpl_ResponseAdapter {
       while(true) {
         // Any index outside 0 to 12 falls to default and ends the loop. Each case overwrites its
         // variable, so if the same index comes back twice, the later value wins.
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: createdAt = d_2.a.fromJson(reader, customScalarAdapters); continue;
-          case 1: currency = new M_2<>(Currency.INSTANCE, false).fromJson(reader, customScalarAdapters); continue;
-          case 2: email = d_2.a.fromJson(reader, customScalarAdapters); continue;
-          case 3: firstName = d_2.i.fromJson(reader, customScalarAdapters); continue;
-          case 4: lastName = d_2.i.fromJson(reader, customScalarAdapters); continue;
-          case 5: id = d_2.a.fromJson(reader, customScalarAdapters); continue;
-          case 6: externalId = d_2.k.fromJson(reader, customScalarAdapters); continue;
-          case 7: slug = d_2.i.fromJson(reader, customScalarAdapters); continue;
-          case 8: addresses = new L_2<>(new J_2<>(new L_2<>(new M_2<>(Address.INSTANCE, true)))).fromJson(reader, customScalarAdapters); continue;
-          case 9: membership = new M_2<>(Membership.INSTANCE, false).fromJson(reader, customScalarAdapters); continue;
-          case 10: storeCredit = d_2.a.fromJson(reader, customScalarAdapters); continue;
-          case 11: traits = new M_2<>(Traits.INSTANCE, false).fromJson(reader, customScalarAdapters); continue;
-          case 12: personalizationTraits = d_2.m.fromJson(reader, customScalarAdapters); continue;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 1: currency = new ObjectAdapter<>(Currency.INSTANCE, false).fromJson(reader, customScalarAdapters); continue;
+          case 2: email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 3: firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 4: lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 5: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 6: externalId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 7: slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 8: addresses = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Address.INSTANCE, true)))).fromJson(reader, customScalarAdapters); continue;
+          case 9: membership = new ObjectAdapter<>(Membership.INSTANCE, false).fromJson(reader, customScalarAdapters); continue;
+          case 10: storeCredit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 11: traits = new ObjectAdapter<>(Traits.INSTANCE, false).fromJson(reader, customScalarAdapters); continue;
+          case 12: personalizationTraits = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters); continue;
           default: break;
         }
         break;
       }
       // Only these seven values pass through h_2.a. firstName, lastName, externalId, slug,
       // addresses and personalizationTraits can still be null in the result.
-      h_2.a(createdAt, "createdAt");
-      h_2.a(currency, "currency");
-      h_2.a(email, "email");
-      h_2.a(id, "id");
-      h_2.a(membership, "membership");
-      h_2.a(storeCredit, "storeCredit");
-      h_2.a(traits, "traits");
+      Assertions.checkFieldNotMissing(createdAt, "createdAt");
+      Assertions.checkFieldNotMissing(currency, "currency");
+      Assertions.checkFieldNotMissing(email, "email");
+      Assertions.checkFieldNotMissing(id, "id");
+      Assertions.checkFieldNotMissing(membership, "membership");
+      Assertions.checkFieldNotMissing(storeCredit, "storeCredit");
+      Assertions.checkFieldNotMissing(traits, "traits");
       return new com.obririo.app.fragment.UserFragment(
           createdAt,
           currency,
@@ -101,40 +102,40 @@ public class UserFragmentImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.UserFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.UserFragment value) throws IOException {
       // All thirteen keys are written, null or not, in RESPONSE_NAMES order, and each key name
       // goes out just before its value.
-      writer.V1("createdAt");
-      d_2.a.toJson(writer, customScalarAdapters, value.createdAt);
-      writer.V1("currency");
-      new M_2<>(Currency.INSTANCE, false).toJson(writer, customScalarAdapters, value.currency);
-      writer.V1("email");
-      d_2.a.toJson(writer, customScalarAdapters, value.email);
-      writer.V1("firstName");
-      d_2.i.toJson(writer, customScalarAdapters, value.firstName);
-      writer.V1("lastName");
-      d_2.i.toJson(writer, customScalarAdapters, value.lastName);
-      writer.V1("id");
-      d_2.a.toJson(writer, customScalarAdapters, value.id);
-      writer.V1("externalId");
-      d_2.k.toJson(writer, customScalarAdapters, value.externalId);
-      writer.V1("slug");
-      d_2.i.toJson(writer, customScalarAdapters, value.slug);
-      writer.V1("addresses");
-      new L_2<>(new J_2<>(new L_2<>(new M_2<>(Address.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.addresses);
-      writer.V1("membership");
-      new M_2<>(Membership.INSTANCE, false).toJson(writer, customScalarAdapters, value.membership);
-      writer.V1("storeCredit");
-      d_2.a.toJson(writer, customScalarAdapters, value.storeCredit);
-      writer.V1("traits");
-      new M_2<>(Traits.INSTANCE, false).toJson(writer, customScalarAdapters, value.traits);
-      writer.V1("personalizationTraits");
-      d_2.m.toJson(writer, customScalarAdapters, value.personalizationTraits);
+      writer.name("createdAt");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt);
+      writer.name("currency");
+      new ObjectAdapter<>(Currency.INSTANCE, false).toJson(writer, customScalarAdapters, value.currency);
+      writer.name("email");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email);
+      writer.name("firstName");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName);
+      writer.name("lastName");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName);
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("externalId");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.externalId);
+      writer.name("slug");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug);
+      writer.name("addresses");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Address.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.addresses);
+      writer.name("membership");
+      new ObjectAdapter<>(Membership.INSTANCE, false).toJson(writer, customScalarAdapters, value.membership);
+      writer.name("storeCredit");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeCredit);
+      writer.name("traits");
+      new ObjectAdapter<>(Traits.INSTANCE, false).toJson(writer, customScalarAdapters, value.traits);
+      writer.name("personalizationTraits");
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.personalizationTraits);
     }
   }
 
-  public enum Currency implements b_2<com.obririo.app.fragment.UserFragment.Currency> {
+  public enum Currency implements Adapter<com.obririo.app.fragment.UserFragment.Currency> {
     INSTANCE;
 
     /**
@@ -143,25 +144,25 @@ public class UserFragmentImpl_ResponseAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("exponent", "iso", "name", "prefix");
 
     @Override
-    public com.obririo.app.fragment.UserFragment.Currency fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.UserFragment.Currency fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer exponent = null;
       String iso = null;
       String name = null;
       String prefix = null;
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: exponent = d_2.k.fromJson(reader, customScalarAdapters); continue;
-          case 1: iso = d_2.a.fromJson(reader, customScalarAdapters); continue;
-          case 2: name = d_2.a.fromJson(reader, customScalarAdapters); continue;
-          case 3: prefix = d_2.i.fromJson(reader, customScalarAdapters); continue;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: exponent = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 1: iso = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 2: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 3: prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
           default: break;
         }
         break;
       }
       // iso and name pass through h_2.a, but exponent and prefix may stay null.
-      h_2.a(iso, "iso");
-      h_2.a(name, "name");
+      Assertions.checkFieldNotMissing(iso, "iso");
+      Assertions.checkFieldNotMissing(name, "name");
       return new com.obririo.app.fragment.UserFragment.Currency(
           exponent,
           iso,
@@ -171,16 +172,16 @@ public class UserFragmentImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.UserFragment.Currency value) {
-      writer.V1("exponent");
-      d_2.k.toJson(writer, customScalarAdapters, value.exponent);
-      writer.V1("iso");
-      d_2.a.toJson(writer, customScalarAdapters, value.iso);
-      writer.V1("name");
-      d_2.a.toJson(writer, customScalarAdapters, value.name);
-      writer.V1("prefix");
-      d_2.i.toJson(writer, customScalarAdapters, value.prefix);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.UserFragment.Currency value) throws IOException {
+      writer.name("exponent");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.exponent);
+      writer.name("iso");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iso);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+      writer.name("prefix");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix);
     }
   }
 
@@ -188,68 +189,68 @@ public class UserFragmentImpl_ResponseAdapter {
    * Reads only __typename itself and leaves the other address keys to the UserAddressFragment
    * adapter, which reads the same object from its start.
    */
-  public enum Address implements b_2<com.obririo.app.fragment.UserFragment.Address> {
+  public enum Address implements Adapter<com.obririo.app.fragment.UserFragment.Address> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public com.obririo.app.fragment.UserFragment.Address fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.UserFragment.Address fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: __typename = d_2.a.fromJson(reader, customScalarAdapters); continue;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
           default: break;
         }
         break;
       }
       // Go back so the fragment adapter reads the same object again
-      reader.r();
+      reader.rewind();
       UserAddressFragment userAddressFragment = UserAddressFragmentImpl_ResponseAdapter.UserAddressFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename was captured before the rewind, so the fragment read above does not change the
       // value checked here.
-      h_2.a(__typename, "__typename");
+      Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.UserFragment.Address(
           __typename,userAddressFragment
       );
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.UserFragment.Address value) {
-      writer.V1("__typename");
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.UserFragment.Address value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The fragment's keys go into the same object right after __typename, with no nested key of
       // their own, matching how fromJson reads them from one object.
       UserAddressFragmentImpl_ResponseAdapter.UserAddressFragment.INSTANCE.toJson(writer, customScalarAdapters, value.userAddressFragment);
     }
   }
 
-  public enum Membership implements b_2<com.obririo.app.fragment.UserFragment.Membership> {
+  public enum Membership implements Adapter<com.obririo.app.fragment.UserFragment.Membership> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("expiresAt", "price", "startsAt", "type");
 
     @Override
-    public com.obririo.app.fragment.UserFragment.Membership fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.UserFragment.Membership fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String expiresAt = null;
       String price = null;
       String startsAt = null;
       MembershipType type = null;
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: expiresAt = d_2.i.fromJson(reader, customScalarAdapters); continue;
-          case 1: price = d_2.i.fromJson(reader, customScalarAdapters); continue;
-          case 2: startsAt = d_2.i.fromJson(reader, customScalarAdapters); continue;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: expiresAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 1: price = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 2: startsAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); continue;
           case 3: type = MembershipType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); continue;
           default: break;
         }
         break;
       }
       // Only type passes through h_2.a, so expiresAt, price and startsAt may be null.
-      h_2.a(type, "type");
+      Assertions.checkFieldNotMissing(type, "type");
       return new com.obririo.app.fragment.UserFragment.Membership(
           expiresAt,
           price,
@@ -259,42 +260,42 @@ public class UserFragmentImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.UserFragment.Membership value) {
-      writer.V1("expiresAt");
-      d_2.i.toJson(writer, customScalarAdapters, value.expiresAt);
-      writer.V1("price");
-      d_2.i.toJson(writer, customScalarAdapters, value.price);
-      writer.V1("startsAt");
-      d_2.i.toJson(writer, customScalarAdapters, value.startsAt);
-      writer.V1("type");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.UserFragment.Membership value) throws IOException {
+      writer.name("expiresAt");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiresAt);
+      writer.name("price");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.price);
+      writer.name("startsAt");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startsAt);
+      writer.name("type");
       MembershipType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type);
     }
   }
 
-  public enum Traits implements b_2<com.obririo.app.fragment.UserFragment.Traits> {
+  public enum Traits implements Adapter<com.obririo.app.fragment.UserFragment.Traits> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("existingConsignor", "existingPurchaser", "gender");
 
     @Override
-    public com.obririo.app.fragment.UserFragment.Traits fromJson(f_2 reader,
-        y_2 customScalarAdapters) {
+    public com.obririo.app.fragment.UserFragment.Traits fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       Boolean existingConsignor = null;
       Boolean existingPurchaser = null;
       Gender gender = null;
       while(true) {
-        switch (reader.E1(RESPONSE_NAMES)) {
-          case 0: existingConsignor = d_2.f.fromJson(reader, customScalarAdapters); continue;
-          case 1: existingPurchaser = d_2.f.fromJson(reader, customScalarAdapters); continue;
-          case 2: gender = new L_2<>(Gender_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters); continue;
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: existingConsignor = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 1: existingPurchaser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); continue;
+          case 2: gender = new NullableAdapter<>(Gender_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters); continue;
           default: break;
         }
         break;
       }
       // The two Boolean flags pass through h_2.a, but gender does not and may be null.
-      h_2.a(existingConsignor, "existingConsignor");
-      h_2.a(existingPurchaser, "existingPurchaser");
+      Assertions.checkFieldNotMissing(existingConsignor, "existingConsignor");
+      Assertions.checkFieldNotMissing(existingPurchaser, "existingPurchaser");
       return new com.obririo.app.fragment.UserFragment.Traits(
           existingConsignor,
           existingPurchaser,
@@ -303,14 +304,14 @@ public class UserFragmentImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(g_2 writer, y_2 customScalarAdapters,
-        com.obririo.app.fragment.UserFragment.Traits value) {
-      writer.V1("existingConsignor");
-      d_2.f.toJson(writer, customScalarAdapters, value.existingConsignor);
-      writer.V1("existingPurchaser");
-      d_2.f.toJson(writer, customScalarAdapters, value.existingPurchaser);
-      writer.V1("gender");
-      new L_2<>(Gender_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.gender);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+        com.obririo.app.fragment.UserFragment.Traits value) throws IOException {
+      writer.name("existingConsignor");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.existingConsignor);
+      writer.name("existingPurchaser");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.existingPurchaser);
+      writer.name("gender");
+      new NullableAdapter<>(Gender_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.gender);
     }
   }
 }

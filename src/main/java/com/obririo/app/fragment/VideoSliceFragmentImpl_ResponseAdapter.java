@@ -1,18 +1,19 @@
 package com.obririo.app.fragment;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.Assertions;
-import apollo.CustomScalarAdapters;
-import apollo.ListAdapter;
-import apollo.NullableAdapter;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.io.IOException;
 
 public class VideoSliceFragmentImpl_ResponseAdapter {
 
@@ -27,7 +28,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.VideoSliceFragment.Caption fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Case 0 reads __typename and goes on to the next name. Any other result from selectName
       // falls to the second break and ends the loop.
@@ -54,7 +55,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.VideoSliceFragment.Caption value) {
+        com.obririo.app.fragment.VideoSliceFragment.Caption value) throws IOException {
       // No beginObject or endObject here; the enclosing ObjectAdapter opens the object. The
       // RichText adapter then writes its fields into that same object, next to __typename.
       writer.name("__typename");
@@ -70,7 +71,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.VideoSliceFragment.DesktopThumbnail fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -92,7 +93,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.VideoSliceFragment.DesktopThumbnail value) {
+        com.obririo.app.fragment.VideoSliceFragment.DesktopThumbnail value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       ImageDetailsImpl_ResponseAdapter.ImageDetails.INSTANCE.toJson(writer, customScalarAdapters, value.imageDetails);
@@ -106,7 +107,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.VideoSliceFragment.MobileThumbnail fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -128,7 +129,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.VideoSliceFragment.MobileThumbnail value) {
+        com.obririo.app.fragment.VideoSliceFragment.MobileThumbnail value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       ImageDetailsImpl_ResponseAdapter.ImageDetails.INSTANCE.toJson(writer, customScalarAdapters, value.imageDetails);
@@ -146,7 +147,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.VideoSliceFragment.Link fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
@@ -165,7 +166,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.VideoSliceFragment.Link value) {
+        com.obririo.app.fragment.VideoSliceFragment.Link value) throws IOException {
       writer.name("url");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
@@ -182,7 +183,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public com.obririo.app.fragment.VideoSliceFragment fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<com.obririo.app.fragment.VideoSliceFragment.Caption> caption = null;
       String style = null;
       com.obririo.app.fragment.VideoSliceFragment.DesktopThumbnail desktopThumbnail = null;
@@ -222,7 +223,7 @@ public class VideoSliceFragmentImpl_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.obririo.app.fragment.VideoSliceFragment value) {
+        com.obririo.app.fragment.VideoSliceFragment value) throws IOException {
       // Every key is written, even when its value is null. Absent and null therefore both come
       // back out as explicit nulls.
       writer.name("caption");

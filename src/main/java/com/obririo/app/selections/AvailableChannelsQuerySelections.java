@@ -1,10 +1,10 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.ListType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -20,10 +20,10 @@ public class AvailableChannelsQuerySelections {
    * Arrays.asList gives a fixed-size list: set works, but add or remove throws
    * UnsupportedOperationException.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("availableChannels", new ListType(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("availableChannels", new CompiledListType(GraphQLString.type))
       .arguments(Arrays.asList(
-          new Argument.Builder("postalCode", new Variable("postalCode"))
+          new CompiledArgument.Builder("postalCode", new CompiledVariable("postalCode"))
           .build())
       )
       .build()

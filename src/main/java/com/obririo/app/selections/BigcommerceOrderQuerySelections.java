@@ -1,10 +1,10 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.ListType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.BigcommerceOrder;
 import com.obririo.app.type.BigcommerceOrderProduct;
@@ -25,34 +25,34 @@ public class BigcommerceOrderQuerySelections {
   /**
    * Every address field is a nullable string, including zip and phone.
    */
-  private static List<Selection> __shippingAddress = Arrays.asList(
-      new Field.Builder("firstName", GraphQLString.type)
+  private static List<CompiledSelection> __shippingAddress = Arrays.asList(
+      new CompiledField.Builder("firstName", GraphQLString.type)
       .build(),
-      new Field.Builder("lastName", GraphQLString.type)
+      new CompiledField.Builder("lastName", GraphQLString.type)
       .build(),
-      new Field.Builder("city", GraphQLString.type)
+      new CompiledField.Builder("city", GraphQLString.type)
       .build(),
-      new Field.Builder("country", GraphQLString.type)
+      new CompiledField.Builder("country", GraphQLString.type)
       .build(),
-      new Field.Builder("state", GraphQLString.type)
+      new CompiledField.Builder("state", GraphQLString.type)
       .build(),
-      new Field.Builder("zip", GraphQLString.type)
+      new CompiledField.Builder("zip", GraphQLString.type)
       .build(),
-      new Field.Builder("phone", GraphQLString.type)
+      new CompiledField.Builder("phone", GraphQLString.type)
       .build()
   );
 
   /**
    * price is a string and quantity an Int, so a line total needs price parsed first.
    */
-  private static List<Selection> __products = Arrays.asList(
-      new Field.Builder("name", GraphQLString.type)
+  private static List<CompiledSelection> __products = Arrays.asList(
+      new CompiledField.Builder("name", GraphQLString.type)
       .build(),
-      new Field.Builder("sku", GraphQLString.type)
+      new CompiledField.Builder("sku", GraphQLString.type)
       .build(),
-      new Field.Builder("price", GraphQLString.type)
+      new CompiledField.Builder("price", GraphQLString.type)
       .build(),
-      new Field.Builder("quantity", GraphQLInt.type)
+      new CompiledField.Builder("quantity", GraphQLInt.type)
       .build()
   );
 
@@ -60,25 +60,25 @@ public class BigcommerceOrderQuerySelections {
    * Monetary fields (revenue, shipping, tax, total) arrive as strings, not numbers. products is a
    * list, so an order with no lines can come back empty or null.
    */
-  private static List<Selection> __bigcommerceOrder = Arrays.asList(
-      new Field.Builder("id", GraphQLID.type)
+  private static List<CompiledSelection> __bigcommerceOrder = Arrays.asList(
+      new CompiledField.Builder("id", GraphQLID.type)
       .build(),
-      new Field.Builder("pending", GraphQLBoolean.type)
+      new CompiledField.Builder("pending", GraphQLBoolean.type)
       .build(),
-      new Field.Builder("currency", GraphQLString.type)
+      new CompiledField.Builder("currency", GraphQLString.type)
       .build(),
-      new Field.Builder("revenue", GraphQLString.type)
+      new CompiledField.Builder("revenue", GraphQLString.type)
       .build(),
-      new Field.Builder("shipping", GraphQLString.type)
+      new CompiledField.Builder("shipping", GraphQLString.type)
       .build(),
-      new Field.Builder("tax", GraphQLString.type)
+      new CompiledField.Builder("tax", GraphQLString.type)
       .build(),
-      new Field.Builder("total", GraphQLString.type)
+      new CompiledField.Builder("total", GraphQLString.type)
       .build(),
-      new Field.Builder("shippingAddress", BigcommerceOrderShippingAddress.type)
+      new CompiledField.Builder("shippingAddress", BigcommerceOrderShippingAddress.type)
       .selections(__shippingAddress)
       .build(),
-      new Field.Builder("products", new ListType(BigcommerceOrderProduct.type))
+      new CompiledField.Builder("products", new CompiledListType(BigcommerceOrderProduct.type))
       .selections(__products)
       .build()
   );
@@ -86,10 +86,10 @@ public class BigcommerceOrderQuerySelections {
   /**
    * The cartId argument is bound to a variable of the same name, which the operation must declare.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("bigcommerceOrder", BigcommerceOrder.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("bigcommerceOrder", BigcommerceOrder.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("cartId", new Variable("cartId"))
+          new CompiledArgument.Builder("cartId", new CompiledVariable("cartId"))
           .build())
       )
       .selections(__bigcommerceOrder)

@@ -1,7 +1,7 @@
 package com.obririo.app.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * Scalar string field with no arguments and no sub-selections.
  */
 public class BigcommercePaymentMethodsUrlQuerySelections {
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("bigcommercePaymentMethodsUrl", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("bigcommercePaymentMethodsUrl", GraphQLString.type)
       .build()
   );
 }

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanFeedFragmentSelections;
 import com.obririo.app.type.Feed;
@@ -19,10 +19,10 @@ import java.util.List;
  * the fragment's type condition.
  */
 public class CreateFeedMutationSelections {
-  private static List<Selection> __createFeed = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __createFeed = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Feed", Arrays.asList(
+      new CompiledFragment.Builder("Feed", Arrays.asList(
           "Feed"
           ))
       .selections(leanFeedFragmentSelections.__root)
@@ -33,10 +33,10 @@ public class CreateFeedMutationSelections {
    * The input argument takes the operation variable "input"; renaming either side breaks the
    * binding.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("createFeed", Feed.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("createFeed", Feed.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("input", new Variable("input"))
+          new CompiledArgument.Builder("input", new CompiledVariable("input"))
           .build())
       )
       .selections(__createFeed)

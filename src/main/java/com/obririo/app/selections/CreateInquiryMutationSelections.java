@@ -1,10 +1,10 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.ListType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.CreateInquiryOutput;
 import com.obririo.app.type.GraphQLID;
@@ -18,32 +18,32 @@ import java.util.List;
  * The inquiry echoes its own availableChannels list next to the chosen channel.
  */
 public class CreateInquiryMutationSelections {
-  private static List<Selection> __inquiry = Arrays.asList(
-      new Field.Builder("availableChannels", new ListType(GraphQLString.type))
+  private static List<CompiledSelection> __inquiry = Arrays.asList(
+      new CompiledField.Builder("availableChannels", new CompiledListType(GraphQLString.type))
       .build(),
-      new Field.Builder("channel", GraphQLString.type)
+      new CompiledField.Builder("channel", GraphQLString.type)
       .build(),
-      new Field.Builder("email", GraphQLString.type)
+      new CompiledField.Builder("email", GraphQLString.type)
       .build(),
-      new Field.Builder("firstName", GraphQLString.type)
+      new CompiledField.Builder("firstName", GraphQLString.type)
       .build(),
-      new Field.Builder("id", GraphQLID.type)
+      new CompiledField.Builder("id", GraphQLID.type)
       .build(),
-      new Field.Builder("lastName", GraphQLString.type)
+      new CompiledField.Builder("lastName", GraphQLString.type)
       .build(),
-      new Field.Builder("phone", GraphQLString.type)
+      new CompiledField.Builder("phone", GraphQLString.type)
       .build(),
-      new Field.Builder("postalCode", GraphQLString.type)
+      new CompiledField.Builder("postalCode", GraphQLString.type)
       .build()
   );
 
   /**
    * The payload id is requested separately from inquiry.id; the two fields are distinct.
    */
-  private static List<Selection> __createInquiry = Arrays.asList(
-      new Field.Builder("id", GraphQLID.type)
+  private static List<CompiledSelection> __createInquiry = Arrays.asList(
+      new CompiledField.Builder("id", GraphQLID.type)
       .build(),
-      new Field.Builder("inquiry", Inquiry.type)
+      new CompiledField.Builder("inquiry", Inquiry.type)
       .selections(__inquiry)
       .build()
   );
@@ -52,10 +52,10 @@ public class CreateInquiryMutationSelections {
    * The argument is named input but reads the variable "lead", so the operation must declare
    * $lead, not $input.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("createInquiry", CreateInquiryOutput.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("createInquiry", CreateInquiryOutput.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("input", new Variable("lead"))
+          new CompiledArgument.Builder("input", new CompiledVariable("lead"))
           .build())
       )
       .selections(__createInquiry)

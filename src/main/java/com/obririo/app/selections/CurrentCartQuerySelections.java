@@ -1,9 +1,9 @@
 package com.obririo.app.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.fragment.selections.GraphCartSelections;
 import com.obririo.app.type.Cart;
@@ -17,10 +17,10 @@ import java.util.List;
  * concrete type.
  */
 public class CurrentCartQuerySelections {
-  private static List<Selection> __currentCart = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __currentCart = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Cart", Arrays.asList(
+      new CompiledFragment.Builder("Cart", Arrays.asList(
           "Cart"
           ))
       .selections(GraphCartSelections.__root)
@@ -31,10 +31,10 @@ public class CurrentCartQuerySelections {
    * Both root fields are NonNull, so a null for either one violates the schema rather than meaning
    * empty.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("braintreeClientToken", new NonNullType(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("braintreeClientToken", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("currentCart", new NonNullType(Cart.type))
+      new CompiledField.Builder("currentCart", new CompiledNotNullType(Cart.type))
       .selections(__currentCart)
       .build()
   );

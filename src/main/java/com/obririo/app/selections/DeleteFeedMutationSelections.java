@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanFeedFragmentSelections;
 import com.obririo.app.type.Feed;
@@ -18,10 +18,10 @@ import java.util.List;
  * Uses the same lean feed fragment as the feed and createFeed operations.
  */
 public class DeleteFeedMutationSelections {
-  private static List<Selection> __deleteFeed = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __deleteFeed = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Feed", Arrays.asList(
+      new CompiledFragment.Builder("Feed", Arrays.asList(
           "Feed"
           ))
       .selections(leanFeedFragmentSelections.__root)
@@ -31,12 +31,12 @@ public class DeleteFeedMutationSelections {
   /**
    * Needs both currency and id variables; the argument names match the variable names.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("deleteFeed", Feed.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("deleteFeed", Feed.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("currency", new Variable("currency"))
+          new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
           .build(),
-          new Argument.Builder("id", new Variable("id"))
+          new CompiledArgument.Builder("id", new CompiledVariable("id"))
           .build())
       )
       .selections(__deleteFeed)

@@ -1,9 +1,9 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.DeleteObssesionOutput;
 import com.obririo.app.type.GraphQLBoolean;
@@ -16,20 +16,20 @@ import java.util.List;
  * Returns the same two fields as createObsession.
  */
 public class DeleteObsessionMutationSelections {
-  private static List<Selection> __deleteObsession = Arrays.asList(
-      new Field.Builder("obsessed", GraphQLBoolean.type)
+  private static List<CompiledSelection> __deleteObsession = Arrays.asList(
+      new CompiledField.Builder("obsessed", GraphQLBoolean.type)
       .build(),
-      new Field.Builder("variantId", GraphQLString.type)
+      new CompiledField.Builder("variantId", GraphQLString.type)
       .build()
   );
 
   /**
    * input reads the variable "obsessionInput", the same as in createObsession.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("deleteObsession", DeleteObssesionOutput.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("deleteObsession", DeleteObssesionOutput.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("input", new Variable("obsessionInput"))
+          new CompiledArgument.Builder("input", new CompiledVariable("obsessionInput"))
           .build())
       )
       .selections(__deleteObsession)

@@ -1,7 +1,7 @@
 package com.obririo.app.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLBoolean;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * A nullable Boolean, so null is a possible result besides true or false.
  */
 public class DeleteUserRequestMutationSelections {
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("deleteUserRequest", GraphQLBoolean.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("deleteUserRequest", GraphQLBoolean.type)
       .build()
   );
 }

@@ -1,9 +1,9 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.WaitlistPayload;
@@ -16,18 +16,18 @@ import java.util.List;
  * The product sub-selection asks only for its id.
  */
 public class DeleteWaitlistMutationSelections {
-  private static List<Selection> __product = Arrays.asList(
-      new Field.Builder("id", GraphQLID.type)
+  private static List<CompiledSelection> __product = Arrays.asList(
+      new CompiledField.Builder("id", GraphQLID.type)
       .build()
   );
 
   /**
    * Same shape as the create-waitlist payload.
    */
-  private static List<Selection> __deleteWaitlist = Arrays.asList(
-      new Field.Builder("id", GraphQLID.type)
+  private static List<CompiledSelection> __deleteWaitlist = Arrays.asList(
+      new CompiledField.Builder("id", GraphQLID.type)
       .build(),
-      new Field.Builder("product", WaitlistProduct.type)
+      new CompiledField.Builder("product", WaitlistProduct.type)
       .selections(__product)
       .build()
   );
@@ -35,10 +35,10 @@ public class DeleteWaitlistMutationSelections {
   /**
    * input reads the variable "input".
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("deleteWaitlist", WaitlistPayload.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("deleteWaitlist", WaitlistPayload.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("input", new Variable("input"))
+          new CompiledArgument.Builder("input", new CompiledVariable("input"))
           .build())
       )
       .selections(__deleteWaitlist)

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanFeedFragmentSelections;
 import com.obririo.app.type.Feed;
@@ -18,10 +18,10 @@ import java.util.List;
  * __typename plus the Feed inline fragment, the same as the other feed operations.
  */
 public class FeedQuerySelections {
-  private static List<Selection> __feed = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __feed = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Feed", Arrays.asList(
+      new CompiledFragment.Builder("Feed", Arrays.asList(
           "Feed"
           ))
       .selections(leanFeedFragmentSelections.__root)
@@ -31,12 +31,12 @@ public class FeedQuerySelections {
   /**
    * currency and id are passed through under the same variable names.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("feed", Feed.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("feed", Feed.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("currency", new Variable("currency"))
+          new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
           .build(),
-          new Argument.Builder("id", new Variable("id"))
+          new CompiledArgument.Builder("id", new CompiledVariable("id"))
           .build())
       )
       .selections(__feed)

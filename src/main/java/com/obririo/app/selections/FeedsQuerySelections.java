@@ -1,12 +1,12 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanFeedFragmentSelections;
 import com.obririo.app.fragment.selections.pageInfoFragmentSelections;
@@ -27,10 +27,10 @@ public class FeedsQuerySelections {
   /**
    * Each edge node is read through the lean feed fragment.
    */
-  private static List<Selection> __node = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __node = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Feed", Arrays.asList(
+      new CompiledFragment.Builder("Feed", Arrays.asList(
           "Feed"
           ))
       .selections(leanFeedFragmentSelections.__root)
@@ -40,10 +40,10 @@ public class FeedsQuerySelections {
   /**
    * cursor is NonNull, so every edge returned can be passed back as "after".
    */
-  private static List<Selection> __edges = Arrays.asList(
-      new Field.Builder("cursor", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __edges = Arrays.asList(
+      new CompiledField.Builder("cursor", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("node", Feed.type)
+      new CompiledField.Builder("node", Feed.type)
       .selections(__node)
       .build()
   );
@@ -51,10 +51,10 @@ public class FeedsQuerySelections {
   /**
    * pageInfo also goes through a fragment, with __typename beside it.
    */
-  private static List<Selection> __pageInfo = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __pageInfo = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("PageInfo", Arrays.asList(
+      new CompiledFragment.Builder("PageInfo", Arrays.asList(
           "PageInfo"
           ))
       .selections(pageInfoFragmentSelections.__root)
@@ -64,11 +64,11 @@ public class FeedsQuerySelections {
   /**
    * edges is a nullable list, while pageInfo is NonNull and always present when feeds is.
    */
-  private static List<Selection> __feeds = Arrays.asList(
-      new Field.Builder("edges", new ListType(FeedEdge.type))
+  private static List<CompiledSelection> __feeds = Arrays.asList(
+      new CompiledField.Builder("edges", new CompiledListType(FeedEdge.type))
       .selections(__edges)
       .build(),
-      new Field.Builder("pageInfo", new NonNullType(PageInfo.type))
+      new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.type))
       .selections(__pageInfo)
       .build()
   );
@@ -76,14 +76,14 @@ public class FeedsQuerySelections {
   /**
    * first reads the variable "firstFeeds", not "first"; after and currency keep their own names.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("feeds", FeedConnection.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("feeds", FeedConnection.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("after", new Variable("after"))
+          new CompiledArgument.Builder("after", new CompiledVariable("after"))
           .build(),
-          new Argument.Builder("currency", new Variable("currency"))
+          new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
           .build(),
-          new Argument.Builder("first", new Variable("firstFeeds"))
+          new CompiledArgument.Builder("first", new CompiledVariable("firstFeeds"))
           .build())
       )
       .selections(__feeds)

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.productConnectionFragmentSelections;
 import com.obririo.app.type.GraphQLString;
@@ -21,10 +21,10 @@ public class FetchFlashSaleProductsQuerySelections {
   /**
    * __typename is requested beside the ProductConnection fragment to identify the concrete type.
    */
-  private static List<Selection> __flashSale = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __flashSale = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("ProductConnection", Arrays.asList(
+      new CompiledFragment.Builder("ProductConnection", Arrays.asList(
           "ProductConnection"
           ))
       .selections(productConnectionFragmentSelections.__root)
@@ -35,20 +35,20 @@ public class FetchFlashSaleProductsQuerySelections {
    * filters reads the variable "where"; the other five arguments share their variable names.
    * Example: a second page sends after set to the last edge cursor and first set to the page size.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("flashSale", ProductConnection.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("flashSale", ProductConnection.type)
       .arguments(Arrays.asList(
-          new Argument.Builder("after", new Variable("after"))
+          new CompiledArgument.Builder("after", new CompiledVariable("after"))
           .build(),
-          new Argument.Builder("currency", new Variable("currency"))
+          new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
           .build(),
-          new Argument.Builder("filters", new Variable("where"))
+          new CompiledArgument.Builder("filters", new CompiledVariable("where"))
           .build(),
-          new Argument.Builder("first", new Variable("first"))
+          new CompiledArgument.Builder("first", new CompiledVariable("first"))
           .build(),
-          new Argument.Builder("flashSaleId", new Variable("flashSaleId"))
+          new CompiledArgument.Builder("flashSaleId", new CompiledVariable("flashSaleId"))
           .build(),
-          new Argument.Builder("sortBy", new Variable("sortBy"))
+          new CompiledArgument.Builder("sortBy", new CompiledVariable("sortBy"))
           .build())
       )
       .selections(__flashSale)

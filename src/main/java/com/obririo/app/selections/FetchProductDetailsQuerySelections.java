@@ -1,12 +1,12 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanProductFragmentSelections;
 import com.obririo.app.fragment.selections.productPriceFragmentSelections;
@@ -47,24 +47,24 @@ public class FetchProductDetailsQuerySelections {
    * The url is nullable even though the images list and its elements are non-null, so an image
    * entry can arrive without a url.
    */
-  private static List<Selection> __images = Arrays.asList(
-    new Field.Builder("url", GraphQLString.type)
+  private static List<CompiledSelection> __images = Arrays.asList(
+    new CompiledField.Builder("url", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __designer = Arrays.asList(
-    new Field.Builder("name", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __designer = Arrays.asList(
+    new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("id", new NonNullType(GraphQLID.type))
+    new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
     .build()
   );
 
-  private static List<Selection> __artist = Arrays.asList(
-    new Field.Builder("name", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __artist = Arrays.asList(
+    new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("description", GraphQLString.type)
+    new CompiledField.Builder("description", GraphQLString.type)
     .build(),
-    new Field.Builder("id", new NonNullType(GraphQLID.type))
+    new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
     .build()
   );
 
@@ -72,14 +72,14 @@ public class FetchProductDetailsQuerySelections {
    * Same fields as __attributes1 but kept separate. Here the product-level list has non-null
    * elements, while the component-level list allows null elements.
    */
-  private static List<Selection> __attributes = Arrays.asList(
-    new Field.Builder("label", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __attributes = Arrays.asList(
+    new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("measurement", new NonNullType(GraphQLBoolean.type))
+    new CompiledField.Builder("measurement", new CompiledNotNullType(GraphQLBoolean.type))
     .build(),
-    new Field.Builder("type", new NonNullType(GraphQLString.type))
+    new CompiledField.Builder("type", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("values", new NonNullType(new ListType(GraphQLString.type)))
+    new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(GraphQLString.type)))
     .build()
   );
 
@@ -87,33 +87,33 @@ public class FetchProductDetailsQuerySelections {
    * __typename is selected beside the inline fragment so the response can be matched against the
    * Price type condition before the shared price fragment fields are read.
    */
-  private static List<Selection> __price = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __price = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Price", 
+    new CompiledFragment.Builder("Price", 
     Arrays.asList("Price"))
     .selections(productPriceFragmentSelections.__root)
     .build()
   );
 
-  private static List<Selection> __disclaimersV2 = Arrays.asList(
-    new Field.Builder("message", GraphQLString.type)
+  private static List<CompiledSelection> __disclaimersV2 = Arrays.asList(
+    new CompiledField.Builder("message", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __category = Arrays.asList(
-    new Field.Builder("name", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __category = Arrays.asList(
+    new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
-  private static List<Selection> __attributes1 = Arrays.asList(
-    new Field.Builder("label", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __attributes1 = Arrays.asList(
+    new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("measurement", new NonNullType(GraphQLBoolean.type))
+    new CompiledField.Builder("measurement", new CompiledNotNullType(GraphQLBoolean.type))
     .build(),
-    new Field.Builder("type", new NonNullType(GraphQLString.type))
+    new CompiledField.Builder("type", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("values", new NonNullType(new ListType(GraphQLString.type)))
+    new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(GraphQLString.type)))
     .build()
   );
 
@@ -121,16 +121,16 @@ public class FetchProductDetailsQuerySelections {
    * Only attributes are selected for each component, and the components list and its entries may
    * both be null.
    */
-  private static List<Selection> __components = Arrays.asList(
-    new Field.Builder("attributes", new NonNullType(new ListType(Attribute.type)))
+  private static List<CompiledSelection> __components = Arrays.asList(
+    new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(Attribute.type)))
     .selections(__attributes1)
     .build()
   );
 
-  private static List<Selection> __rows = Arrays.asList(
-    new Field.Builder("header", GraphQLString.type)
+  private static List<CompiledSelection> __rows = Arrays.asList(
+    new CompiledField.Builder("header", GraphQLString.type)
     .build(),
-    new Field.Builder("values", new ListType(new NonNullType(GraphQLString.type)))
+    new CompiledField.Builder("values", new CompiledListType(new CompiledNotNullType(GraphQLString.type)))
     .build()
   );
 
@@ -138,10 +138,10 @@ public class FetchProductDetailsQuerySelections {
    * Both columnHeaders and rows may be null as whole lists, but any element they hold is non-null.
    * A row's header and values may each be null.
    */
-  private static List<Selection> __onSizeGuide = Arrays.asList(
-    new Field.Builder("columnHeaders", new ListType(new NonNullType(GraphQLString.type)))
+  private static List<CompiledSelection> __onSizeGuide = Arrays.asList(
+    new CompiledField.Builder("columnHeaders", new CompiledListType(new CompiledNotNullType(GraphQLString.type)))
     .build(),
-    new Field.Builder("rows", new ListType(new NonNullType(SizeRow.type)))
+    new CompiledField.Builder("rows", new CompiledListType(new CompiledNotNullType(SizeRow.type)))
     .selections(__rows)
     .build()
   );
@@ -150,10 +150,10 @@ public class FetchProductDetailsQuerySelections {
    * newSizeGuide is a union. Only the SizeGuide member has fields selected, so any other member
    * comes back with just __typename.
    */
-  private static List<Selection> __newSizeGuide = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __newSizeGuide = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("SizeGuide", 
+    new CompiledFragment.Builder("SizeGuide", 
     Arrays.asList("SizeGuide"))
     .selections(__onSizeGuide)
     .build()
@@ -163,51 +163,51 @@ public class FetchProductDetailsQuerySelections {
    * Carbon and water amounts are typed as strings, not numbers, so any arithmetic on them needs
    * parsing first.
    */
-  private static List<Selection> __sustainabilitySummary = Arrays.asList(
-    new Field.Builder("kilogramsOfCarbon", GraphQLString.type)
+  private static List<CompiledSelection> __sustainabilitySummary = Arrays.asList(
+    new CompiledField.Builder("kilogramsOfCarbon", GraphQLString.type)
     .build(),
-    new Field.Builder("gramsOfCarbon", GraphQLString.type)
+    new CompiledField.Builder("gramsOfCarbon", GraphQLString.type)
     .build(),
-    new Field.Builder("litersOfWater", GraphQLString.type)
+    new CompiledField.Builder("litersOfWater", GraphQLString.type)
     .build(),
-    new Field.Builder("millilitersOfWater", GraphQLString.type)
+    new CompiledField.Builder("millilitersOfWater", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __returnPolicy = Arrays.asList(
-    new Field.Builder("description", GraphQLString.type)
+  private static List<CompiledSelection> __returnPolicy = Arrays.asList(
+    new CompiledField.Builder("description", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __mainText = Arrays.asList(
-    new Field.Builder("text", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __mainText = Arrays.asList(
+    new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
-  private static List<Selection> __authenticationContent = Arrays.asList(
-    new Field.Builder("mainText", new ListType(RichText.type))
+  private static List<CompiledSelection> __authenticationContent = Arrays.asList(
+    new CompiledField.Builder("mainText", new CompiledListType(RichText.type))
     .selections(__mainText)
     .build()
   );
 
-  private static List<Selection> __promotion = Arrays.asList(
-    new Field.Builder("label", GraphQLString.type)
+  private static List<CompiledSelection> __promotion = Arrays.asList(
+    new CompiledField.Builder("label", GraphQLString.type)
     .build(),
-    new Field.Builder("code", GraphQLString.type)
+    new CompiledField.Builder("code", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __measurements = Arrays.asList(
-    new Field.Builder("label", GraphQLString.type)
+  private static List<CompiledSelection> __measurements = Arrays.asList(
+    new CompiledField.Builder("label", GraphQLString.type)
     .build(),
-    new Field.Builder("description", GraphQLString.type)
+    new CompiledField.Builder("description", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __measurementGuide = Arrays.asList(
-    new Field.Builder("image", GraphQLString.type)
+  private static List<CompiledSelection> __measurementGuide = Arrays.asList(
+    new CompiledField.Builder("image", GraphQLString.type)
     .build(),
-    new Field.Builder("measurements", new ListType(new NonNullType(Measurement.type)))
+    new CompiledField.Builder("measurements", new CompiledListType(new CompiledNotNullType(Measurement.type)))
     .selections(__measurements)
     .build()
   );
@@ -216,40 +216,40 @@ public class FetchProductDetailsQuerySelections {
    * The name, address, hours and availability selections are identical single-field RichText
    * lists, each reached from its own storeContactInfo field.
    */
-  private static List<Selection> __name4 = Arrays.asList(
-    new Field.Builder("text", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __name4 = Arrays.asList(
+    new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
-  private static List<Selection> __address = Arrays.asList(
-    new Field.Builder("text", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __address = Arrays.asList(
+    new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
-  private static List<Selection> __hours = Arrays.asList(
-    new Field.Builder("text", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __hours = Arrays.asList(
+    new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
-  private static List<Selection> __availability = Arrays.asList(
-    new Field.Builder("text", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __availability = Arrays.asList(
+    new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
-  private static List<Selection> __storeContactInfo = Arrays.asList(
-    new Field.Builder("name", new ListType(RichText.type))
+  private static List<CompiledSelection> __storeContactInfo = Arrays.asList(
+    new CompiledField.Builder("name", new CompiledListType(RichText.type))
     .selections(__name4)
     .build(),
-    new Field.Builder("address", new ListType(RichText.type))
+    new CompiledField.Builder("address", new CompiledListType(RichText.type))
     .selections(__address)
     .build(),
-    new Field.Builder("hours", new ListType(RichText.type))
+    new CompiledField.Builder("hours", new CompiledListType(RichText.type))
     .selections(__hours)
     .build(),
-    new Field.Builder("availability", new ListType(RichText.type))
+    new CompiledField.Builder("availability", new CompiledListType(RichText.type))
     .selections(__availability)
     .build(),
-    new Field.Builder("url", GraphQLString.type)
+    new CompiledField.Builder("url", GraphQLString.type)
     .build()
   );
 
@@ -257,67 +257,67 @@ public class FetchProductDetailsQuerySelections {
    * Fields listed here are fetched in addition to those of the lean product fragment. Anything not
    * wrapped in NonNullType may be null, for example designer, artist, category and obsessionCount.
    */
-  private static List<Selection> __product = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __product = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Product", 
+    new CompiledFragment.Builder("Product", 
     Arrays.asList("Product"))
     .selections(leanProductFragmentSelections.__root)
     .build(),
-    new Field.Builder("images", new NonNullType(new ListType(new NonNullType(Image.type))))
+    new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.type))))
     .selections(__images)
     .build(),
-    new Field.Builder("designer", Designer.type)
+    new CompiledField.Builder("designer", Designer.type)
     .selections(__designer)
     .build(),
-    new Field.Builder("artist", Artist.type)
+    new CompiledField.Builder("artist", Artist.type)
     .selections(__artist)
     .build(),
-    new Field.Builder("name", new NonNullType(GraphQLString.type))
+    new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("attributes", new NonNullType(new ListType(new NonNullType(Attribute.type))))
+    new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Attribute.type))))
     .selections(__attributes)
     .build(),
-    new Field.Builder("price", new NonNullType(Price.type))
+    new CompiledField.Builder("price", new CompiledNotNullType(Price.type))
     .selections(__price)
     .build(),
-    new Field.Builder("disclaimersV2", new ListType(Disclaimer.type))
+    new CompiledField.Builder("disclaimersV2", new CompiledListType(Disclaimer.type))
     .selections(__disclaimersV2)
     .build(),
-    new Field.Builder("description", new NonNullType(GraphQLString.type))
+    new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("category", Category.type)
+    new CompiledField.Builder("category", Category.type)
     .selections(__category)
     .build(),
-    new Field.Builder("components", new ListType(Component.type))
+    new CompiledField.Builder("components", new CompiledListType(Component.type))
     .selections(__components)
     .build(),
-    new Field.Builder("newSizeGuide", SizeGuideUnion.type)
+    new CompiledField.Builder("newSizeGuide", SizeGuideUnion.type)
     .selections(__newSizeGuide)
     .build(),
-    new Field.Builder("sku", new NonNullType(GraphQLString.type))
+    new CompiledField.Builder("sku", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("condition", GraphQLString.type)
+    new CompiledField.Builder("condition", GraphQLString.type)
     .build(),
-    new Field.Builder("sustainabilitySummary", Sustainability.type)
+    new CompiledField.Builder("sustainabilitySummary", Sustainability.type)
     .selections(__sustainabilitySummary)
     .build(),
-    new Field.Builder("returnPolicy", ReturnPolicy.type)
+    new CompiledField.Builder("returnPolicy", ReturnPolicy.type)
     .selections(__returnPolicy)
     .build(),
-    new Field.Builder("authenticationContent", ProductAuthenticationSection.type)
+    new CompiledField.Builder("authenticationContent", ProductAuthenticationSection.type)
     .selections(__authenticationContent)
     .build(),
-    new Field.Builder("promotion", Promotion.type)
+    new CompiledField.Builder("promotion", Promotion.type)
     .selections(__promotion)
     .build(),
-    new Field.Builder("measurementGuide", MeasurementGuide.type)
+    new CompiledField.Builder("measurementGuide", MeasurementGuide.type)
     .selections(__measurementGuide)
     .build(),
-    new Field.Builder("storeContactInfo", StoreContactInfo.type)
+    new CompiledField.Builder("storeContactInfo", StoreContactInfo.type)
     .selections(__storeContactInfo)
     .build(),
-    new Field.Builder("obsessionCount", GraphQLInt.type)
+    new CompiledField.Builder("obsessionCount", GraphQLInt.type)
     .build()
   );
 
@@ -325,10 +325,10 @@ public class FetchProductDetailsQuerySelections {
    * product is nullable, so callers must handle a null result for a given slug. The slug argument
    * is bound to a variable of the same name, which the operation has to declare.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("product", Product.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("product", Product.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("slug", new Variable("slug"))
+      new CompiledArgument.Builder("slug", new CompiledVariable("slug"))
       .build()))
     .selections(__product)
     .build()

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.productConnectionFragmentSelections;
 import com.obririo.app.type.GraphQLString;
@@ -19,10 +19,10 @@ import java.util.List;
  * connection fragment, with __typename beside it to match the ProductConnection type condition.
  */
 public class FetchProductsByIdsQuerySelections {
-  private static List<Selection> __products = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __products = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("ProductConnection", 
+    new CompiledFragment.Builder("ProductConnection", 
     Arrays.asList("ProductConnection"))
     .selections(productConnectionFragmentSelections.__root)
     .build()
@@ -32,16 +32,16 @@ public class FetchProductsByIdsQuerySelections {
    * Each argument is bound to a variable of the same name, so the operation must declare currency,
    * first, productIds and sortBy.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("products", ProductConnection.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("products", ProductConnection.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("currency", new Variable("currency"))
+      new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
       .build(),
-      new Argument.Builder("first", new Variable("first"))
+      new CompiledArgument.Builder("first", new CompiledVariable("first"))
       .build(),
-      new Argument.Builder("productIds", new Variable("productIds"))
+      new CompiledArgument.Builder("productIds", new CompiledVariable("productIds"))
       .build(),
-      new Argument.Builder("sortBy", new Variable("sortBy"))
+      new CompiledArgument.Builder("sortBy", new CompiledVariable("sortBy"))
       .build()))
     .selections(__products)
     .build()

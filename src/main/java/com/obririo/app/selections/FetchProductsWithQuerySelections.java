@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.productConnectionFragmentSelections;
 import com.obririo.app.type.GraphQLString;
@@ -19,10 +19,10 @@ import java.util.List;
  * where conditions rather than explicit ids.
  */
 public class FetchProductsWithQuerySelections {
-  private static List<Selection> __products = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __products = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("ProductConnection", 
+    new CompiledFragment.Builder("ProductConnection", 
     Arrays.asList("ProductConnection"))
     .selections(productConnectionFragmentSelections.__root)
     .build()
@@ -32,24 +32,24 @@ public class FetchProductsWithQuerySelections {
    * The query argument is bound to a variable named keyword, not query, so renaming either side
    * alone breaks the binding. The other seven arguments use variables of their own name.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("products", ProductConnection.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("products", ProductConnection.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("after", new Variable("after"))
+      new CompiledArgument.Builder("after", new CompiledVariable("after"))
       .build(),
-      new Argument.Builder("currency", new Variable("currency"))
+      new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
       .build(),
-      new Argument.Builder("first", new Variable("first"))
+      new CompiledArgument.Builder("first", new CompiledVariable("first"))
       .build(),
-      new Argument.Builder("query", new Variable("keyword"))
+      new CompiledArgument.Builder("query", new CompiledVariable("keyword"))
       .build(),
-      new Argument.Builder("saleId", new Variable("saleId"))
+      new CompiledArgument.Builder("saleId", new CompiledVariable("saleId"))
       .build(),
-      new Argument.Builder("saleSlug", new Variable("saleSlug"))
+      new CompiledArgument.Builder("saleSlug", new CompiledVariable("saleSlug"))
       .build(),
-      new Argument.Builder("sortBy", new Variable("sortBy"))
+      new CompiledArgument.Builder("sortBy", new CompiledVariable("sortBy"))
       .build(),
-      new Argument.Builder("where", new Variable("where"))
+      new CompiledArgument.Builder("where", new CompiledVariable("where"))
       .build()))
     .selections(__products)
     .build()

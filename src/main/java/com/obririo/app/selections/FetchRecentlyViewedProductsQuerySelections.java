@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import K2.p_2;
-import K2.q_2;
-import K2.r_2;
-import K2.u_2;
-import K2.v_2;
-import K2.x_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.productConnectionFragmentSelections;
 import com.obririo.app.type.GraphQLString;
@@ -19,24 +19,24 @@ public class FetchRecentlyViewedProductsQuerySelections {
    * Products selection: __typename plus the productConnectionFragment fields, applied when the
    * type is ProductConnection.
    */
-  private static List<v_2> __products = Arrays.asList(
-      new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-      new r_2.a_2("ProductConnection", Arrays.asList("ProductConnection")).b(productConnectionFragmentSelections.__root).a()
+  private static List<CompiledSelection> __products = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("ProductConnection", Arrays.asList("ProductConnection")).selections(productConnectionFragmentSelections.__root).build()
   );
 
   /**
    * The products field takes four arguments, each built from the same name string. Renaming one
    * means changing both strings together.
    */
-  public static List<v_2> __root = Arrays.asList(
-      new q_2.a_2("products", ProductConnection.type)
-      .b(Arrays.asList(
-      new p_2.a_2("currency", new x_2("currency")).a(),
-      new p_2.a_2("first", new x_2("first")).a(),
-      new p_2.a_2("productIds", new x_2("productIds")).a(),
-      new p_2.a_2("sortBy", new x_2("sortBy")).a())
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("products", ProductConnection.type)
+      .arguments(Arrays.asList(
+      new CompiledArgument.Builder("currency", new CompiledVariable("currency")).build(),
+      new CompiledArgument.Builder("first", new CompiledVariable("first")).build(),
+      new CompiledArgument.Builder("productIds", new CompiledVariable("productIds")).build(),
+      new CompiledArgument.Builder("sortBy", new CompiledVariable("sortBy")).build())
       )
-      .d(__products)
-      .c()
+      .selections(__products)
+      .build()
   );
 }

@@ -1,12 +1,12 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanProductFragmentSelections;
 import com.obririo.app.type.GraphQLString;
@@ -20,10 +20,10 @@ import java.util.List;
  * Visually similar products for one product id, each read through the lean product fragment.
  */
 public class FetchVisualRecommendedProductsQuerySelections {
-  private static List<Selection> __products = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __products = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Product", 
+    new CompiledFragment.Builder("Product", 
     Arrays.asList("Product"))
     .selections(leanProductFragmentSelections.__root)
     .build()
@@ -33,8 +33,8 @@ public class FetchVisualRecommendedProductsQuerySelections {
    * products is a nullable list of nullable Product, so both the list and its individual entries
    * may be null.
    */
-  private static List<Selection> __visualRecommendedProducts = Arrays.asList(
-    new Field.Builder("products", new ListType(Product.type))
+  private static List<CompiledSelection> __visualRecommendedProducts = Arrays.asList(
+    new CompiledField.Builder("products", new CompiledListType(Product.type))
     .selections(__products)
     .build()
   );
@@ -42,12 +42,12 @@ public class FetchVisualRecommendedProductsQuerySelections {
   /**
    * Both the id and filterSimilar arguments come from variables of the same name.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("visualRecommendedProducts", VisualRecommendedProducts.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("visualRecommendedProducts", VisualRecommendedProducts.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("filterSimilar", new Variable("filterSimilar"))
+      new CompiledArgument.Builder("filterSimilar", new CompiledVariable("filterSimilar"))
       .build(),
-      new Argument.Builder("id", new Variable("id"))
+      new CompiledArgument.Builder("id", new CompiledVariable("id"))
       .build()))
     .selections(__visualRecommendedProducts)
     .build()

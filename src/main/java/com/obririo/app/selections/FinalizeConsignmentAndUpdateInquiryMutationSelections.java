@@ -1,9 +1,9 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.FinalizeConsignmentOutput;
 import com.obririo.app.type.GraphQLID;
@@ -19,24 +19,24 @@ import java.util.List;
  * Runs two mutations in one request: an inquiry update, then consignment finalization.
  */
 public class FinalizeConsignmentAndUpdateInquiryMutationSelections {
-  private static List<Selection> __inquiry = Arrays.asList(
-    new Field.Builder("channel", GraphQLString.type)
+  private static List<CompiledSelection> __inquiry = Arrays.asList(
+    new CompiledField.Builder("channel", GraphQLString.type)
     .build()
   );
 
-  private static List<Selection> __updateInquiry = Arrays.asList(
-    new Field.Builder("inquiry", Inquiry.type)
+  private static List<CompiledSelection> __updateInquiry = Arrays.asList(
+    new CompiledField.Builder("inquiry", Inquiry.type)
     .selections(__inquiry)
     .build()
   );
 
-  private static List<Selection> __opportunity = Arrays.asList(
-    new Field.Builder("id", GraphQLID.type)
+  private static List<CompiledSelection> __opportunity = Arrays.asList(
+    new CompiledField.Builder("id", GraphQLID.type)
     .build()
   );
 
-  private static List<Selection> __finalizeConsignment = Arrays.asList(
-    new Field.Builder("opportunity", Opportunity.type)
+  private static List<CompiledSelection> __finalizeConsignment = Arrays.asList(
+    new CompiledField.Builder("opportunity", Opportunity.type)
     .selections(__opportunity)
     .build()
   );
@@ -46,16 +46,16 @@ public class FinalizeConsignmentAndUpdateInquiryMutationSelections {
    * updateInquiry completes before finalizeConsignment starts. Both take an argument named input,
    * fed by the separate variables updateInput and finalizeInput.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("updateInquiry", UpdateInquiryOutput.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("updateInquiry", UpdateInquiryOutput.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("input", new Variable("updateInput"))
+      new CompiledArgument.Builder("input", new CompiledVariable("updateInput"))
       .build()))
     .selections(__updateInquiry)
     .build(),
-    new Field.Builder("finalizeConsignment", FinalizeConsignmentOutput.type)
+    new CompiledField.Builder("finalizeConsignment", FinalizeConsignmentOutput.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("input", new Variable("finalizeInput"))
+      new CompiledArgument.Builder("input", new CompiledVariable("finalizeInput"))
       .build()))
     .selections(__finalizeConsignment)
     .build()

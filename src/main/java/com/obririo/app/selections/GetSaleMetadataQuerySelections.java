@@ -1,10 +1,10 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -17,10 +17,10 @@ import java.util.List;
  * Sale id and name, looked up by either id or slug.
  */
 public class GetSaleMetadataQuerySelections {
-  private static List<Selection> __saleMetadata = Arrays.asList(
-    new Field.Builder("id", new NonNullType(GraphQLID.type))
+  private static List<CompiledSelection> __saleMetadata = Arrays.asList(
+    new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
     .build(),
-    new Field.Builder("name", new NonNullType(GraphQLString.type))
+    new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
 
@@ -28,12 +28,12 @@ public class GetSaleMetadataQuerySelections {
    * Both variables are passed on every request, and saleMetadata is nullable, so callers must
    * handle a null result.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("saleMetadata", SaleMetadata.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("saleMetadata", SaleMetadata.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("id", new Variable("id"))
+      new CompiledArgument.Builder("id", new CompiledVariable("id"))
       .build(),
-      new Argument.Builder("slug", new Variable("slug"))
+      new CompiledArgument.Builder("slug", new CompiledVariable("slug"))
       .build()))
     .selections(__saleMetadata)
     .build()

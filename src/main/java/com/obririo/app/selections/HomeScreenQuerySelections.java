@@ -1,10 +1,10 @@
 package com.obririo.app.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.fragment.selections.homescreenAndCategoryFragmentSelections;
 import com.obririo.app.fragment.selections.promotionalBannerFragmentSelections;
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class HomeScreenQuerySelections {
 
-  private static List<Selection> __homepage = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __homepage = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("CategoryDocument", 
+    new CompiledFragment.Builder("CategoryDocument", 
     Arrays.asList("CategoryDocument"))
     .selections(homescreenAndCategoryFragmentSelections.__root)
     .build()
@@ -34,19 +34,19 @@ public class HomeScreenQuerySelections {
    * Same selections as __homepage. Categories go through the same shared fragment so they render
    * like the homepage document.
    */
-  private static List<Selection> __categories = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __categories = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("CategoryDocument", 
+    new CompiledFragment.Builder("CategoryDocument", 
     Arrays.asList("CategoryDocument"))
     .selections(homescreenAndCategoryFragmentSelections.__root)
     .build()
   );
 
-  private static List<Selection> __promotionalBanner = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __promotionalBanner = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("PromotionalBanner", 
+    new CompiledFragment.Builder("PromotionalBanner", 
     Arrays.asList("PromotionalBanner"))
     .selections(promotionalBannerFragmentSelections.__root)
     .build()
@@ -56,14 +56,14 @@ public class HomeScreenQuerySelections {
    * No arguments or variables are used. All three top-level fields are nullable, and categories
    * may also hold null entries.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("homepage", CategoryDocument.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("homepage", CategoryDocument.type)
     .selections(__homepage)
     .build(),
-    new Field.Builder("categories", new ListType(CategoryDocument.type))
+    new CompiledField.Builder("categories", new CompiledListType(CategoryDocument.type))
     .selections(__categories)
     .build(),
-    new Field.Builder("promotionalBanner", PromotionalBanner.type)
+    new CompiledField.Builder("promotionalBanner", PromotionalBanner.type)
     .selections(__promotionalBanner)
     .build()
   );

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.authorizationFragmentSelections;
 import com.obririo.app.type.Authorization;
@@ -19,10 +19,10 @@ import java.util.List;
  * the root field name.
  */
 public class LoginWithEmailMutationSelections {
-  private static List<Selection> __loginWithEmail = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __loginWithEmail = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Authorization", 
+    new CompiledFragment.Builder("Authorization", 
     Arrays.asList("Authorization"))
     .selections(authorizationFragmentSelections.__root)
     .build()
@@ -32,10 +32,10 @@ public class LoginWithEmailMutationSelections {
    * input is bound to a variable of the same name. The Authorization result is read through the
    * shared authorization fragment, matched via __typename.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("loginWithEmail", Authorization.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("loginWithEmail", Authorization.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("input", new Variable("input"))
+      new CompiledArgument.Builder("input", new CompiledVariable("input"))
       .build()))
     .selections(__loginWithEmail)
     .build()

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.authorizationFragmentSelections;
 import com.obririo.app.type.Authorization;
@@ -18,10 +18,10 @@ import java.util.List;
  * Google login, same shape as the email and Facebook selections apart from the root field name.
  */
 public class LoginWithGoogleMutationSelections {
-  private static List<Selection> __loginWithGoogle = Arrays.asList(
-    new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __loginWithGoogle = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Authorization", 
+    new CompiledFragment.Builder("Authorization", 
     Arrays.asList("Authorization"))
     .selections(authorizationFragmentSelections.__root)
     .build()
@@ -31,10 +31,10 @@ public class LoginWithGoogleMutationSelections {
    * input is bound to a variable of the same name. The Authorization result is read through the
    * shared authorization fragment, matched via __typename.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("loginWithGoogle", Authorization.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("loginWithGoogle", Authorization.type)
     .arguments(Arrays.asList(
-      new Argument.Builder("input", new Variable("input"))
+      new CompiledArgument.Builder("input", new CompiledVariable("input"))
       .build()))
     .selections(__loginWithGoogle)
     .build()

@@ -1,13 +1,13 @@
 package com.obririo.app.selections;
 
-import B3.H_2;
-import B3.p_2;
-import B3.q_2;
-import B3.r_2;
-import B3.s_2;
-import B3.u_2;
-import B3.v_2;
-import B3.x_2;
+import com.apollographql.apollo3.api.ImmutableMapBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.GraphProductBasicSelections;
 
@@ -19,45 +19,45 @@ public class ObsessionsOnSaleQuerySelections {
    * Declared first because __edges reads it by simple name during static initialization; moving it
    * below would not compile.
    */
-  private static List<v_2> __node = Arrays.asList(
-    new q_2.a_2("__typename", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new r_2.a_2("Product", Arrays.asList("Product"))
-      .b(GraphProductBasicSelections.__root)
-      .a()
+  private static List<CompiledSelection> __node = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledFragment.Builder("Product", Arrays.asList("Product"))
+      .selections(GraphProductBasicSelections.__root)
+      .build()
   );
 
-  private static List<v_2> __edges = Arrays.asList(
-    new q_2.a_2("node", com.obririo.app.type.Product.type)
-      .d(__node)
-      .c()
+  private static List<CompiledSelection> __edges = Arrays.asList(
+    new CompiledField.Builder("node", com.obririo.app.type.Product.type)
+      .selections(__node)
+      .build()
   );
 
-  private static List<v_2> __obsessionsSearch = Arrays.asList(
-    new q_2.a_2("edges", new s_2(com.obririo.app.type.ProductEdge.type))
-      .d(__edges)
-      .c()
+  private static List<CompiledSelection> __obsessionsSearch = Arrays.asList(
+    new CompiledField.Builder("edges", new CompiledListType(com.obririo.app.type.ProductEdge.type))
+      .selections(__edges)
+      .build()
   );
 
   /**
    * Only currency comes from a variable. Filters, page size and sort order are fixed literals, so
    * every request asks for ten items sorted NEWEST with the ON_SALE boolean filter.
    */
-  public static List<v_2> __root = Arrays.asList(
-    new q_2.a_2("obsessionsSearch", com.obririo.app.type.ProductConnection.type)
-      .b(Arrays.asList(
-        new p_2.a_2("currency", new x_2("currency"))
-          .a(),
-          new p_2.a_2("filters", new H_2<>()
-                  .b("booleans", Arrays.asList("ON_SALE"))
-                  .a())
-                  .a(),
-        new p_2.a_2("first", 10)
-          .a(),
-          new p_2.a_2("sortBy", "NEWEST")
-          .a()
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("obsessionsSearch", com.obririo.app.type.ProductConnection.type)
+      .arguments(Arrays.asList(
+        new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
+          .build(),
+          new CompiledArgument.Builder("filters", new ImmutableMapBuilder<>()
+                  .put("booleans", Arrays.asList("ON_SALE"))
+                  .build())
+                  .build(),
+        new CompiledArgument.Builder("first", 10)
+          .build(),
+          new CompiledArgument.Builder("sortBy", "NEWEST")
+          .build()
       ))
-      .d(__obsessionsSearch)
-      .c()
+      .selections(__obsessionsSearch)
+      .build()
   );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.selections;
 
-import B3.p_2;
-import B3.q_2;
-import B3.r_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.fragment.selections.userFragmentSelections;
 
@@ -12,25 +12,25 @@ import java.util.Arrays;
 import java.util.List;
 
 public class RefreshUserInfoQuerySelections {
-  private static List<v_2> __me = Arrays.asList(
-    new q_2.a_2("__typename", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new r_2.a_2("User", Arrays.asList("User"))
-      .b(userFragmentSelections.__root)
-      .a()
+  private static List<CompiledSelection> __me = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledFragment.Builder("User", Arrays.asList("User"))
+      .selections(userFragmentSelections.__root)
+      .build()
   );
 
   /**
    * usableCreditCards is sent as the literal true rather than a variable, so callers cannot change
    * it per request.
    */
-  public static List<v_2> __root = Arrays.asList(
-    new q_2.a_2("me", com.obririo.app.type.User.type)
-      .b(Arrays.asList(
-        new p_2.a_2("usableCreditCards", Boolean.TRUE)
-        .a()
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("me", com.obririo.app.type.User.type)
+      .arguments(Arrays.asList(
+        new CompiledArgument.Builder("usableCreditCards", Boolean.TRUE)
+        .build()
       ))
-      .d(__me)
-      .c()
+      .selections(__me)
+      .build()
   );
 }

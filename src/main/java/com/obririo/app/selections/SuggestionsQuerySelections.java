@@ -1,46 +1,46 @@
 package com.obririo.app.selections;
 
-import B3.p_2;
-import B3.q_2;
-import B3.s_2;
-import B3.u_2;
-import B3.v_2;
-import B3.x_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class SuggestionsQuerySelections {
-  private static List<v_2> __structure = Arrays.asList(
-    new q_2.a_2("highlighted", new u_2(com.obririo.app.type.GraphQLBoolean.type))
-      .c(),
-    new q_2.a_2("text", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c()
+  private static List<CompiledSelection> __structure = Arrays.asList(
+    new CompiledField.Builder("highlighted", new CompiledNotNullType(com.obririo.app.type.GraphQLBoolean.type))
+      .build(),
+    new CompiledField.Builder("text", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build()
   );
 
   /**
    * Each suggestion carries its full text plus a structure list of parts, each part with its own
    * highlighted flag.
    */
-  private static List<v_2> __suggestions = Arrays.asList(
-    new q_2.a_2("text", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new q_2.a_2("structure", new u_2(new s_2(new u_2(com.obririo.app.type.Fragment.type))))
-      .d(__structure)
-      .c()
+  private static List<CompiledSelection> __suggestions = Arrays.asList(
+    new CompiledField.Builder("text", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledField.Builder("structure", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(com.obririo.app.type.Fragment.type))))
+      .selections(__structure)
+      .build()
   );
 
   /**
    * The "matching" argument is fed from the variable named "keyword", so the operation variable
    * must be called keyword, not matching.
    */
-  public static List<v_2> __root = Arrays.asList(
-    new q_2.a_2("suggestions", new u_2(new s_2(new u_2(com.obririo.app.type.Suggestion.type))))
-      .b(Arrays.asList(
-        new p_2.a_2("matching", new x_2("keyword"))
-        .a()
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("suggestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(com.obririo.app.type.Suggestion.type))))
+      .arguments(Arrays.asList(
+        new CompiledArgument.Builder("matching", new CompiledVariable("keyword"))
+        .build()
       ))
-      .d(__suggestions)
-      .c()
+      .selections(__suggestions)
+      .build()
   );
 }

@@ -1,11 +1,11 @@
 package com.obririo.app.selections;
 
-import B3.p_2;
-import B3.q_2;
-import B3.r_2;
-import B3.u_2;
-import B3.v_2;
-import B3.x_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.authorizationFragmentSelections;
 
@@ -13,25 +13,25 @@ import java.util.Arrays;
 import java.util.List;
 
 public class UpgradeLegacyTokenMutationSelections {
-  private static List<v_2> __upgradeLegacyToken = Arrays.asList(
-    new q_2.a_2("__typename", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new r_2.a_2("Authorization", Arrays.asList("Authorization"))
-      .b(authorizationFragmentSelections.__root)
-      .a()
+  private static List<CompiledSelection> __upgradeLegacyToken = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledFragment.Builder("Authorization", Arrays.asList("Authorization"))
+      .selections(authorizationFragmentSelections.__root)
+      .build()
   );
 
   /**
    * Same shape as RefreshAccessTokenMutationSelections: one "input" variable and an Authorization
    * result through authorizationFragmentSelections. Changing that fragment changes both mutations.
    */
-  public static List<v_2> __root = Arrays.asList(
-    new q_2.a_2("upgradeLegacyToken", com.obririo.app.type.Authorization.type)
-      .b(Arrays.asList(
-        new p_2.a_2("input", new x_2("input"))
-        .a()
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("upgradeLegacyToken", com.obririo.app.type.Authorization.type)
+      .arguments(Arrays.asList(
+        new CompiledArgument.Builder("input", new CompiledVariable("input"))
+        .build()
       ))
-      .d(__upgradeLegacyToken)
-      .c()
+      .selections(__upgradeLegacyToken)
+      .build()
   );
 }

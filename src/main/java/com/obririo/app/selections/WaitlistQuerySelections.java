@@ -1,12 +1,12 @@
 package com.obririo.app.selections;
 
-import B3.p_2;
-import B3.q_2;
-import B3.r_2;
-import B3.s_2;
-import B3.u_2;
-import B3.v_2;
-import B3.x_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.fragment.selections.leanProductFragmentSelections;
 import com.obririo.app.fragment.selections.pageInfoFragmentSelections;
@@ -15,70 +15,70 @@ import java.util.Arrays;
 import java.util.List;
 
 public class WaitlistQuerySelections {
-  private static List<v_2> __product = Arrays.asList(
-    new q_2.a_2("__typename", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new r_2.a_2("Product", Arrays.asList("Product"))
-      .b(leanProductFragmentSelections.__root)
-      .a()
+  private static List<CompiledSelection> __product = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledFragment.Builder("Product", Arrays.asList("Product"))
+      .selections(leanProductFragmentSelections.__root)
+      .build()
   );
 
   /**
    * A waitlist node selects its own id and the product it holds. The product goes through
    * leanProductFragmentSelections.
    */
-  private static List<v_2> __node = Arrays.asList(
-    new q_2.a_2("id", new u_2(com.obririo.app.type.GraphQLID.type))
-      .c(),
-    new q_2.a_2("product", com.obririo.app.type.Product.type)
-      .d(__product)
-      .c()
+  private static List<CompiledSelection> __node = Arrays.asList(
+    new CompiledField.Builder("id", new CompiledNotNullType(com.obririo.app.type.GraphQLID.type))
+      .build(),
+    new CompiledField.Builder("product", com.obririo.app.type.Product.type)
+      .selections(__product)
+      .build()
   );
 
   /**
    * Each edge's cursor can be passed back as the "after" variable to fetch the items that follow
    * it.
    */
-  private static List<v_2> __edges = Arrays.asList(
-    new q_2.a_2("cursor", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new q_2.a_2("node", com.obririo.app.type.Waitlist.type)
-      .d(__node)
-      .c()
+  private static List<CompiledSelection> __edges = Arrays.asList(
+    new CompiledField.Builder("cursor", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledField.Builder("node", com.obririo.app.type.Waitlist.type)
+      .selections(__node)
+      .build()
   );
 
-  private static List<v_2> __pageInfo = Arrays.asList(
-    new q_2.a_2("__typename", new u_2(com.obririo.app.type.GraphQLString.type))
-      .c(),
-    new r_2.a_2("PageInfo", Arrays.asList("PageInfo"))
-      .b(pageInfoFragmentSelections.__root)
-      .a()
+  private static List<CompiledSelection> __pageInfo = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(com.obririo.app.type.GraphQLString.type))
+      .build(),
+    new CompiledFragment.Builder("PageInfo", Arrays.asList("PageInfo"))
+      .selections(pageInfoFragmentSelections.__root)
+      .build()
   );
 
   /**
    * Lists run leaf-first (__product, __node, __edges, __pageInfo, then this one) because each
    * reads earlier ones by simple name during static initialization.
    */
-  private static List<v_2> __waitlists = Arrays.asList(
-    new q_2.a_2("edges", new s_2(com.obririo.app.type.WaitlistEdge.type))
-      .d(__edges)
-      .c(),
-    new q_2.a_2("pageInfo", new u_2(com.obririo.app.type.PageInfo.type))
-      .d(__pageInfo)
-      .c()
+  private static List<CompiledSelection> __waitlists = Arrays.asList(
+    new CompiledField.Builder("edges", new CompiledListType(com.obririo.app.type.WaitlistEdge.type))
+      .selections(__edges)
+      .build(),
+    new CompiledField.Builder("pageInfo", new CompiledNotNullType(com.obririo.app.type.PageInfo.type))
+      .selections(__pageInfo)
+      .build()
   );
 
   /**
    * Only the "after" cursor is passed, taken from the variable of the same name. No page-size
    * argument is sent.
    */
-  public static List<v_2> __root = Arrays.asList(
-    new q_2.a_2("waitlists", com.obririo.app.type.WaitlistConnection.type)
-      .b(Arrays.asList(
-        new p_2.a_2("after", new x_2("after"))
-        .a()
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("waitlists", com.obririo.app.type.WaitlistConnection.type)
+      .arguments(Arrays.asList(
+        new CompiledArgument.Builder("after", new CompiledVariable("after"))
+        .build()
       ))
-      .d(__waitlists)
-      .c()
+      .selections(__waitlists)
+      .build()
   );
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -12,7 +12,7 @@ public class AddressDeliverabilityStatus {
    * Lists the same six raw strings that safeValueOf matches. A new value needs an entry here, a
    * constant and a case.
    */
-  public static C_2 type = new C_2(
+  public static EnumType type = new EnumType(
     "AddressDeliverabilityStatus",
     Arrays.asList(
       "DELIVERABLE",

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Address
@@ -14,7 +14,7 @@ public class AddressInput {
   /**
    * The second line of an address
    */
-  public final Q_2<String> address2;
+  public final Optional<String> address2;
 
   /**
    * The address city
@@ -29,17 +29,17 @@ public class AddressInput {
   /**
    * The address deliverability status
    */
-  public final Q_2<AddressDeliverabilityStatus> deliverability;
+  public final Optional<AddressDeliverabilityStatus> deliverability;
 
   /**
    * The address postalCode
    */
-  public final Q_2<String> postalCode;
+  public final Optional<String> postalCode;
 
   /**
    * The address state
    */
-  public final Q_2<String> state;
+  public final Optional<String> state;
 
   /**
    * Built on the first toString call and reused afterwards; every field it reads is final.
@@ -54,9 +54,9 @@ public class AddressInput {
    * No checks here: any argument may be null, and equals, hashCode and toString all handle null
    * fields.
    */
-  public AddressInput(String address1, Q_2<String> address2, String city, String country,
-      Q_2<AddressDeliverabilityStatus> deliverability, Q_2<String> postalCode,
-      Q_2<String> state) {
+  public AddressInput(String address1, Optional<String> address2, String city, String country,
+      Optional<AddressDeliverabilityStatus> deliverability, Optional<String> postalCode,
+      Optional<String> state) {
     this.address1 = address1;
     this.address2 = address2;
     this.city = city;
@@ -146,17 +146,17 @@ public class AddressInput {
      * Optional fields default to Q_2.a() rather than null, so a built object never holds null
      * there.
      */
-    private Q_2<String> address2 = Q_2.a();
+    private Optional<String> address2 = Optional.absent();
 
     private String city;
 
     private String country;
 
-    private Q_2<AddressDeliverabilityStatus> deliverability = Q_2.a();
+    private Optional<AddressDeliverabilityStatus> deliverability = Optional.absent();
 
-    private Q_2<String> postalCode = Q_2.a();
+    private Optional<String> postalCode = Optional.absent();
 
-    private Q_2<String> state = Q_2.a();
+    private Optional<String> state = Optional.absent();
 
     Builder() {
     }
@@ -173,7 +173,7 @@ public class AddressInput {
      * The second line of an address
      */
     public Builder address2(String address2) {
-      this.address2 = Q_2.b(address2);
+      this.address2 = Optional.present(address2);
       return this;
     }
 
@@ -197,7 +197,7 @@ public class AddressInput {
      * The address deliverability status
      */
     public Builder deliverability(AddressDeliverabilityStatus deliverability) {
-      this.deliverability = Q_2.b(deliverability);
+      this.deliverability = Optional.present(deliverability);
       return this;
     }
 
@@ -205,7 +205,7 @@ public class AddressInput {
      * The address postalCode
      */
     public Builder postalCode(String postalCode) {
-      this.postalCode = Q_2.b(postalCode);
+      this.postalCode = Optional.present(postalCode);
       return this;
     }
 
@@ -213,7 +213,7 @@ public class AddressInput {
      * The address state
      */
     public Builder state(String state) {
-      this.state = Q_2.b(state);
+      this.state = Optional.present(state);
       return this;
     }
 

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Artist {
   /**
    * BrandUnion copies this reference at its own load; a later reassignment doesn't reach it.
    */
-  public static N_2 type = new N_2.a_2("Artist").a();
+  public static ObjectType type = new ObjectType.Builder("Artist").build();
 }

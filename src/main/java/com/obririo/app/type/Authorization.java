@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Authorization
@@ -9,5 +9,5 @@ public class Authorization {
   /**
    * Built once at class load from the literal "Authorization"; the field isn't final.
    */
-  public static N_2 type = new N_2.a_2("Authorization").a();
+  public static ObjectType type = new ObjectType.Builder("Authorization").build();
 }

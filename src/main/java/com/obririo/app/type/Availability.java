@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -8,7 +8,7 @@ public class Availability {
   /**
    * Keep this list, the constants below and the safeValueOf cases in step.
    */
-  public static C_2 type = new C_2(
+  public static EnumType type = new EnumType(
     "Availability",
     Arrays.asList(
       "AVAILABLE",

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class BigcommerceOrder {
   /**
    * Built once at class load from the literal "BigcommerceOrder"; one shared static instance.
    */
-  public static N_2 type = new N_2.a_2("BigcommerceOrder").a();
+  public static ObjectType type = new ObjectType.Builder("BigcommerceOrder").build();
 }

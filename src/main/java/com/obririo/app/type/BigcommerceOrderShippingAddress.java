@@ -1,11 +1,11 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class BigcommerceOrderShippingAddress {
   /**
    * Built once at class load from the literal "BigcommerceOrderShippingAddress"; one shared static
    * field.
    */
-  public static N_2 type = new N_2.a_2("BigcommerceOrderShippingAddress").a();
+  public static ObjectType type = new ObjectType.Builder("BigcommerceOrderShippingAddress").build();
 }

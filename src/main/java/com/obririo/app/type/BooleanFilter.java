@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -8,7 +8,7 @@ public class BooleanFilter {
   /**
    * Eight raw strings; safeValueOf and the constants below must cover the same set.
    */
-  public static C_2 type = new C_2(
+  public static EnumType type = new EnumType(
     "BooleanFilter",
     Arrays.asList(
       "AVAILABLE",

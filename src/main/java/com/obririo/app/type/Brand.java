@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import g5.m0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Brand {
     /**
      * Created once when the class loads and shared by every user. The name must stay Brand.
      */
-    public static m0_2 type = new m0_2.a_2("Brand").a();
+    public static ObjectType type = new ObjectType.Builder("Brand").build();
 }

@@ -1,12 +1,12 @@
 package com.obririo.app.type;
 
-import B3.U_2;
+import com.apollographql.apollo3.api.UnionType;
 
 public class BrandUnion {
   /**
    * Reading this loads Artist and Designer and copies their current type references.
    */
-  public static U_2 type = new U_2(
+  public static UnionType type = new UnionType(
     "BrandUnion",
     Artist.type,
     Designer.type

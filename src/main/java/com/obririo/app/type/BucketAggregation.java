@@ -1,7 +1,7 @@
 package com.obririo.app.type;
 
-import B3.I_2;
-import B3.N_2;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class BucketAggregation {
   /**
    * Reads Aggregation.type into the list here, so Aggregation loads before this finishes.
    */
-  public static N_2 type = new N_2.a_2("BucketAggregation").b(Arrays.asList(new I_2[]{
+  public static ObjectType type = new ObjectType.Builder("BucketAggregation").interfaces(Arrays.asList(new InterfaceType[]{
     Aggregation.type
-  })).a();
+  })).build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
@@ -10,81 +10,81 @@ import java.util.List;
  * to the constructor.
  */
 public class BucketFilters {
-  public final Q_2<List<String>> movement;
+  public final Optional<List<String>> movement;
 
-  public final Q_2<List<String>> mensInseam;
+  public final Optional<List<String>> mensInseam;
 
-  public final Q_2<List<String>> ringSize;
+  public final Optional<List<String>> ringSize;
 
-  public final Q_2<List<String>> toddlersShoeSize;
+  public final Optional<List<String>> toddlersShoeSize;
 
-  public final Q_2<List<String>> kidsShoeSize;
+  public final Optional<List<String>> kidsShoeSize;
 
-  public final Q_2<List<String>> caseDiameter;
+  public final Optional<List<String>> caseDiameter;
 
-  public final Q_2<List<String>> infantsShoeSize;
+  public final Optional<List<String>> infantsShoeSize;
 
-  public final Q_2<List<String>> stoneShape;
+  public final Optional<List<String>> stoneShape;
 
-  public final Q_2<List<String>> mensNeck;
+  public final Optional<List<String>> mensNeck;
 
-  public final Q_2<List<String>> infantsClothingSize;
+  public final Optional<List<String>> infantsClothingSize;
 
-  public final Q_2<List<String>> clothingSize;
+  public final Optional<List<String>> clothingSize;
 
-  public final Q_2<List<String>> stoneType;
+  public final Optional<List<String>> stoneType;
 
-  public final Q_2<List<String>> artist;
+  public final Optional<List<String>> artist;
 
-  public final Q_2<List<String>> store;
+  public final Optional<List<String>> store;
 
-  public final Q_2<List<String>> metalType;
+  public final Optional<List<String>> metalType;
 
-  public final Q_2<List<String>> complications;
+  public final Optional<List<String>> complications;
 
-  public final Q_2<List<String>> artSize;
+  public final Optional<List<String>> artSize;
 
-  public final Q_2<List<String>> colorGrade;
+  public final Optional<List<String>> colorGrade;
 
-  public final Q_2<List<String>> taxonsPermalink;
+  public final Optional<List<String>> taxonsPermalink;
 
-  public final Q_2<List<String>> mensChest;
+  public final Optional<List<String>> mensChest;
 
-  public final Q_2<List<String>> gemstone;
+  public final Optional<List<String>> gemstone;
 
-  public final Q_2<List<String>> taxons;
+  public final Optional<List<String>> taxons;
 
-  public final Q_2<List<String>> shoeSize;
+  public final Optional<List<String>> shoeSize;
 
-  public final Q_2<List<String>> clarityGrade;
+  public final Optional<List<String>> clarityGrade;
 
-  public final Q_2<List<String>> handbagStyle;
+  public final Optional<List<String>> handbagStyle;
 
-  public final Q_2<List<String>> primaryMaterial;
+  public final Optional<List<String>> primaryMaterial;
 
-  public final Q_2<List<String>> watchStyle;
+  public final Optional<List<String>> watchStyle;
 
-  public final Q_2<List<String>> caseMaterial;
+  public final Optional<List<String>> caseMaterial;
 
-  public final Q_2<List<String>> color;
+  public final Optional<List<String>> color;
 
-  public final Q_2<List<String>> kidsClothingSize;
+  public final Optional<List<String>> kidsClothingSize;
 
-  public final Q_2<List<String>> gender;
+  public final Optional<List<String>> gender;
 
-  public final Q_2<List<String>> condition;
+  public final Optional<List<String>> condition;
 
-  public final Q_2<List<String>> toddlersClothingSize;
+  public final Optional<List<String>> toddlersClothingSize;
 
-  public final Q_2<List<String>> mensWaist;
+  public final Optional<List<String>> mensWaist;
 
-  public final Q_2<List<String>> designer;
+  public final Optional<List<String>> designer;
 
-  public final Q_2<List<String>> cutGrade;
+  public final Optional<List<String>> cutGrade;
 
-  public final Q_2<List<String>> designerSlug;
+  public final Optional<List<String>> designerSlug;
 
-  public final Q_2<List<String>> dialColor;
+  public final Optional<List<String>> dialColor;
 
   /**
    * Cached toString text. A null value means it has not been built yet. It is built only once, so
@@ -105,25 +105,25 @@ public class BucketFilters {
    * toString treat it as plain null.
    */
   public BucketFilters(
-      Q_2<List<String>> movement, Q_2<List<String>> mensInseam,
-      Q_2<List<String>> ringSize, Q_2<List<String>> toddlersShoeSize,
-      Q_2<List<String>> kidsShoeSize, Q_2<List<String>> caseDiameter,
-      Q_2<List<String>> infantsShoeSize, Q_2<List<String>> stoneShape,
-      Q_2<List<String>> mensNeck, Q_2<List<String>> infantsClothingSize,
-      Q_2<List<String>> clothingSize, Q_2<List<String>> stoneType,
-      Q_2<List<String>> artist, Q_2<List<String>> store,
-      Q_2<List<String>> metalType, Q_2<List<String>> complications,
-      Q_2<List<String>> artSize, Q_2<List<String>> colorGrade,
-      Q_2<List<String>> taxonsPermalink, Q_2<List<String>> mensChest,
-      Q_2<List<String>> gemstone, Q_2<List<String>> taxons,
-      Q_2<List<String>> shoeSize, Q_2<List<String>> clarityGrade,
-      Q_2<List<String>> handbagStyle, Q_2<List<String>> primaryMaterial,
-      Q_2<List<String>> watchStyle, Q_2<List<String>> caseMaterial,
-      Q_2<List<String>> color, Q_2<List<String>> kidsClothingSize,
-      Q_2<List<String>> gender, Q_2<List<String>> condition,
-      Q_2<List<String>> toddlersClothingSize, Q_2<List<String>> mensWaist,
-      Q_2<List<String>> designer, Q_2<List<String>> cutGrade,
-      Q_2<List<String>> designerSlug, Q_2<List<String>> dialColor) {
+      Optional<List<String>> movement, Optional<List<String>> mensInseam,
+      Optional<List<String>> ringSize, Optional<List<String>> toddlersShoeSize,
+      Optional<List<String>> kidsShoeSize, Optional<List<String>> caseDiameter,
+      Optional<List<String>> infantsShoeSize, Optional<List<String>> stoneShape,
+      Optional<List<String>> mensNeck, Optional<List<String>> infantsClothingSize,
+      Optional<List<String>> clothingSize, Optional<List<String>> stoneType,
+      Optional<List<String>> artist, Optional<List<String>> store,
+      Optional<List<String>> metalType, Optional<List<String>> complications,
+      Optional<List<String>> artSize, Optional<List<String>> colorGrade,
+      Optional<List<String>> taxonsPermalink, Optional<List<String>> mensChest,
+      Optional<List<String>> gemstone, Optional<List<String>> taxons,
+      Optional<List<String>> shoeSize, Optional<List<String>> clarityGrade,
+      Optional<List<String>> handbagStyle, Optional<List<String>> primaryMaterial,
+      Optional<List<String>> watchStyle, Optional<List<String>> caseMaterial,
+      Optional<List<String>> color, Optional<List<String>> kidsClothingSize,
+      Optional<List<String>> gender, Optional<List<String>> condition,
+      Optional<List<String>> toddlersClothingSize, Optional<List<String>> mensWaist,
+      Optional<List<String>> designer, Optional<List<String>> cutGrade,
+      Optional<List<String>> designerSlug, Optional<List<String>> dialColor) {
     this.movement = movement;
     this.mensInseam = mensInseam;
     this.ringSize = ringSize;
@@ -346,81 +346,81 @@ public class BucketFilters {
     /**
      * Every field starts as Q_2.a(). Any setter not called leaves that value in the built object.
      */
-    private Q_2<List<String>> movement = Q_2.a();
+    private Optional<List<String>> movement = Optional.absent();
 
-    private Q_2<List<String>> mensInseam = Q_2.a();
+    private Optional<List<String>> mensInseam = Optional.absent();
 
-    private Q_2<List<String>> ringSize = Q_2.a();
+    private Optional<List<String>> ringSize = Optional.absent();
 
-    private Q_2<List<String>> toddlersShoeSize = Q_2.a();
+    private Optional<List<String>> toddlersShoeSize = Optional.absent();
 
-    private Q_2<List<String>> kidsShoeSize = Q_2.a();
+    private Optional<List<String>> kidsShoeSize = Optional.absent();
 
-    private Q_2<List<String>> caseDiameter = Q_2.a();
+    private Optional<List<String>> caseDiameter = Optional.absent();
 
-    private Q_2<List<String>> infantsShoeSize = Q_2.a();
+    private Optional<List<String>> infantsShoeSize = Optional.absent();
 
-    private Q_2<List<String>> stoneShape = Q_2.a();
+    private Optional<List<String>> stoneShape = Optional.absent();
 
-    private Q_2<List<String>> mensNeck = Q_2.a();
+    private Optional<List<String>> mensNeck = Optional.absent();
 
-    private Q_2<List<String>> infantsClothingSize = Q_2.a();
+    private Optional<List<String>> infantsClothingSize = Optional.absent();
 
-    private Q_2<List<String>> clothingSize = Q_2.a();
+    private Optional<List<String>> clothingSize = Optional.absent();
 
-    private Q_2<List<String>> stoneType = Q_2.a();
+    private Optional<List<String>> stoneType = Optional.absent();
 
-    private Q_2<List<String>> artist = Q_2.a();
+    private Optional<List<String>> artist = Optional.absent();
 
-    private Q_2<List<String>> store = Q_2.a();
+    private Optional<List<String>> store = Optional.absent();
 
-    private Q_2<List<String>> metalType = Q_2.a();
+    private Optional<List<String>> metalType = Optional.absent();
 
-    private Q_2<List<String>> complications = Q_2.a();
+    private Optional<List<String>> complications = Optional.absent();
 
-    private Q_2<List<String>> artSize = Q_2.a();
+    private Optional<List<String>> artSize = Optional.absent();
 
-    private Q_2<List<String>> colorGrade = Q_2.a();
+    private Optional<List<String>> colorGrade = Optional.absent();
 
-    private Q_2<List<String>> taxonsPermalink = Q_2.a();
+    private Optional<List<String>> taxonsPermalink = Optional.absent();
 
-    private Q_2<List<String>> mensChest = Q_2.a();
+    private Optional<List<String>> mensChest = Optional.absent();
 
-    private Q_2<List<String>> gemstone = Q_2.a();
+    private Optional<List<String>> gemstone = Optional.absent();
 
-    private Q_2<List<String>> taxons = Q_2.a();
+    private Optional<List<String>> taxons = Optional.absent();
 
-    private Q_2<List<String>> shoeSize = Q_2.a();
+    private Optional<List<String>> shoeSize = Optional.absent();
 
-    private Q_2<List<String>> clarityGrade = Q_2.a();
+    private Optional<List<String>> clarityGrade = Optional.absent();
 
-    private Q_2<List<String>> handbagStyle = Q_2.a();
+    private Optional<List<String>> handbagStyle = Optional.absent();
 
-    private Q_2<List<String>> primaryMaterial = Q_2.a();
+    private Optional<List<String>> primaryMaterial = Optional.absent();
 
-    private Q_2<List<String>> watchStyle = Q_2.a();
+    private Optional<List<String>> watchStyle = Optional.absent();
 
-    private Q_2<List<String>> caseMaterial = Q_2.a();
+    private Optional<List<String>> caseMaterial = Optional.absent();
 
-    private Q_2<List<String>> color = Q_2.a();
+    private Optional<List<String>> color = Optional.absent();
 
-    private Q_2<List<String>> kidsClothingSize = Q_2.a();
+    private Optional<List<String>> kidsClothingSize = Optional.absent();
 
-    private Q_2<List<String>> gender = Q_2.a();
+    private Optional<List<String>> gender = Optional.absent();
 
-    private Q_2<List<String>> condition = Q_2.a();
+    private Optional<List<String>> condition = Optional.absent();
 
-    private Q_2<List<String>> toddlersClothingSize = Q_2.a();
+    private Optional<List<String>> toddlersClothingSize = Optional.absent();
 
-    private Q_2<List<String>> mensWaist = Q_2.a();
+    private Optional<List<String>> mensWaist = Optional.absent();
 
-    private Q_2<List<String>> designer = Q_2.a();
+    private Optional<List<String>> designer = Optional.absent();
 
-    private Q_2<List<String>> cutGrade = Q_2.a();
+    private Optional<List<String>> cutGrade = Optional.absent();
 
-    private Q_2<List<String>> designerSlug = Q_2.a();
+    private Optional<List<String>> designerSlug = Optional.absent();
 
-    private Q_2<List<String>> dialColor = Q_2.a();
+    private Optional<List<String>> dialColor = Optional.absent();
 
     /**
      * Package-private, so code outside this package gets a Builder through
@@ -434,192 +434,192 @@ public class BucketFilters {
      * call wins. It returns this so calls can be chained.
      */
     public Builder movement(List<String> movement) {
-      this.movement = Q_2.b(movement);
+      this.movement = Optional.present(movement);
       return this;
     }
 
     public Builder mensInseam(List<String> mensInseam) {
-      this.mensInseam = Q_2.b(mensInseam);
+      this.mensInseam = Optional.present(mensInseam);
       return this;
     }
 
     public Builder ringSize(List<String> ringSize) {
-      this.ringSize = Q_2.b(ringSize);
+      this.ringSize = Optional.present(ringSize);
       return this;
     }
 
     public Builder toddlersShoeSize(List<String> toddlersShoeSize) {
-      this.toddlersShoeSize = Q_2.b(toddlersShoeSize);
+      this.toddlersShoeSize = Optional.present(toddlersShoeSize);
       return this;
     }
 
     public Builder kidsShoeSize(List<String> kidsShoeSize) {
-      this.kidsShoeSize = Q_2.b(kidsShoeSize);
+      this.kidsShoeSize = Optional.present(kidsShoeSize);
       return this;
     }
 
     public Builder caseDiameter(List<String> caseDiameter) {
-      this.caseDiameter = Q_2.b(caseDiameter);
+      this.caseDiameter = Optional.present(caseDiameter);
       return this;
     }
 
     public Builder infantsShoeSize(List<String> infantsShoeSize) {
-      this.infantsShoeSize = Q_2.b(infantsShoeSize);
+      this.infantsShoeSize = Optional.present(infantsShoeSize);
       return this;
     }
 
     public Builder stoneShape(List<String> stoneShape) {
-      this.stoneShape = Q_2.b(stoneShape);
+      this.stoneShape = Optional.present(stoneShape);
       return this;
     }
 
     public Builder mensNeck(List<String> mensNeck) {
-      this.mensNeck = Q_2.b(mensNeck);
+      this.mensNeck = Optional.present(mensNeck);
       return this;
     }
 
     public Builder infantsClothingSize(List<String> infantsClothingSize) {
-      this.infantsClothingSize = Q_2.b(infantsClothingSize);
+      this.infantsClothingSize = Optional.present(infantsClothingSize);
       return this;
     }
 
     public Builder clothingSize(List<String> clothingSize) {
-      this.clothingSize = Q_2.b(clothingSize);
+      this.clothingSize = Optional.present(clothingSize);
       return this;
     }
 
     public Builder stoneType(List<String> stoneType) {
-      this.stoneType = Q_2.b(stoneType);
+      this.stoneType = Optional.present(stoneType);
       return this;
     }
 
     public Builder artist(List<String> artist) {
-      this.artist = Q_2.b(artist);
+      this.artist = Optional.present(artist);
       return this;
     }
 
     public Builder store(List<String> store) {
-      this.store = Q_2.b(store);
+      this.store = Optional.present(store);
       return this;
     }
 
     public Builder metalType(List<String> metalType) {
-      this.metalType = Q_2.b(metalType);
+      this.metalType = Optional.present(metalType);
       return this;
     }
 
     public Builder complications(List<String> complications) {
-      this.complications = Q_2.b(complications);
+      this.complications = Optional.present(complications);
       return this;
     }
 
     public Builder artSize(List<String> artSize) {
-      this.artSize = Q_2.b(artSize);
+      this.artSize = Optional.present(artSize);
       return this;
     }
 
     public Builder colorGrade(List<String> colorGrade) {
-      this.colorGrade = Q_2.b(colorGrade);
+      this.colorGrade = Optional.present(colorGrade);
       return this;
     }
 
     public Builder taxonsPermalink(List<String> taxonsPermalink) {
-      this.taxonsPermalink = Q_2.b(taxonsPermalink);
+      this.taxonsPermalink = Optional.present(taxonsPermalink);
       return this;
     }
 
     public Builder mensChest(List<String> mensChest) {
-      this.mensChest = Q_2.b(mensChest);
+      this.mensChest = Optional.present(mensChest);
       return this;
     }
 
     public Builder gemstone(List<String> gemstone) {
-      this.gemstone = Q_2.b(gemstone);
+      this.gemstone = Optional.present(gemstone);
       return this;
     }
 
     public Builder taxons(List<String> taxons) {
-      this.taxons = Q_2.b(taxons);
+      this.taxons = Optional.present(taxons);
       return this;
     }
 
     public Builder shoeSize(List<String> shoeSize) {
-      this.shoeSize = Q_2.b(shoeSize);
+      this.shoeSize = Optional.present(shoeSize);
       return this;
     }
 
     public Builder clarityGrade(List<String> clarityGrade) {
-      this.clarityGrade = Q_2.b(clarityGrade);
+      this.clarityGrade = Optional.present(clarityGrade);
       return this;
     }
 
     public Builder handbagStyle(List<String> handbagStyle) {
-      this.handbagStyle = Q_2.b(handbagStyle);
+      this.handbagStyle = Optional.present(handbagStyle);
       return this;
     }
 
     public Builder primaryMaterial(List<String> primaryMaterial) {
-      this.primaryMaterial = Q_2.b(primaryMaterial);
+      this.primaryMaterial = Optional.present(primaryMaterial);
       return this;
     }
 
     public Builder watchStyle(List<String> watchStyle) {
-      this.watchStyle = Q_2.b(watchStyle);
+      this.watchStyle = Optional.present(watchStyle);
       return this;
     }
 
     public Builder caseMaterial(List<String> caseMaterial) {
-      this.caseMaterial = Q_2.b(caseMaterial);
+      this.caseMaterial = Optional.present(caseMaterial);
       return this;
     }
 
     public Builder color(List<String> color) {
-      this.color = Q_2.b(color);
+      this.color = Optional.present(color);
       return this;
     }
 
     public Builder kidsClothingSize(List<String> kidsClothingSize) {
-      this.kidsClothingSize = Q_2.b(kidsClothingSize);
+      this.kidsClothingSize = Optional.present(kidsClothingSize);
       return this;
     }
 
     public Builder gender(List<String> gender) {
-      this.gender = Q_2.b(gender);
+      this.gender = Optional.present(gender);
       return this;
     }
 
     public Builder condition(List<String> condition) {
-      this.condition = Q_2.b(condition);
+      this.condition = Optional.present(condition);
       return this;
     }
 
     public Builder toddlersClothingSize(List<String> toddlersClothingSize) {
-      this.toddlersClothingSize = Q_2.b(toddlersClothingSize);
+      this.toddlersClothingSize = Optional.present(toddlersClothingSize);
       return this;
     }
 
     public Builder mensWaist(List<String> mensWaist) {
-      this.mensWaist = Q_2.b(mensWaist);
+      this.mensWaist = Optional.present(mensWaist);
       return this;
     }
 
     public Builder designer(List<String> designer) {
-      this.designer = Q_2.b(designer);
+      this.designer = Optional.present(designer);
       return this;
     }
 
     public Builder cutGrade(List<String> cutGrade) {
-      this.cutGrade = Q_2.b(cutGrade);
+      this.cutGrade = Optional.present(cutGrade);
       return this;
     }
 
     public Builder designerSlug(List<String> designerSlug) {
-      this.designerSlug = Q_2.b(designerSlug);
+      this.designerSlug = Optional.present(designerSlug);
       return this;
     }
 
     public Builder dialColor(List<String> dialColor) {
-      this.dialColor = Q_2.b(dialColor);
+      this.dialColor = Optional.present(dialColor);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Cart
@@ -9,5 +9,5 @@ public class Cart {
   /**
    * Built once at class load from the literal "Cart"; one shared static field.
    */
-  public static N_2 type = new N_2.a_2("Cart").a();
+  public static ObjectType type = new ObjectType.Builder("Cart").build();
 }

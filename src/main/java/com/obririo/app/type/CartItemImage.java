@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * CartItemImage
@@ -9,5 +9,5 @@ public class CartItemImage {
   /**
    * Built once at class load from the literal "CartItemImage"; one shared static field.
    */
-  public static N_2 type = new N_2.a_2("CartItemImage").a();
+  public static ObjectType type = new ObjectType.Builder("CartItemImage").build();
 }

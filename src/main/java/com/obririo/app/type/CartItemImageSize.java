@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * CartItemImageSize
@@ -9,5 +9,5 @@ public class CartItemImageSize {
   /**
    * Built once at class load from the literal "CartItemImageSize"; one shared static field.
    */
-  public static N_2 type = new N_2.a_2("CartItemImageSize").a();
+  public static ObjectType type = new ObjectType.Builder("CartItemImageSize").build();
 }

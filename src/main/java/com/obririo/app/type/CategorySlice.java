@@ -1,12 +1,12 @@
 package com.obririo.app.type;
 
-import B3.U_2;
+import com.apollographql.apollo3.api.UnionType;
 
 public class CategorySlice {
   /**
    * Reading this loads all ten listed classes and copies each one's current type reference.
    */
-  public static U_2 type = new U_2(
+  public static UnionType type = new UnionType(
     "CategorySlice",
     ImageGallery.type,
     SalesSlice.type,

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ public class ConsignmentItemAction {
   /**
    * The four actions; keep this list in step with the constants and safeValueOf cases.
    */
-  public static C_2 type = new C_2(
+  public static EnumType type = new EnumType(
     "ConsignmentItemAction",
     Arrays.asList(
       "CLONE",

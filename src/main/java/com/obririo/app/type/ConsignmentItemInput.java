@@ -1,21 +1,21 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Value object for one consignment item. All five fields are final and never reassigned, so the
  * cached hash and string below are built from fields that do not change.
  */
 public class ConsignmentItemInput {
-    public final Q_2<ConsignmentItemAction> action;
+    public final Optional<ConsignmentItemAction> action;
 
-    public final Q_2<String> designerId;
+    public final Optional<String> designerId;
 
-    public final Q_2<String> id;
+    public final Optional<String> id;
 
-    public final Q_2<String> lineItemId;
+    public final Optional<String> lineItemId;
 
-    public final Q_2<String> taxonId;
+    public final Optional<String> taxonId;
 
     /**
      * Builder for {@link ConsignmentItemInput}.
@@ -25,22 +25,22 @@ public class ConsignmentItemInput {
          * Each field starts as Q_2.a(). A field whose setter is never called reaches build() with
          * that value, not with null.
          */
-        private Q_2<ConsignmentItemAction> action = Q_2.a();
+        private Optional<ConsignmentItemAction> action = Optional.absent();
 
-        private Q_2<String> designerId = Q_2.a();
+        private Optional<String> designerId = Optional.absent();
 
-        private Q_2<String> id = Q_2.a();
+        private Optional<String> id = Optional.absent();
 
-        private Q_2<String> lineItemId = Q_2.a();
+        private Optional<String> lineItemId = Optional.absent();
 
-        private Q_2<String> taxonId = Q_2.a();
+        private Optional<String> taxonId = Optional.absent();
 
         Builder() {
         }
 
         public Builder action(ConsignmentItemAction action) {
             // The argument is wrapped exactly as given; a null argument is not rejected here.
-            this.action = Q_2.b(action);
+            this.action = Optional.present(action);
             return this;
         }
 
@@ -48,17 +48,17 @@ public class ConsignmentItemInput {
          * Designer ID
          */
         public Builder designerId(String designerId) {
-            this.designerId = Q_2.b(designerId);
+            this.designerId = Optional.present(designerId);
             return this;
         }
 
         public Builder id(String id) {
-            this.id = Q_2.b(id);
+            this.id = Optional.present(id);
             return this;
         }
 
         public Builder lineItemId(String lineItemId) {
-            this.lineItemId = Q_2.b(lineItemId);
+            this.lineItemId = Optional.present(lineItemId);
             return this;
         }
 
@@ -66,7 +66,7 @@ public class ConsignmentItemInput {
          * Taxon ID
          */
         public Builder taxonId(String taxonId) {
-            this.taxonId = Q_2.b(taxonId);
+            this.taxonId = Optional.present(taxonId);
             return this;
         }
 
@@ -79,9 +79,9 @@ public class ConsignmentItemInput {
      * Arguments are stored as given, with no null check; equals and hashCode both accept null
      * fields.
      */
-    public ConsignmentItemInput(Q_2<ConsignmentItemAction> action,
-            Q_2<String> designerId, Q_2<String> id,
-            Q_2<String> lineItemId, Q_2<String> taxonId) {
+    public ConsignmentItemInput(Optional<ConsignmentItemAction> action,
+            Optional<String> designerId, Optional<String> id,
+            Optional<String> lineItemId, Optional<String> taxonId) {
         this.action = action;
         this.designerId = designerId;
         this.id = id;

@@ -1,14 +1,14 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Possible attributes for creating feeds
  */
 public class CreateFeedInput {
-    public final Q_2<Currencies> currency;
+    public final Optional<Currencies> currency;
 
-    public final Q_2<String> name;
+    public final Optional<String> name;
 
     /**
      * Unlike the other fields, query is a plain String rather than a Q_2. If its setter is never
@@ -16,9 +16,9 @@ public class CreateFeedInput {
      */
     public final String query;
 
-    public final Q_2<SortBy> sortBy;
+    public final Optional<SortBy> sortBy;
 
-    public final Q_2<ProductFilters> where;
+    public final Optional<ProductFilters> where;
 
     /**
      * Builder for {@link CreateFeedInput}.
@@ -27,15 +27,15 @@ public class CreateFeedInput {
         /**
          * The wrapped fields start as Q_2.a(), while query starts as null.
          */
-        private Q_2<Currencies> currency = Q_2.a();
+        private Optional<Currencies> currency = Optional.absent();
 
-        private Q_2<String> name = Q_2.a();
+        private Optional<String> name = Optional.absent();
 
         private String query;
 
-        private Q_2<SortBy> sortBy = Q_2.a();
+        private Optional<SortBy> sortBy = Optional.absent();
 
-        private Q_2<ProductFilters> where = Q_2.a();
+        private Optional<ProductFilters> where = Optional.absent();
 
         Builder() {
         }
@@ -44,7 +44,7 @@ public class CreateFeedInput {
          * Currency for the feed
          */
         public Builder currency(Currencies currency) {
-            this.currency = Q_2.b(currency);
+            this.currency = Optional.present(currency);
             return this;
         }
 
@@ -52,7 +52,7 @@ public class CreateFeedInput {
          * The name of the feed
          */
         public Builder name(String name) {
-            this.name = Q_2.b(name);
+            this.name = Optional.present(name);
             return this;
         }
 
@@ -69,7 +69,7 @@ public class CreateFeedInput {
          * The sort criterion for the feed
          */
         public Builder sortBy(SortBy sortBy) {
-            this.sortBy = Q_2.b(sortBy);
+            this.sortBy = Optional.present(sortBy);
             return this;
         }
 
@@ -77,7 +77,7 @@ public class CreateFeedInput {
          * The feed filters
          */
         public Builder where(ProductFilters where) {
-            this.where = Q_2.b(where);
+            this.where = Optional.present(where);
             return this;
         }
 
@@ -89,9 +89,9 @@ public class CreateFeedInput {
     /**
      * Arguments are stored as given, with no null check on query or on the wrapped fields.
      */
-    public CreateFeedInput(Q_2<Currencies> currency, Q_2<String> name,
-            String query, Q_2<SortBy> sortBy,
-            Q_2<ProductFilters> where) {
+    public CreateFeedInput(Optional<Currencies> currency, Optional<String> name,
+            String query, Optional<SortBy> sortBy,
+            Optional<ProductFilters> where) {
         this.currency = currency;
         this.name = name;
         this.query = query;

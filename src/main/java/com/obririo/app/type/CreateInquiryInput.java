@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
@@ -10,33 +10,33 @@ import java.util.List;
  * the field was never set (absent), or it was set, possibly to null.
  */
 public class CreateInquiryInput {
-  public final Input<String> tosAcceptedAt;
+  public final Optional<String> tosAcceptedAt;
 
-  public final Input<String> appointmentUrl;
+  public final Optional<String> appointmentUrl;
 
-  public final Input<String> address2;
+  public final Optional<String> address2;
 
-  public final Input<String> channel;
+  public final Optional<String> channel;
 
-  public final Input<Boolean> gdprUser;
+  public final Optional<Boolean> gdprUser;
 
-  public final Input<Boolean> affiliateReferral;
+  public final Optional<Boolean> affiliateReferral;
 
-  public final Input<String> address1;
+  public final Optional<String> address1;
 
-  public final Input<String> leadSource;
+  public final Optional<String> leadSource;
 
-  public final Input<String> leadDetails;
+  public final Optional<String> leadDetails;
 
-  public final Input<String> vendorCategory;
+  public final Optional<String> vendorCategory;
 
-  public final Input<String> itemsCount;
+  public final Optional<String> itemsCount;
 
-  public final Input<String> businessType;
+  public final Optional<String> businessType;
 
-  public final Input<String> recordType;
+  public final Optional<String> recordType;
 
-  public final Input<Boolean> finalizeConsignment;
+  public final Optional<Boolean> finalizeConsignment;
 
   /**
    * One of the five unwrapped fields, with email, firstName, lastName and phone. Neither the
@@ -44,51 +44,51 @@ public class CreateInquiryInput {
    */
   public final String postalCode;
 
-  public final Input<ItemCountEstimate> itemCountEstimate;
+  public final Optional<ItemCountEstimate> itemCountEstimate;
 
-  public final Input<Boolean> forceAsync;
+  public final Optional<Boolean> forceAsync;
 
-  public final Input<String> peerToPeerReferralCode;
+  public final Optional<String> peerToPeerReferralCode;
 
   public final String email;
 
-  public final Input<String> leadSubSource;
+  public final Optional<String> leadSubSource;
 
   public final String firstName;
 
-  public final Input<List<ConsignmentItemInput>> items;
+  public final Optional<List<ConsignmentItemInput>> items;
 
-  public final Input<String> company;
+  public final Optional<String> company;
 
-  public final Input<String> trafficType;
+  public final Optional<String> trafficType;
 
-  public final Input<String> hearAboutUs;
+  public final Optional<String> hearAboutUs;
 
-  public final Input<String> leadPath;
+  public final Optional<String> leadPath;
 
-  public final Input<String> method;
+  public final Optional<String> method;
 
-  public final Input<String> selfScheduledOn;
+  public final Optional<String> selfScheduledOn;
 
-  public final Input<FunnelStage> currentFunnelStage;
+  public final Optional<FunnelStage> currentFunnelStage;
 
-  public final Input<String> lcoAppointmentType;
+  public final Optional<String> lcoAppointmentType;
 
-  public final Input<String> itemsDescription;
+  public final Optional<String> itemsDescription;
 
-  public final Input<Boolean> funnelCompleted;
+  public final Optional<Boolean> funnelCompleted;
 
-  public final Input<String> retailReferredByStore;
+  public final Optional<String> retailReferredByStore;
 
-  public final Input<String> city;
+  public final Optional<String> city;
 
-  public final Input<String> state;
+  public final Optional<String> state;
 
-  public final Input<String> site;
+  public final Optional<String> site;
 
   public final String lastName;
 
-  public final Input<String> appointmentAt;
+  public final Optional<String> appointmentAt;
 
   public final String phone;
 
@@ -114,20 +114,20 @@ public class CreateInquiryInput {
    * null only when this constructor is called directly; the builder always supplies a non-null
    * Input.
    */
-  public CreateInquiryInput(Input<String> tosAcceptedAt, Input<String> appointmentUrl,
-      Input<String> address2, Input<String> channel, Input<Boolean> gdprUser,
-      Input<Boolean> affiliateReferral, Input<String> address1, Input<String> leadSource,
-      Input<String> leadDetails, Input<String> vendorCategory, Input<String> itemsCount,
-      Input<String> businessType, Input<String> recordType, Input<Boolean> finalizeConsignment,
-      String postalCode, Input<ItemCountEstimate> itemCountEstimate, Input<Boolean> forceAsync,
-      Input<String> peerToPeerReferralCode, String email, Input<String> leadSubSource,
-      String firstName, Input<List<ConsignmentItemInput>> items, Input<String> company,
-      Input<String> trafficType, Input<String> hearAboutUs, Input<String> leadPath,
-      Input<String> method, Input<String> selfScheduledOn,
-      Input<FunnelStage> currentFunnelStage, Input<String> lcoAppointmentType,
-      Input<String> itemsDescription, Input<Boolean> funnelCompleted,
-      Input<String> retailReferredByStore, Input<String> city, Input<String> state,
-      Input<String> site, String lastName, Input<String> appointmentAt, String phone) {
+  public CreateInquiryInput(Optional<String> tosAcceptedAt, Optional<String> appointmentUrl,
+      Optional<String> address2, Optional<String> channel, Optional<Boolean> gdprUser,
+      Optional<Boolean> affiliateReferral, Optional<String> address1, Optional<String> leadSource,
+      Optional<String> leadDetails, Optional<String> vendorCategory, Optional<String> itemsCount,
+      Optional<String> businessType, Optional<String> recordType, Optional<Boolean> finalizeConsignment,
+      String postalCode, Optional<ItemCountEstimate> itemCountEstimate, Optional<Boolean> forceAsync,
+      Optional<String> peerToPeerReferralCode, String email, Optional<String> leadSubSource,
+      String firstName, Optional<List<ConsignmentItemInput>> items, Optional<String> company,
+      Optional<String> trafficType, Optional<String> hearAboutUs, Optional<String> leadPath,
+      Optional<String> method, Optional<String> selfScheduledOn,
+      Optional<FunnelStage> currentFunnelStage, Optional<String> lcoAppointmentType,
+      Optional<String> itemsDescription, Optional<Boolean> funnelCompleted,
+      Optional<String> retailReferredByStore, Optional<String> city, Optional<String> state,
+      Optional<String> site, String lastName, Optional<String> appointmentAt, String phone) {
     this.tosAcceptedAt = tosAcceptedAt;
     this.appointmentUrl = appointmentUrl;
     this.address2 = address2;
@@ -397,33 +397,33 @@ public class CreateInquiryInput {
      * Input.absent() is the "not provided" state. Only a setter call changes a field out of this
      * state.
      */
-    private Input<String> tosAcceptedAt = Input.absent();
+    private Optional<String> tosAcceptedAt = Optional.absent();
 
-    private Input<String> appointmentUrl = Input.absent();
+    private Optional<String> appointmentUrl = Optional.absent();
 
-    private Input<String> address2 = Input.absent();
+    private Optional<String> address2 = Optional.absent();
 
-    private Input<String> channel = Input.absent();
+    private Optional<String> channel = Optional.absent();
 
-    private Input<Boolean> gdprUser = Input.absent();
+    private Optional<Boolean> gdprUser = Optional.absent();
 
-    private Input<Boolean> affiliateReferral = Input.absent();
+    private Optional<Boolean> affiliateReferral = Optional.absent();
 
-    private Input<String> address1 = Input.absent();
+    private Optional<String> address1 = Optional.absent();
 
-    private Input<String> leadSource = Input.absent();
+    private Optional<String> leadSource = Optional.absent();
 
-    private Input<String> leadDetails = Input.absent();
+    private Optional<String> leadDetails = Optional.absent();
 
-    private Input<String> vendorCategory = Input.absent();
+    private Optional<String> vendorCategory = Optional.absent();
 
-    private Input<String> itemsCount = Input.absent();
+    private Optional<String> itemsCount = Optional.absent();
 
-    private Input<String> businessType = Input.absent();
+    private Optional<String> businessType = Optional.absent();
 
-    private Input<String> recordType = Input.absent();
+    private Optional<String> recordType = Optional.absent();
 
-    private Input<Boolean> finalizeConsignment = Input.absent();
+    private Optional<Boolean> finalizeConsignment = Optional.absent();
 
     /**
      * Unwrapped fields default to plain null, not absent. This builder makes no distinction for
@@ -431,51 +431,51 @@ public class CreateInquiryInput {
      */
     private String postalCode;
 
-    private Input<ItemCountEstimate> itemCountEstimate = Input.absent();
+    private Optional<ItemCountEstimate> itemCountEstimate = Optional.absent();
 
-    private Input<Boolean> forceAsync = Input.absent();
+    private Optional<Boolean> forceAsync = Optional.absent();
 
-    private Input<String> peerToPeerReferralCode = Input.absent();
+    private Optional<String> peerToPeerReferralCode = Optional.absent();
 
     private String email;
 
-    private Input<String> leadSubSource = Input.absent();
+    private Optional<String> leadSubSource = Optional.absent();
 
     private String firstName;
 
-    private Input<List<ConsignmentItemInput>> items = Input.absent();
+    private Optional<List<ConsignmentItemInput>> items = Optional.absent();
 
-    private Input<String> company = Input.absent();
+    private Optional<String> company = Optional.absent();
 
-    private Input<String> trafficType = Input.absent();
+    private Optional<String> trafficType = Optional.absent();
 
-    private Input<String> hearAboutUs = Input.absent();
+    private Optional<String> hearAboutUs = Optional.absent();
 
-    private Input<String> leadPath = Input.absent();
+    private Optional<String> leadPath = Optional.absent();
 
-    private Input<String> method = Input.absent();
+    private Optional<String> method = Optional.absent();
 
-    private Input<String> selfScheduledOn = Input.absent();
+    private Optional<String> selfScheduledOn = Optional.absent();
 
-    private Input<FunnelStage> currentFunnelStage = Input.absent();
+    private Optional<FunnelStage> currentFunnelStage = Optional.absent();
 
-    private Input<String> lcoAppointmentType = Input.absent();
+    private Optional<String> lcoAppointmentType = Optional.absent();
 
-    private Input<String> itemsDescription = Input.absent();
+    private Optional<String> itemsDescription = Optional.absent();
 
-    private Input<Boolean> funnelCompleted = Input.absent();
+    private Optional<Boolean> funnelCompleted = Optional.absent();
 
-    private Input<String> retailReferredByStore = Input.absent();
+    private Optional<String> retailReferredByStore = Optional.absent();
 
-    private Input<String> city = Input.absent();
+    private Optional<String> city = Optional.absent();
 
-    private Input<String> state = Input.absent();
+    private Optional<String> state = Optional.absent();
 
-    private Input<String> site = Input.absent();
+    private Optional<String> site = Optional.absent();
 
     private String lastName;
 
-    private Input<String> appointmentAt = Input.absent();
+    private Optional<String> appointmentAt = Optional.absent();
 
     private String phone;
 
@@ -491,72 +491,72 @@ public class CreateInquiryInput {
      * same rule holds for every other setter that wraps its argument.
      */
     public Builder tosAcceptedAt(String tosAcceptedAt) {
-      this.tosAcceptedAt = Input.fromNullable(tosAcceptedAt);
+      this.tosAcceptedAt = Optional.present(tosAcceptedAt);
       return this;
     }
 
     public Builder appointmentUrl(String appointmentUrl) {
-      this.appointmentUrl = Input.fromNullable(appointmentUrl);
+      this.appointmentUrl = Optional.present(appointmentUrl);
       return this;
     }
 
     public Builder address2(String address2) {
-      this.address2 = Input.fromNullable(address2);
+      this.address2 = Optional.present(address2);
       return this;
     }
 
     public Builder channel(String channel) {
-      this.channel = Input.fromNullable(channel);
+      this.channel = Optional.present(channel);
       return this;
     }
 
     public Builder gdprUser(Boolean gdprUser) {
-      this.gdprUser = Input.fromNullable(gdprUser);
+      this.gdprUser = Optional.present(gdprUser);
       return this;
     }
 
     public Builder affiliateReferral(Boolean affiliateReferral) {
-      this.affiliateReferral = Input.fromNullable(affiliateReferral);
+      this.affiliateReferral = Optional.present(affiliateReferral);
       return this;
     }
 
     public Builder address1(String address1) {
-      this.address1 = Input.fromNullable(address1);
+      this.address1 = Optional.present(address1);
       return this;
     }
 
     public Builder leadSource(String leadSource) {
-      this.leadSource = Input.fromNullable(leadSource);
+      this.leadSource = Optional.present(leadSource);
       return this;
     }
 
     public Builder leadDetails(String leadDetails) {
-      this.leadDetails = Input.fromNullable(leadDetails);
+      this.leadDetails = Optional.present(leadDetails);
       return this;
     }
 
     public Builder vendorCategory(String vendorCategory) {
-      this.vendorCategory = Input.fromNullable(vendorCategory);
+      this.vendorCategory = Optional.present(vendorCategory);
       return this;
     }
 
     public Builder itemsCount(String itemsCount) {
-      this.itemsCount = Input.fromNullable(itemsCount);
+      this.itemsCount = Optional.present(itemsCount);
       return this;
     }
 
     public Builder businessType(String businessType) {
-      this.businessType = Input.fromNullable(businessType);
+      this.businessType = Optional.present(businessType);
       return this;
     }
 
     public Builder recordType(String recordType) {
-      this.recordType = Input.fromNullable(recordType);
+      this.recordType = Optional.present(recordType);
       return this;
     }
 
     public Builder finalizeConsignment(Boolean finalizeConsignment) {
-      this.finalizeConsignment = Input.fromNullable(finalizeConsignment);
+      this.finalizeConsignment = Optional.present(finalizeConsignment);
       return this;
     }
 
@@ -570,17 +570,17 @@ public class CreateInquiryInput {
     }
 
     public Builder itemCountEstimate(ItemCountEstimate itemCountEstimate) {
-      this.itemCountEstimate = Input.fromNullable(itemCountEstimate);
+      this.itemCountEstimate = Optional.present(itemCountEstimate);
       return this;
     }
 
     public Builder forceAsync(Boolean forceAsync) {
-      this.forceAsync = Input.fromNullable(forceAsync);
+      this.forceAsync = Optional.present(forceAsync);
       return this;
     }
 
     public Builder peerToPeerReferralCode(String peerToPeerReferralCode) {
-      this.peerToPeerReferralCode = Input.fromNullable(peerToPeerReferralCode);
+      this.peerToPeerReferralCode = Optional.present(peerToPeerReferralCode);
       return this;
     }
 
@@ -590,7 +590,7 @@ public class CreateInquiryInput {
     }
 
     public Builder leadSubSource(String leadSubSource) {
-      this.leadSubSource = Input.fromNullable(leadSubSource);
+      this.leadSubSource = Optional.present(leadSubSource);
       return this;
     }
 
@@ -604,77 +604,77 @@ public class CreateInquiryInput {
      * the list's contents when they are first computed.
      */
     public Builder items(List<ConsignmentItemInput> items) {
-      this.items = Input.fromNullable(items);
+      this.items = Optional.present(items);
       return this;
     }
 
     public Builder company(String company) {
-      this.company = Input.fromNullable(company);
+      this.company = Optional.present(company);
       return this;
     }
 
     public Builder trafficType(String trafficType) {
-      this.trafficType = Input.fromNullable(trafficType);
+      this.trafficType = Optional.present(trafficType);
       return this;
     }
 
     public Builder hearAboutUs(String hearAboutUs) {
-      this.hearAboutUs = Input.fromNullable(hearAboutUs);
+      this.hearAboutUs = Optional.present(hearAboutUs);
       return this;
     }
 
     public Builder leadPath(String leadPath) {
-      this.leadPath = Input.fromNullable(leadPath);
+      this.leadPath = Optional.present(leadPath);
       return this;
     }
 
     public Builder method(String method) {
-      this.method = Input.fromNullable(method);
+      this.method = Optional.present(method);
       return this;
     }
 
     public Builder selfScheduledOn(String selfScheduledOn) {
-      this.selfScheduledOn = Input.fromNullable(selfScheduledOn);
+      this.selfScheduledOn = Optional.present(selfScheduledOn);
       return this;
     }
 
     public Builder currentFunnelStage(FunnelStage currentFunnelStage) {
-      this.currentFunnelStage = Input.fromNullable(currentFunnelStage);
+      this.currentFunnelStage = Optional.present(currentFunnelStage);
       return this;
     }
 
     public Builder lcoAppointmentType(String lcoAppointmentType) {
-      this.lcoAppointmentType = Input.fromNullable(lcoAppointmentType);
+      this.lcoAppointmentType = Optional.present(lcoAppointmentType);
       return this;
     }
 
     public Builder itemsDescription(String itemsDescription) {
-      this.itemsDescription = Input.fromNullable(itemsDescription);
+      this.itemsDescription = Optional.present(itemsDescription);
       return this;
     }
 
     public Builder funnelCompleted(Boolean funnelCompleted) {
-      this.funnelCompleted = Input.fromNullable(funnelCompleted);
+      this.funnelCompleted = Optional.present(funnelCompleted);
       return this;
     }
 
     public Builder retailReferredByStore(String retailReferredByStore) {
-      this.retailReferredByStore = Input.fromNullable(retailReferredByStore);
+      this.retailReferredByStore = Optional.present(retailReferredByStore);
       return this;
     }
 
     public Builder city(String city) {
-      this.city = Input.fromNullable(city);
+      this.city = Optional.present(city);
       return this;
     }
 
     public Builder state(String state) {
-      this.state = Input.fromNullable(state);
+      this.state = Optional.present(state);
       return this;
     }
 
     public Builder site(String site) {
-      this.site = Input.fromNullable(site);
+      this.site = Optional.present(site);
       return this;
     }
 
@@ -684,7 +684,7 @@ public class CreateInquiryInput {
     }
 
     public Builder appointmentAt(String appointmentAt) {
-      this.appointmentAt = Input.fromNullable(appointmentAt);
+      this.appointmentAt = Optional.present(appointmentAt);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class Currencies {
    * These nine names, the constants below and the cases in safeValueOf must stay in step. A name
    * missing from the switch comes back as UNKNOWN__.
    */
-  public static C_2 type = new C_2("Currencies", Arrays.asList(
+  public static EnumType type = new EnumType("Currencies", Arrays.asList(
       "AUD",
       "CAD",
       "EUR",

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class DecoratedButton {
   /**
    * Holds only the descriptor named "DecoratedButton"; the class has no fields or instances.
    */
-  public static N_2 type = new N_2.a_2("DecoratedButton").a();
+  public static ObjectType type = new ObjectType.Builder("DecoratedButton").build();
 }

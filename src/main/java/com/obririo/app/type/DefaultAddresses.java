@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class DefaultAddresses {
    * The five names here, the constants and the switch cases must match. The switch order differs,
    * but only the set of names matters.
    */
-  public static C_2 type = new C_2("DefaultAddresses", Arrays.asList(
+  public static EnumType type = new EnumType("DefaultAddresses", Arrays.asList(
       "BILLING",
       "CONSIGNOR_APPOINTMENT",
       "CONSIGNOR_SHIPPING",

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -8,7 +8,7 @@ public class DisclaimerLevel {
   /**
    * The names here, the two constants and the switch cases must list the same values.
    */
-  public static C_2 type = new C_2("DisclaimerLevel", Arrays.asList(
+  public static EnumType type = new EnumType("DisclaimerLevel", Arrays.asList(
       "ORDER",
       "PRODUCT"
   ));

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -12,7 +12,7 @@ public class DisclaimerType {
    * The six names, the constants and the switch cases must stay in step. A name absent from the
    * switch comes back as UNKNOWN__.
    */
-  public static C_2 type = new C_2("DisclaimerType", Arrays.asList(
+  public static EnumType type = new EnumType("DisclaimerType", Arrays.asList(
       "COUPON",
       "CURRENCY",
       "FINAL_SALE",

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A single feed
@@ -9,5 +9,5 @@ public class Feed {
   /**
    * Holds only the static descriptor for the name "Feed"; the class has no fields.
    */
-  public static N_2 type = new N_2.a_2("Feed").a();
+  public static ObjectType type = new ObjectType.Builder("Feed").build();
 }

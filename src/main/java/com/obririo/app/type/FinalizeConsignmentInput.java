@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import java.util.List;
  * caller's reference.
  */
 public class FinalizeConsignmentInput {
-    public final Q_2<AddressInput> address;
+    public final Optional<AddressInput> address;
 
-    public final Q_2<String> address1;
+    public final Optional<String> address1;
 
-    public final Q_2<String> address2;
+    public final Optional<String> address2;
 
-    public final Q_2<String> city;
+    public final Optional<String> city;
 
-    public final Q_2<String> country;
+    public final Optional<String> country;
 
-    public final Q_2<FunnelStage> currentFunnelStage;
+    public final Optional<FunnelStage> currentFunnelStage;
 
-    public final Q_2<String> firstName;
+    public final Optional<String> firstName;
 
     /**
      * id and items are the only fields not wrapped in Q_2. They stay null unless the builder sets
@@ -31,21 +31,21 @@ public class FinalizeConsignmentInput {
 
     public final List<ConsignmentItemInput> items;
 
-    public final Q_2<String> lastName;
+    public final Optional<String> lastName;
 
-    public final Q_2<String> method;
+    public final Optional<String> method;
 
-    public final Q_2<Integer> numberOfBoxes;
+    public final Optional<Integer> numberOfBoxes;
 
-    public final Q_2<String> phone;
+    public final Optional<String> phone;
 
-    public final Q_2<PickupDetailsInput> pickupDetails;
+    public final Optional<PickupDetailsInput> pickupDetails;
 
-    public final Q_2<String> postalCode;
+    public final Optional<String> postalCode;
 
-    public final Q_2<String> state;
+    public final Optional<String> state;
 
-    public final Q_2<String> tosAcceptedAt;
+    public final Optional<String> tosAcceptedAt;
 
     private transient volatile String $toString;
 
@@ -57,12 +57,12 @@ public class FinalizeConsignmentInput {
      * Stores each argument as given, with no null checks and no copies. Builder.build() passes the
      * fields in this same order.
      */
-    public FinalizeConsignmentInput( Q_2<AddressInput> address, Q_2<String> address1,
-            Q_2<String> address2, Q_2<String> city, Q_2<String> country,
-            Q_2<FunnelStage> currentFunnelStage, Q_2<String> firstName, String id,
-            List<ConsignmentItemInput> items, Q_2<String> lastName, Q_2<String> method,
-            Q_2<Integer> numberOfBoxes, Q_2<String> phone, Q_2<PickupDetailsInput> pickupDetails,
-            Q_2<String> postalCode, Q_2<String> state, Q_2<String> tosAcceptedAt) { 
+    public FinalizeConsignmentInput( Optional<AddressInput> address, Optional<String> address1,
+            Optional<String> address2, Optional<String> city, Optional<String> country,
+            Optional<FunnelStage> currentFunnelStage, Optional<String> firstName, String id,
+            List<ConsignmentItemInput> items, Optional<String> lastName, Optional<String> method,
+            Optional<Integer> numberOfBoxes, Optional<String> phone, Optional<PickupDetailsInput> pickupDetails,
+            Optional<String> postalCode, Optional<String> state, Optional<String> tosAcceptedAt) { 
         this.address = address;
         this.address1 = address1;
         this.address2 = address2;
@@ -96,75 +96,75 @@ public class FinalizeConsignmentInput {
          * Each wrapped field starts as Q_2.a(). A setter replaces it with Q_2.b(value), so a field
          * that is never touched keeps the Q_2.a() value rather than null.
          */
-        private Q_2<AddressInput> address = Q_2.a();
+        private Optional<AddressInput> address = Optional.absent();
 
-        private Q_2<String> address1 = Q_2.a();
+        private Optional<String> address1 = Optional.absent();
 
-        private Q_2<String> address2 = Q_2.a();
+        private Optional<String> address2 = Optional.absent();
 
-        private Q_2<String> city = Q_2.a();
+        private Optional<String> city = Optional.absent();
 
-        private Q_2<String> country = Q_2.a();
+        private Optional<String> country = Optional.absent();
 
-        private Q_2<FunnelStage> currentFunnelStage = Q_2.a();
+        private Optional<FunnelStage> currentFunnelStage = Optional.absent();
 
-        private Q_2<String> firstName = Q_2.a();
+        private Optional<String> firstName = Optional.absent();
 
         private String id;
 
         private List<ConsignmentItemInput> items;
 
-        private Q_2<String> lastName = Q_2.a();
+        private Optional<String> lastName = Optional.absent();
 
-        private Q_2<String> method = Q_2.a();
+        private Optional<String> method = Optional.absent();
 
-        private Q_2<Integer> numberOfBoxes = Q_2.a();
+        private Optional<Integer> numberOfBoxes = Optional.absent();
 
-        private Q_2<String> phone = Q_2.a();
+        private Optional<String> phone = Optional.absent();
 
-        private Q_2<PickupDetailsInput> pickupDetails = Q_2.a();
+        private Optional<PickupDetailsInput> pickupDetails = Optional.absent();
 
-        private Q_2<String> postalCode = Q_2.a();
+        private Optional<String> postalCode = Optional.absent();
 
-        private Q_2<String> state = Q_2.a();
+        private Optional<String> state = Optional.absent();
 
-        private Q_2<String> tosAcceptedAt = Q_2.a();
+        private Optional<String> tosAcceptedAt = Optional.absent();
 
         Builder() {
         }
 
         public Builder address(AddressInput address) {
-            this.address = Q_2.b(address);
+            this.address = Optional.present(address);
             return this;
         }
 
         public Builder address1(String address1) {
-            this.address1 = Q_2.b(address1);
+            this.address1 = Optional.present(address1);
             return this;
         }
 
         public Builder address2(String address2) {
-            this.address2 = Q_2.b(address2);
+            this.address2 = Optional.present(address2);
             return this;
         }
 
         public Builder city(String city) {
-            this.city = Q_2.b(city);
+            this.city = Optional.present(city);
             return this;
         }
 
         public Builder country(String country) {
-            this.country = Q_2.b(country);
+            this.country = Optional.present(country);
             return this;
         }
 
         public Builder currentFunnelStage(FunnelStage currentFunnelStage) {
-            this.currentFunnelStage = Q_2.b(currentFunnelStage);
+            this.currentFunnelStage = Optional.present(currentFunnelStage);
             return this;
         }
 
         public Builder firstName(String firstName) {
-            this.firstName = Q_2.b(firstName);
+            this.firstName = Optional.present(firstName);
             return this;
         }
 
@@ -183,42 +183,42 @@ public class FinalizeConsignmentInput {
         }
 
         public Builder lastName(String lastName) {
-            this.lastName = Q_2.b(lastName);
+            this.lastName = Optional.present(lastName);
             return this;
         }
 
         public Builder method(String method) {
-            this.method = Q_2.b(method);
+            this.method = Optional.present(method);
             return this;
         }
 
         public Builder numberOfBoxes(Integer numberOfBoxes) {
-            this.numberOfBoxes = Q_2.b(numberOfBoxes);
+            this.numberOfBoxes = Optional.present(numberOfBoxes);
             return this;
         }
 
         public Builder phone(String phone) {
-            this.phone = Q_2.b(phone);
+            this.phone = Optional.present(phone);
             return this;
         }
 
         public Builder pickupDetails(PickupDetailsInput pickupDetails) {
-            this.pickupDetails = Q_2.b(pickupDetails);
+            this.pickupDetails = Optional.present(pickupDetails);
             return this;
         }
 
         public Builder postalCode(String postalCode) {
-            this.postalCode = Q_2.b(postalCode);
+            this.postalCode = Optional.present(postalCode);
             return this;
         }
 
         public Builder state(String state) {
-            this.state = Q_2.b(state);
+            this.state = Optional.present(state);
             return this;
         }
 
         public Builder tosAcceptedAt(String tosAcceptedAt) {
-            this.tosAcceptedAt = Q_2.b(tosAcceptedAt);
+            this.tosAcceptedAt = Optional.present(tosAcceptedAt);
             return this;
         }
 

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Fragment  {
   /**
    * The type name here is a literal and must be updated by hand.
    */
-  public static N_2 type = new N_2.a_2("Fragment").a();
+  public static ObjectType type = new ObjectType.Builder("Fragment").build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ public class FunnelStage {
    * These names must stay in step with the cases in safeValueOf. A name missing from the switch
    * comes back as UNKNOWN__.
    */
-  public static C_2 type = new C_2("FunnelStage", Arrays.asList("ADDRESS_INFO", "CONFIRMATION", "METHOD", "PACKING_LIST", "SHIPPING_LABEL_GENERATED", "UNSPECIFIED"));
+  public static EnumType type = new EnumType("FunnelStage", Arrays.asList("ADDRESS_INFO", "CONFIRMATION", "METHOD", "PACKING_LIST", "SHIPPING_LABEL_GENERATED", "UNSPECIFIED"));
 
   public String rawValue;
 

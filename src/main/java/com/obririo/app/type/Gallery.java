@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Gallery  {
   /**
    * The type name is a literal string, not derived from the class.
    */
-  public static N_2 type = new N_2.a_2("Gallery").a();
+  public static ObjectType type = new ObjectType.Builder("Gallery").build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -28,7 +28,7 @@ public class Gender {
   /**
    * Must list the same names as the cases in safeValueOf.
    */
-  public static C_2 type = new C_2("Gender", Arrays.asList("DECLINED", "FEMALE", "MALE", "UNKNOWN"));
+  public static EnumType type = new EnumType("Gender", Arrays.asList("DECLINED", "FEMALE", "MALE", "UNKNOWN"));
 
   public String rawValue;
 

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Represents a gift card variant.
@@ -9,5 +9,5 @@ public class GiftCardVariant  {
   /**
    * This name literal is kept equal to the class name by hand.
    */
-  public static N_2 type = new N_2.a_2("GiftCardVariant").a();
+  public static ObjectType type = new ObjectType.Builder("GiftCardVariant").build();
 }

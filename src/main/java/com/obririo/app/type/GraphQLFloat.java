@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.z_2;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public class GraphQLFloat  {
   /**
    * Float maps to the class name java.lang.Double, given as a string, not Float.
    */
-  public static z_2 type = new z_2("Float", "java.lang.Double");
+  public static CustomScalarType type = new CustomScalarType("Float", "java.lang.Double");
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.z_2;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public class GraphQLID  {
   /**
    * ID is carried as the class name java.lang.String, given as a plain string.
    */
-  public static z_2 type = new z_2("ID", "java.lang.String");
+  public static CustomScalarType type = new CustomScalarType("ID", "java.lang.String");
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.z_2;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public class GraphQLInt  {
   /**
    * Int pairs with the class name java.lang.Integer, given here as a string.
    */
-  public static z_2 type = new z_2("Int", "java.lang.Integer");
+  public static CustomScalarType type = new CustomScalarType("Int", "java.lang.Integer");
 }

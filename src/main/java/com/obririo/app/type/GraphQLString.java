@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.z_2;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public class GraphQLString  {
   /**
    * String scalar paired with the class name java.lang.String, written as text.
    */
-  public static z_2 type = new z_2("String", "java.lang.String");
+  public static CustomScalarType type = new CustomScalarType("String", "java.lang.String");
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class HeroWithCta  {
   /**
    * The literal type name must be edited by hand if renamed.
    */
-  public static N_2 type = new N_2.a_2("HeroWithCta").a();
+  public static ObjectType type = new ObjectType.Builder("HeroWithCta").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Image  {
   /**
    * The name literal must match exactly; it isn't taken from the class.
    */
-  public static N_2 type = new N_2.a_2("Image").a();
+  public static ObjectType type = new ObjectType.Builder("Image").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class ImageGallery  {
   /**
    * Renaming this class leaves the literal type name unchanged.
    */
-  public static N_2 type = new N_2.a_2("ImageGallery").a();
+  public static ObjectType type = new ObjectType.Builder("ImageGallery").build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * An image grid.
@@ -9,5 +9,5 @@ public class ImageGrid  {
   /**
    * This literal type name must be kept in step by hand.
    */
-  public static N_2 type = new N_2.a_2("ImageGrid").a();
+  public static ObjectType type = new ObjectType.Builder("ImageGrid").build();
 }

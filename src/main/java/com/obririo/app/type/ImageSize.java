@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -20,7 +20,7 @@ public class ImageSize {
    * Must hold the same four names as the cases in safeValueOf, or a listed size decodes as
    * UNKNOWN__.
    */
-  public static C_2 type = new C_2("ImageSize", Arrays.asList("ICON", "LARGE", "MEDIUM", "THUMBNAIL"));
+  public static EnumType type = new EnumType("ImageSize", Arrays.asList("ICON", "LARGE", "MEDIUM", "THUMBNAIL"));
 
   public String rawValue;
 

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Inquiry  {
   /**
    * This name literal must be kept equal to the class by hand.
    */
-  public static N_2 type = new N_2.a_2("Inquiry").a();
+  public static ObjectType type = new ObjectType.Builder("Inquiry").build();
 }

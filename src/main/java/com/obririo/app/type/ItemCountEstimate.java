@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public class ItemCountEstimate {
    * The names must match the safeValueOf cases one for one. A name left out of the switch decodes
    * as UNKNOWN__.
    */
-  public static C_2 type = new C_2("ItemCountEstimate", Arrays.asList("ELEVEN_TO_TWENTY", "FOUR_TO_TEN", "ONE_TO_THREE", "TWENTY_AND_UP"));
+  public static EnumType type = new EnumType("ItemCountEstimate", Arrays.asList("ELEVEN_TO_TWENTY", "FOUR_TO_TEN", "ONE_TO_THREE", "TWENTY_AND_UP"));
 
   public String rawValue;
 

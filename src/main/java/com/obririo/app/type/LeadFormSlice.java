@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Holds one static type object built from the name LeadFormSlice.
  */
 public class LeadFormSlice {
-    public static N_2 type = new N_2.a_2("LeadFormSlice").a();
+    public static ObjectType type = new ObjectType.Builder("LeadFormSlice").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Holds one static type object built from the name LineItemStatus.
  */
 public class LineItemStatus {
-    public static N_2 type = new N_2.a_2("LineItemStatus").a();
+    public static ObjectType type = new ObjectType.Builder("LineItemStatus").build();
 }

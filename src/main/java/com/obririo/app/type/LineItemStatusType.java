@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
  * separately, so a new value needs both.
  */
 public class LineItemStatusType {
-    public static C_2 type = new C_2("LineItemStatusType", Arrays.asList("CONSIGNED"));
+    public static EnumType type = new EnumType("LineItemStatusType", Arrays.asList("CONSIGNED"));
 
     public static LineItemStatusType CONSIGNED = new LineItemStatusType("CONSIGNED");
 

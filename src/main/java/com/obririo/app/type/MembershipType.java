@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
  * kept separately, so adding a value means updating both.
  */
 public class MembershipType {
-    public static C_2 type = new C_2("MembershipType", Arrays.asList("FIRST_LOOK", "FIRST_LOOK_PLATINUM", "GENERAL"));
+    public static EnumType type = new EnumType("MembershipType", Arrays.asList("FIRST_LOOK", "FIRST_LOOK_PLATINUM", "GENERAL"));
 
     public static MembershipType FIRST_LOOK = new MembershipType("FIRST_LOOK");
 

@@ -1,12 +1,12 @@
 package com.obririo.app.type;
 
-import B3.U_2;
+import com.apollographql.apollo3.api.UnionType;
 
 /**
  * Reading IconDescription.type and Video.type here initializes those classes first.
  */
 public class MixinDocument {
-    public static U_2 type = new U_2("MixinDocument",
+    public static UnionType type = new UnionType("MixinDocument",
              IconDescription.type,
              Video.type
     );

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.z_2;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Built from the name NonBlankID and the class name java.lang.Object.
  */
 public class NonBlankID {
-    public static z_2 type = new z_2("NonBlankID", "java.lang.Object");
+    public static CustomScalarType type = new CustomScalarType("NonBlankID", "java.lang.Object");
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Three fields are held in Q_2 wrappers and two are plain. Equality and hash call the wrappers'
@@ -14,17 +14,17 @@ public class PickupDetailsInput {
 
     private transient volatile String $toString;
 
-    public final Q_2<String> instructions;
+    public final Optional<String> instructions;
 
-    public final Q_2<VanPickupMethod> method;
+    public final Optional<VanPickupMethod> method;
 
     public final Object serviceDate;
 
     public final PickupServiceProvider serviceProvider;
 
-    public final Q_2<String> serviceTime;
+    public final Optional<String> serviceTime;
 
-    public PickupDetailsInput(Q_2<String> instructions, Q_2<VanPickupMethod> method, Object serviceDate, PickupServiceProvider serviceProvider, Q_2<String> serviceTime) {
+    public PickupDetailsInput(Optional<String> instructions, Optional<VanPickupMethod> method, Object serviceDate, PickupServiceProvider serviceProvider, Optional<String> serviceTime) {
         this.instructions = instructions;
         this.method = method;
         this.serviceDate = serviceDate;
@@ -86,9 +86,9 @@ public class PickupDetailsInput {
          * Wrapped fields start as Q_2.a(). Each setter replaces that with Q_2.b(argument), so
          * unset and set fields hold different wrapper values.
          */
-        private Q_2<String> instructions = Q_2.a();
+        private Optional<String> instructions = Optional.absent();
 
-        private Q_2<VanPickupMethod> method = Q_2.a();
+        private Optional<VanPickupMethod> method = Optional.absent();
 
         /**
          * serviceDate and serviceProvider have no default and stay null unless set.
@@ -97,17 +97,17 @@ public class PickupDetailsInput {
 
         private PickupServiceProvider serviceProvider;
 
-        private Q_2<String> serviceTime = Q_2.a();
+        private Optional<String> serviceTime = Optional.absent();
 
         Builder() {}
 
         public Builder instructions(String instructions) {
-            this.instructions = Q_2.b(instructions);
+            this.instructions = Optional.present(instructions);
             return this;
         }
 
         public Builder method(VanPickupMethod method) {
-            this.method = Q_2.b(method);
+            this.method = Optional.present(method);
             return this;
         }
 
@@ -125,7 +125,7 @@ public class PickupDetailsInput {
         }
 
         public Builder serviceTime(String serviceTime) {
-            this.serviceTime = Q_2.b(serviceTime);
+            this.serviceTime = Optional.present(serviceTime);
             return this;
         }
 

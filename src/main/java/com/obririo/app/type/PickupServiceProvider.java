@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
  * separately, so a new provider needs both.
  */
 public class PickupServiceProvider {
-    public static C_2 type = new C_2("PickupServiceProvider", Arrays.asList("RETURNMATES", "VEHO"));
+    public static EnumType type = new EnumType("PickupServiceProvider", Arrays.asList("RETURNMATES", "VEHO"));
 
     public static PickupServiceProvider RETURNMATES = new PickupServiceProvider("RETURNMATES");
 

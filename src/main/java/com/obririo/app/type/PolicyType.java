@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
  * separately, so a new policy needs both.
  */
 public class PolicyType {
-    public static C_2 type = new C_2("PolicyType", Arrays.asList("PROTECTION", "RETURN_ASSURANCE"));
+    public static EnumType type = new EnumType("PolicyType", Arrays.asList("PROTECTION", "RETURN_ASSURANCE"));
 
     public static PolicyType PROTECTION = new PolicyType("PROTECTION");
 

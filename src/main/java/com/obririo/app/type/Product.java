@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Holds one static type object built from the name Product.
  */
 public class Product {
-    public static N_2 type = new N_2.a_2("Product").a();
+    public static ObjectType type = new ObjectType.Builder("Product").build();
 }

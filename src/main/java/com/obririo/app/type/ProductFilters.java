@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public class ProductFilters {
 
     private transient volatile String $toString;
 
-    public final Q_2<List<BooleanFilter>> booleans;
+    public final Optional<List<BooleanFilter>> booleans;
 
-    public final Q_2<BucketFilters> buckets;
+    public final Optional<BucketFilters> buckets;
 
-    public final Q_2<RangeFilters> ranges;
+    public final Optional<RangeFilters> ranges;
 
-    public ProductFilters(Q_2<List<BooleanFilter>> booleans, Q_2<BucketFilters> buckets, Q_2<RangeFilters> ranges) {
+    public ProductFilters(Optional<List<BooleanFilter>> booleans, Optional<BucketFilters> buckets, Optional<RangeFilters> ranges) {
         this.booleans = booleans;
         this.buckets = buckets;
         this.ranges = ranges;
@@ -75,26 +75,26 @@ public class ProductFilters {
         /**
          * Unset fields hold Q_2.a(). Setters replace that with Q_2.b(argument).
          */
-        private Q_2<List<BooleanFilter>> booleans = Q_2.a();
+        private Optional<List<BooleanFilter>> booleans = Optional.absent();
 
-        private Q_2<BucketFilters> buckets = Q_2.a();
+        private Optional<BucketFilters> buckets = Optional.absent();
 
-        private Q_2<RangeFilters> ranges = Q_2.a();
+        private Optional<RangeFilters> ranges = Optional.absent();
 
         Builder() {}
 
         public Builder booleans(List<BooleanFilter> booleans) {
-            this.booleans = Q_2.b(booleans);
+            this.booleans = Optional.present(booleans);
             return this;
         }
 
         public Builder buckets(BucketFilters buckets) {
-            this.buckets = Q_2.b(buckets);
+            this.buckets = Optional.present(buckets);
             return this;
         }
 
         public Builder ranges(RangeFilters ranges) {
-            this.ranges = Q_2.b(ranges);
+            this.ranges = Optional.present(ranges);
             return this;
         }
 

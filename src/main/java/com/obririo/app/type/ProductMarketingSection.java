@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class ProductMarketingSection {
   /**
    * The name string matches the class name, so a rename must update both.
    */
-  public static N_2 type = new N_2.a_2("ProductMarketingSection").a();
+  public static ObjectType type = new ObjectType.Builder("ProductMarketingSection").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class ProductModuleSlice {
   /**
    * The type name is passed as a string; renaming the class leaves it unchanged.
    */
-  public static N_2 type = new N_2.a_2("ProductModuleSlice").a();
+  public static ObjectType type = new ObjectType.Builder("ProductModuleSlice").build();
 }

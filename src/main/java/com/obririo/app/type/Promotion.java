@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Promotion {
   /**
    * The type name is a plain string, so renaming the class will not update it.
    */
-  public static N_2 type = new N_2.a_2("Promotion").a();
+  public static ObjectType type = new ObjectType.Builder("Promotion").build();
 }

@@ -1,7 +1,7 @@
 package com.obririo.app.type;
 
-import B3.I_2;
-import B3.N_2;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.Arrays;
 
@@ -9,6 +9,6 @@ public class RangeAggregation {
   /**
    * Aggregation.type is read here, so Aggregation initialises before this field is set.
    */
-  public static N_2 type = new N_2.a_2("RangeAggregation").b(Arrays.asList
-    (new I_2[]{Aggregation.type})).a();
+  public static ObjectType type = new ObjectType.Builder("RangeAggregation").interfaces(Arrays.asList
+    (new InterfaceType[]{Aggregation.type})).build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class RangeField {
   /**
    * The type name is a string literal kept equal to the class name.
    */
-  public static N_2 type = new N_2.a_2("RangeField").a();
+  public static ObjectType type = new ObjectType.Builder("RangeField").build();
 }

@@ -1,14 +1,14 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 public class RangeFilter {
   /**
    * Each bound is held as Q_2 and may be null only through the public constructor.
    */
-  public final Q_2<Object> maximum;
+  public final Optional<Object> maximum;
 
-  public final Q_2<Object> minimum;
+  public final Optional<Object> minimum;
 
   private volatile transient boolean $hashCodeMemoized;
   private volatile transient int $hashCode;
@@ -17,7 +17,7 @@ public class RangeFilter {
   /**
    * Neither bound is checked for null here; the builder always passes non-null defaults.
    */
-  public RangeFilter(Q_2<Object> maximum, Q_2<Object> minimum) {
+  public RangeFilter(Optional<Object> maximum, Optional<Object> minimum) {
     this.maximum = maximum;
     this.minimum = minimum;
   }
@@ -75,9 +75,9 @@ public class RangeFilter {
     /**
      * Unset bounds keep the value of Q_2.a(), never null.
      */
-    private Q_2<Object> maximum = Q_2.a();
+    private Optional<Object> maximum = Optional.absent();
 
-    private Q_2<Object> minimum = Q_2.a();
+    private Optional<Object> minimum = Optional.absent();
 
     /**
      * Package-private, so outside code gets a Builder only through builder().
@@ -86,12 +86,12 @@ public class RangeFilter {
     }
 
     public Builder maximum(Object maximum) {
-      this.maximum = Q_2.b(maximum);
+      this.maximum = Optional.present(maximum);
       return this;
     }
 
     public Builder minimum(Object minimum) {
-      this.minimum = Q_2.b(minimum);
+      this.minimum = Optional.present(minimum);
       return this;
     }
 

@@ -1,20 +1,20 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 public class RangeFilters {
   /**
    * Both fields come from the builder as non-null Q_2 values, though the constructor accepts null.
    */
-  public final Q_2<RangeFilter> caratWeight;
+  public final Optional<RangeFilter> caratWeight;
 
-  public final Q_2<RangeFilter> price;
+  public final Optional<RangeFilter> price;
 
   private volatile transient boolean $hashCodeMemoized;
   private volatile transient int $hashCode;
   private volatile transient String $toString;
 
-  public RangeFilters(Q_2<RangeFilter> caratWeight, Q_2<RangeFilter> price) {
+  public RangeFilters(Optional<RangeFilter> caratWeight, Optional<RangeFilter> price) {
     this.caratWeight = caratWeight;
     this.price = price;
   }
@@ -71,9 +71,9 @@ public class RangeFilters {
     /**
      * Unset filters stay at Q_2.a() rather than null.
      */
-    private Q_2<RangeFilter> caratWeight = Q_2.a();
+    private Optional<RangeFilter> caratWeight = Optional.absent();
 
-    private Q_2<RangeFilter> price = Q_2.a();
+    private Optional<RangeFilter> price = Optional.absent();
 
     /**
      * Only builder() or same-package code can create a Builder.
@@ -82,12 +82,12 @@ public class RangeFilters {
     }
 
     public Builder caratWeight(RangeFilter caratWeight) {
-      this.caratWeight = Q_2.b(caratWeight);
+      this.caratWeight = Optional.present(caratWeight);
       return this;
     }
 
     public Builder price(RangeFilter price) {
-      this.price = Q_2.b(price);
+      this.price = Optional.present(price);
       return this;
     }
 

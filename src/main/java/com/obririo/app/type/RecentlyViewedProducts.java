@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class RecentlyViewedProducts {
   /**
    * The string must match the class name by hand.
    */
-  public static N_2 type = new N_2.a_2("RecentlyViewedProducts").a();
+  public static ObjectType type = new ObjectType.Builder("RecentlyViewedProducts").build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class RefundMethod {
    * Names listed here should match the switch cases in safeValueOf; a name missing from the switch
    * becomes UNKNOWN__.
    */
-  public static C_2 type = new C_2("RefundMethod", Arrays.asList
+  public static EnumType type = new EnumType("RefundMethod", Arrays.asList
     ("CREDIT_CARD", "STORE_CREDIT"));
 
   public static com.obririo.app.type.RefundMethod CREDIT_CARD = new com.obririo.app.type.RefundMethod("CREDIT_CARD");

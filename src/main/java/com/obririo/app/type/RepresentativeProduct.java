@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class RepresentativeProduct {
   /**
    * The string is unchecked against the class name.
    */
-  public static N_2 type = new N_2.a_2("RepresentativeProduct").a();
+  public static ObjectType type = new ObjectType.Builder("RepresentativeProduct").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class ResponsiveTextContent {
   /**
    * The type name is kept as a literal equal to the class name.
    */
-  public static N_2 type = new N_2.a_2("ResponsiveTextContent").a();
+  public static ObjectType type = new ObjectType.Builder("ResponsiveTextContent").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class ReturnPolicy {
   /**
    * The literal is not updated automatically on rename.
    */
-  public static N_2 type = new N_2.a_2("ReturnPolicy").a();
+  public static ObjectType type = new ObjectType.Builder("ReturnPolicy").build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class ReturnReason {
    * The order and spelling must match the switch in safeValueOf. Any name listed here but absent
    * from the switch comes back as UNKNOWN__ instead of its constant.
    */
-  public static C_2 type = new C_2("ReturnReason", Arrays.asList
+  public static EnumType type = new EnumType("ReturnReason", Arrays.asList
     ("DAMAGED", "DOESNT_FIT_TOO_BIG", "DOESNT_FIT_TOO_SMALL", "DOESNT_SUIT_ME", "GIFT_RETURN", "INCORRECT_MEASUREMENT", "NOT_AS_DESCRIBED", "NOT_AS_PICTURED", "OTHER", "RE_EVALUATION", "SHIPPING_ISSUE"));
 
   public static com.obririo.app.type.ReturnReason DAMAGED = new com.obririo.app.type.ReturnReason("DAMAGED");

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class RichText {
   /**
    * Rename this class and the literal together.
    */
-  public static N_2 type = new N_2.a_2("RichText").a();
+  public static ObjectType type = new ObjectType.Builder("RichText").build();
 }

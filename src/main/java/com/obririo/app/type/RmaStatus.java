@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class RmaStatus {
    * Keep this list and the safeValueOf cases identical; a listed name missing from the switch
    * decodes as UNKNOWN__.
    */
-  public static C_2 type = new C_2("RmaStatus", Arrays.asList
+  public static EnumType type = new EnumType("RmaStatus", Arrays.asList
     ("AUTHORIZED", "DELETED", "PROCESSED", "RECEIVED", "ROLLED_BACK"));
 
   public static com.obririo.app.type.RmaStatus AUTHORIZED = new com.obririo.app.type.RmaStatus("AUTHORIZED");

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.I_2;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public class SaleMetadata {
   /**
    * Unlike its neighbours this uses I_2, not N_2.
    */
-  public static I_2 type = new I_2.a_2("SaleMetadata").a();
+  public static InterfaceType type = new InterfaceType.Builder("SaleMetadata").build();
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class SortBy {
    * The switch in safeValueOf must list exactly these names, or the missing ones decode as
    * UNKNOWN__.
    */
-  public static C_2 type = new C_2("SortBy", Arrays.asList
+  public static EnumType type = new EnumType("SortBy", Arrays.asList
     ("HIGHEST_PRICE", "LOWEST_PRICE", "MOST_OBSESSED", "NEWEST", "RECOMMENDED", "SOLD"));
 
   public static com.obririo.app.type.SortBy HIGHEST_PRICE = new com.obririo.app.type.SortBy("HIGHEST_PRICE");

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class SortByOption {
   /**
    * The name literal is kept equal to the class name.
    */
-  public static N_2 type = new N_2.a_2("SortByOption").a();
+  public static ObjectType type = new ObjectType.Builder("SortByOption").build();
 }

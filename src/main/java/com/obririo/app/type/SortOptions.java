@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class SortOptions {
   /**
    * Renaming this class will not change the string.
    */
-  public static N_2 type = new N_2.a_2("SortOptions").a();
+  public static ObjectType type = new ObjectType.Builder("SortOptions").build();
 }

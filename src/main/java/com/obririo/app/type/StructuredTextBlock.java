@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.U_2;
+import com.apollographql.apollo3.api.UnionType;
 
 public class StructuredTextBlock {
   /**
    * RichText, Image and Embed types are read here and initialise first.
    */
-  public static U_2 type = new U_2("StructuredTextBlock", RichText.type, Image.type, Embed.type);
+  public static UnionType type = new UnionType("StructuredTextBlock", RichText.type, Image.type, Embed.type);
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Sustainability {
   /**
    * A rename must change this string as well.
    */
-  public static N_2 type = new N_2.a_2("Sustainability").a();
+  public static ObjectType type = new ObjectType.Builder("Sustainability").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.U_2;
+import com.apollographql.apollo3.api.UnionType;
 
 public class TextAttribute {
   /**
    * Link.type and Style.type are read here, so those classes initialise first.
    */
-  public static U_2 type = new U_2("TextAttribute", Link.type, Style.type);
+  public static UnionType type = new UnionType("TextAttribute", Link.type, Style.type);
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * No instances are needed; only the static N_2 field is used.
  */
 public class TextPagesDocument {
-  public static N_2 type = new N_2.a_2("TextPagesDocument").a();
+  public static ObjectType type = new ObjectType.Builder("TextPagesDocument").build();
 }

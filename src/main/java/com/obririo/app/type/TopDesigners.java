@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Holds a shared N_2 built from the name "TopDesigners"; nothing else.
  */
 public class TopDesigners {
-  public static N_2 type = new N_2.a_2("TopDesigners").a();
+  public static ObjectType type = new ObjectType.Builder("TopDesigners").build();
 }

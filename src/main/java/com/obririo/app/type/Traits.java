@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public class Traits {
   /**
    * Public and non-final, so any caller can replace this shared value.
    */
-  public static N_2 type = new N_2.a_2("Traits").a();
+  public static ObjectType type = new ObjectType.Builder("Traits").build();
 }

@@ -1,22 +1,22 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Immutable input value. id and query are stored as given; every other field is wrapped in Q_2.
  */
 public class UpdateFeedInput {
-  public final Q_2<Currencies> currency;
+  public final Optional<Currencies> currency;
 
   public final Object id;
 
-  public final Q_2<String> name;
+  public final Optional<String> name;
 
   public final String query;
 
-  public final Q_2<SortBy> sortBy;
+  public final Optional<SortBy> sortBy;
 
-  public final Q_2<ProductFilters> where;
+  public final Optional<ProductFilters> where;
 
   /**
    * These caches are filled on first use and never reset, so later changes inside referenced
@@ -28,8 +28,8 @@ public class UpdateFeedInput {
 
   private volatile transient boolean $hashCodeMemoized;
 
-  public UpdateFeedInput(Q_2<Currencies> currency, Object id, Q_2<String> name, String query,
-      Q_2<SortBy> sortBy, Q_2<ProductFilters> where) {
+  public UpdateFeedInput(Optional<Currencies> currency, Object id, Optional<String> name, String query,
+      Optional<SortBy> sortBy, Optional<ProductFilters> where) {
     this.currency = currency;
     this.id = id;
     this.name = name;
@@ -107,23 +107,23 @@ public class UpdateFeedInput {
      * Q_2 fields start as Q_2.a(), and setters replace them with Q_2.b(value). id and query start
      * as null.
      */
-    private Q_2<Currencies> currency = Q_2.a();
+    private Optional<Currencies> currency = Optional.absent();
 
     private Object id;
 
-    private Q_2<String> name = Q_2.a();
+    private Optional<String> name = Optional.absent();
 
     private String query;
 
-    private Q_2<SortBy> sortBy = Q_2.a();
+    private Optional<SortBy> sortBy = Optional.absent();
 
-    private Q_2<ProductFilters> where = Q_2.a();
+    private Optional<ProductFilters> where = Optional.absent();
 
     Builder() {
     }
 
     public Builder currency(Currencies currency) {
-      this.currency = Q_2.b(currency);
+      this.currency = Optional.present(currency);
       return this;
     }
 
@@ -133,7 +133,7 @@ public class UpdateFeedInput {
     }
 
     public Builder name(String name) {
-      this.name = Q_2.b(name);
+      this.name = Optional.present(name);
       return this;
     }
 
@@ -143,12 +143,12 @@ public class UpdateFeedInput {
     }
 
     public Builder sortBy(SortBy sortBy) {
-      this.sortBy = Q_2.b(sortBy);
+      this.sortBy = Optional.present(sortBy);
       return this;
     }
 
     public Builder where(ProductFilters where) {
-      this.where = Q_2.b(where);
+      this.where = Optional.present(where);
       return this;
     }
 

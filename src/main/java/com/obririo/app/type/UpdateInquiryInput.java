@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.Q_2;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
@@ -9,52 +9,52 @@ import java.util.List;
  * Q_2.
  */
 public class UpdateInquiryInput {
-  public final Q_2<String> appointmentAt;
+  public final Optional<String> appointmentAt;
 
-  public final Q_2<String> appointmentUrl;
+  public final Optional<String> appointmentUrl;
 
-  public final Q_2<String> channel;
+  public final Optional<String> channel;
 
-  public final Q_2<FunnelStage> currentFunnelStage;
+  public final Optional<FunnelStage> currentFunnelStage;
 
-  public final Q_2<Boolean> funnelCompleted;
+  public final Optional<Boolean> funnelCompleted;
 
-  public final Q_2<String> hearAboutUs;
+  public final Optional<String> hearAboutUs;
 
   /**
    * Unlike the wrapped fields, id has no default in the builder and stays null unless set.
    */
   public final String id;
 
-  public final Q_2<ItemCountEstimate> itemCountEstimate;
+  public final Optional<ItemCountEstimate> itemCountEstimate;
 
-  public final Q_2<List<ConsignmentItemInput>> items;
+  public final Optional<List<ConsignmentItemInput>> items;
 
-  public final Q_2<String> itemsCount;
+  public final Optional<String> itemsCount;
 
-  public final Q_2<String> itemsDescription;
+  public final Optional<String> itemsDescription;
 
-  public final Q_2<String> lcoAppointmentType;
+  public final Optional<String> lcoAppointmentType;
 
-  public final Q_2<String> leadDetails;
+  public final Optional<String> leadDetails;
 
-  public final Q_2<String> leadPath;
+  public final Optional<String> leadPath;
 
-  public final Q_2<String> method;
+  public final Optional<String> method;
 
-  public final Q_2<String> mobilePhone;
+  public final Optional<String> mobilePhone;
 
-  public final Q_2<String> postalCode;
+  public final Optional<String> postalCode;
 
-  public final Q_2<String> selfScheduledOn;
+  public final Optional<String> selfScheduledOn;
 
-  public final Q_2<String> site;
+  public final Optional<String> site;
 
-  public final Q_2<String> tosAcceptedAt;
+  public final Optional<String> tosAcceptedAt;
 
-  public final Q_2<String> trafficType;
+  public final Optional<String> trafficType;
 
-  public final Q_2<String> visitUsOption;
+  public final Optional<String> visitUsOption;
 
   /**
    * These caches are filled once and never reset, so later changes inside referenced objects, such
@@ -70,15 +70,15 @@ public class UpdateInquiryInput {
    * Parameters follow alphabetical field order, with id seventh. Most are Q_2<String>, so swapping
    * two of them still compiles and silently mixes fields.
    */
-  public UpdateInquiryInput(Q_2<String> appointmentAt, Q_2<String> appointmentUrl,
-      Q_2<String> channel, Q_2<FunnelStage> currentFunnelStage,
-      Q_2<Boolean> funnelCompleted, Q_2<String> hearAboutUs, String id,
-      Q_2<ItemCountEstimate> itemCountEstimate, Q_2<List<ConsignmentItemInput>> items,
-      Q_2<String> itemsCount, Q_2<String> itemsDescription, Q_2<String> lcoAppointmentType,
-      Q_2<String> leadDetails, Q_2<String> leadPath, Q_2<String> method,
-      Q_2<String> mobilePhone, Q_2<String> postalCode, Q_2<String> selfScheduledOn,
-      Q_2<String> site, Q_2<String> tosAcceptedAt, Q_2<String> trafficType,
-      Q_2<String> visitUsOption) {
+  public UpdateInquiryInput(Optional<String> appointmentAt, Optional<String> appointmentUrl,
+      Optional<String> channel, Optional<FunnelStage> currentFunnelStage,
+      Optional<Boolean> funnelCompleted, Optional<String> hearAboutUs, String id,
+      Optional<ItemCountEstimate> itemCountEstimate, Optional<List<ConsignmentItemInput>> items,
+      Optional<String> itemsCount, Optional<String> itemsDescription, Optional<String> lcoAppointmentType,
+      Optional<String> leadDetails, Optional<String> leadPath, Optional<String> method,
+      Optional<String> mobilePhone, Optional<String> postalCode, Optional<String> selfScheduledOn,
+      Optional<String> site, Optional<String> tosAcceptedAt, Optional<String> trafficType,
+      Optional<String> visitUsOption) {
     this.appointmentAt = appointmentAt;
     this.appointmentUrl = appointmentUrl;
     this.channel = channel;
@@ -239,83 +239,83 @@ public class UpdateInquiryInput {
      * Every wrapped field starts as Q_2.a(). A setter replaces it with Q_2.b(value), and the last
      * call wins.
      */
-    private Q_2<String> appointmentAt = Q_2.a();
+    private Optional<String> appointmentAt = Optional.absent();
 
-    private Q_2<String> appointmentUrl = Q_2.a();
+    private Optional<String> appointmentUrl = Optional.absent();
 
-    private Q_2<String> channel = Q_2.a();
+    private Optional<String> channel = Optional.absent();
 
-    private Q_2<FunnelStage> currentFunnelStage = Q_2.a();
+    private Optional<FunnelStage> currentFunnelStage = Optional.absent();
 
-    private Q_2<Boolean> funnelCompleted = Q_2.a();
+    private Optional<Boolean> funnelCompleted = Optional.absent();
 
-    private Q_2<String> hearAboutUs = Q_2.a();
+    private Optional<String> hearAboutUs = Optional.absent();
 
     /**
      * Starts null, and build never checks it.
      */
     private String id;
 
-    private Q_2<ItemCountEstimate> itemCountEstimate = Q_2.a();
+    private Optional<ItemCountEstimate> itemCountEstimate = Optional.absent();
 
-    private Q_2<List<ConsignmentItemInput>> items = Q_2.a();
+    private Optional<List<ConsignmentItemInput>> items = Optional.absent();
 
-    private Q_2<String> itemsCount = Q_2.a();
+    private Optional<String> itemsCount = Optional.absent();
 
-    private Q_2<String> itemsDescription = Q_2.a();
+    private Optional<String> itemsDescription = Optional.absent();
 
-    private Q_2<String> lcoAppointmentType = Q_2.a();
+    private Optional<String> lcoAppointmentType = Optional.absent();
 
-    private Q_2<String> leadDetails = Q_2.a();
+    private Optional<String> leadDetails = Optional.absent();
 
-    private Q_2<String> leadPath = Q_2.a();
+    private Optional<String> leadPath = Optional.absent();
 
-    private Q_2<String> method = Q_2.a();
+    private Optional<String> method = Optional.absent();
 
-    private Q_2<String> mobilePhone = Q_2.a();
+    private Optional<String> mobilePhone = Optional.absent();
 
-    private Q_2<String> postalCode = Q_2.a();
+    private Optional<String> postalCode = Optional.absent();
 
-    private Q_2<String> selfScheduledOn = Q_2.a();
+    private Optional<String> selfScheduledOn = Optional.absent();
 
-    private Q_2<String> site = Q_2.a();
+    private Optional<String> site = Optional.absent();
 
-    private Q_2<String> tosAcceptedAt = Q_2.a();
+    private Optional<String> tosAcceptedAt = Optional.absent();
 
-    private Q_2<String> trafficType = Q_2.a();
+    private Optional<String> trafficType = Optional.absent();
 
-    private Q_2<String> visitUsOption = Q_2.a();
+    private Optional<String> visitUsOption = Optional.absent();
 
     Builder() {
     }
 
     public Builder appointmentAt(String appointmentAt) {
-      this.appointmentAt = Q_2.b(appointmentAt);
+      this.appointmentAt = Optional.present(appointmentAt);
       return this;
     }
 
     public Builder appointmentUrl(String appointmentUrl) {
-      this.appointmentUrl = Q_2.b(appointmentUrl);
+      this.appointmentUrl = Optional.present(appointmentUrl);
       return this;
     }
 
     public Builder channel(String channel) {
-      this.channel = Q_2.b(channel);
+      this.channel = Optional.present(channel);
       return this;
     }
 
     public Builder currentFunnelStage(FunnelStage currentFunnelStage) {
-      this.currentFunnelStage = Q_2.b(currentFunnelStage);
+      this.currentFunnelStage = Optional.present(currentFunnelStage);
       return this;
     }
 
     public Builder funnelCompleted(Boolean funnelCompleted) {
-      this.funnelCompleted = Q_2.b(funnelCompleted);
+      this.funnelCompleted = Optional.present(funnelCompleted);
       return this;
     }
 
     public Builder hearAboutUs(String hearAboutUs) {
-      this.hearAboutUs = Q_2.b(hearAboutUs);
+      this.hearAboutUs = Optional.present(hearAboutUs);
       return this;
     }
 
@@ -325,77 +325,77 @@ public class UpdateInquiryInput {
     }
 
     public Builder itemCountEstimate(ItemCountEstimate itemCountEstimate) {
-      this.itemCountEstimate = Q_2.b(itemCountEstimate);
+      this.itemCountEstimate = Optional.present(itemCountEstimate);
       return this;
     }
 
     public Builder items(List<ConsignmentItemInput> items) {
-      this.items = Q_2.b(items);
+      this.items = Optional.present(items);
       return this;
     }
 
     public Builder itemsCount(String itemsCount) {
-      this.itemsCount = Q_2.b(itemsCount);
+      this.itemsCount = Optional.present(itemsCount);
       return this;
     }
 
     public Builder itemsDescription(String itemsDescription) {
-      this.itemsDescription = Q_2.b(itemsDescription);
+      this.itemsDescription = Optional.present(itemsDescription);
       return this;
     }
 
     public Builder lcoAppointmentType(String lcoAppointmentType) {
-      this.lcoAppointmentType = Q_2.b(lcoAppointmentType);
+      this.lcoAppointmentType = Optional.present(lcoAppointmentType);
       return this;
     }
 
     public Builder leadDetails(String leadDetails) {
-      this.leadDetails = Q_2.b(leadDetails);
+      this.leadDetails = Optional.present(leadDetails);
       return this;
     }
 
     public Builder leadPath(String leadPath) {
-      this.leadPath = Q_2.b(leadPath);
+      this.leadPath = Optional.present(leadPath);
       return this;
     }
 
     public Builder method(String method) {
-      this.method = Q_2.b(method);
+      this.method = Optional.present(method);
       return this;
     }
 
     public Builder mobilePhone(String mobilePhone) {
-      this.mobilePhone = Q_2.b(mobilePhone);
+      this.mobilePhone = Optional.present(mobilePhone);
       return this;
     }
 
     public Builder postalCode(String postalCode) {
-      this.postalCode = Q_2.b(postalCode);
+      this.postalCode = Optional.present(postalCode);
       return this;
     }
 
     public Builder selfScheduledOn(String selfScheduledOn) {
-      this.selfScheduledOn = Q_2.b(selfScheduledOn);
+      this.selfScheduledOn = Optional.present(selfScheduledOn);
       return this;
     }
 
     public Builder site(String site) {
-      this.site = Q_2.b(site);
+      this.site = Optional.present(site);
       return this;
     }
 
     public Builder tosAcceptedAt(String tosAcceptedAt) {
-      this.tosAcceptedAt = Q_2.b(tosAcceptedAt);
+      this.tosAcceptedAt = Optional.present(tosAcceptedAt);
       return this;
     }
 
     public Builder trafficType(String trafficType) {
-      this.trafficType = Q_2.b(trafficType);
+      this.trafficType = Optional.present(trafficType);
       return this;
     }
 
     public Builder visitUsOption(String visitUsOption) {
-      this.visitUsOption = Q_2.b(visitUsOption);
+      this.visitUsOption = Optional.present(visitUsOption);
       return this;
     }
 

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Only exposes a shared N_2 made from "UpdateInquiryOutput".
  */
 public class UpdateInquiryOutput {
-  public static N_2 type = new N_2.a_2("UpdateInquiryOutput").a();
+  public static ObjectType type = new ObjectType.Builder("UpdateInquiryOutput").build();
 }

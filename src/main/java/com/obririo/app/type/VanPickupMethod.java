@@ -1,6 +1,6 @@
 package com.obririo.app.type;
 
-import B3.C_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ public class VanPickupMethod {
    * This name list and the cases in safeValueOf must list the same values; a value in only one of
    * them decodes as UNKNOWN__.
    */
-  public static C_2 type = new C_2("VanPickupMethod",
+  public static EnumType type = new EnumType("VanPickupMethod",
       Arrays.asList("DIRECT","DOORSTEP"));
 
   public static VanPickupMethod DIRECT = new VanPickupMethod("DIRECT");

@@ -1,10 +1,10 @@
 package com.obririo.app.type;
 
-import B3.N_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Carries only the schema type name "VisualRecommendedProducts" as a static N_2.
  */
 public class VisualRecommendedProducts{
-  public static N_2 type = new N_2.a_2("VisualRecommendedProducts").a();
+  public static ObjectType type = new ObjectType.Builder("VisualRecommendedProducts").build();
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.q_2;
-import B3.r_2;
-import B3.s_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.BrandUnion;
 import com.obririo.app.type.CartItemImage;
@@ -33,112 +33,112 @@ public class GraphCartItemSelections {
      * Each Pricing-typed field keeps its own wrapper list even though the contents match, so one
      * can change without touching the others.
      */
-    private static List<v_2> __adjustedPrice = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __adjustedPrice = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
     /**
      * The type-name list must name every member handled in GraphBrandUnionSelections. Adding a
      * member means updating both places.
      */
-    private static List<v_2> __brand = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("BrandUnion", Arrays.asList("Artist", "Designer")).b(GraphBrandUnionSelections.__root).a()
+    private static List<CompiledSelection> __brand = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("BrandUnion", Arrays.asList("Artist", "Designer")).selections(GraphBrandUnionSelections.__root).build()
     );
 
-    private static List<v_2> __disclaimers = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Disclaimer", Arrays.asList("Disclaimer")).b(GraphDisclaimerSelections.__root).a()
+    private static List<CompiledSelection> __disclaimers = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Disclaimer", Arrays.asList("Disclaimer")).selections(GraphDisclaimerSelections.__root).build()
     );
 
-    private static List<v_2> __disclaimersForPolicies = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Disclaimer", Arrays.asList("Disclaimer")).b(GraphDisclaimerSelections.__root).a()
+    private static List<CompiledSelection> __disclaimersForPolicies = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Disclaimer", Arrays.asList("Disclaimer")).selections(GraphDisclaimerSelections.__root).build()
     );
 
-    private static List<v_2> __sizes = Arrays.asList(
-        new q_2.a_2("size", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("url", new u_2(GraphQLString.type)).c()
+    private static List<CompiledSelection> __sizes = Arrays.asList(
+        new CompiledField.Builder("size", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type)).build()
     );
 
     /**
      * __sizes must stay declared above this list, because static fields initialize in text order.
      */
-    private static List<v_2> __images = Arrays.asList(
-        new q_2.a_2("sizes", new u_2(new s_2(new u_2(CartItemImageSize.type)))).d(__sizes).c()
+    private static List<CompiledSelection> __images = Arrays.asList(
+        new CompiledField.Builder("sizes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartItemImageSize.type)))).selections(__sizes).build()
     );
 
-    private static List<v_2> __notes = Arrays.asList(
-        new q_2.a_2("content", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("label", new u_2(GraphQLString.type)).c()
+    private static List<CompiledSelection> __notes = Arrays.asList(
+        new CompiledField.Builder("content", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type)).build()
     );
 
-    private static List<v_2> __product = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Policy", Arrays.asList("Policy")).b(GraphPolicySelections.__root).a()
+    private static List<CompiledSelection> __product = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Policy", Arrays.asList("Policy")).selections(GraphPolicySelections.__root).build()
     );
 
-    private static List<v_2> __policies = Arrays.asList(
-        new q_2.a_2("lineItemId", GraphQLString.type).c(),
-        new q_2.a_2("product", new u_2(Policy.type)).d(__product).c(),
-        new q_2.a_2("selected", new u_2(GraphQLBoolean.type)).c()
+    private static List<CompiledSelection> __policies = Arrays.asList(
+        new CompiledField.Builder("lineItemId", GraphQLString.type).build(),
+        new CompiledField.Builder("product", new CompiledNotNullType(Policy.type)).selections(__product).build(),
+        new CompiledField.Builder("selected", new CompiledNotNullType(GraphQLBoolean.type)).build()
     );
 
-    private static List<v_2> __price = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __price = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
-    private static List<v_2> __discountAmount = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __discountAmount = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
-    private static List<v_2> __newPrice = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __newPrice = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
     /**
      * discountAmount and newPrice point to lists declared above. Moving those lists below this one
      * would leave nulls inside it.
      */
-    private static List<v_2> __promotion = Arrays.asList(
-        new q_2.a_2("adjustmentLabel", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("applied", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("code", GraphQLString.type).c(),
-        new q_2.a_2("discountAmount", new u_2(Pricing.type)).d(__discountAmount).c(),
-        new q_2.a_2("id", GraphQLString.type).c(),
-        new q_2.a_2("label", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("newPrice", new u_2(Pricing.type)).d(__newPrice).c(),
-        new q_2.a_2("source", GraphQLString.type).c()
+    private static List<CompiledSelection> __promotion = Arrays.asList(
+        new CompiledField.Builder("adjustmentLabel", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("applied", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("code", GraphQLString.type).build(),
+        new CompiledField.Builder("discountAmount", new CompiledNotNullType(Pricing.type)).selections(__discountAmount).build(),
+        new CompiledField.Builder("id", GraphQLString.type).build(),
+        new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("newPrice", new CompiledNotNullType(Pricing.type)).selections(__newPrice).build(),
+        new CompiledField.Builder("source", GraphQLString.type).build()
     );
 
     /**
      * Entries are in alphabetical field order. productId and variantId are GraphQL Int, which is
      * 32-bit signed, so values above 2,147,483,647 cannot be carried.
      */
-    public static List<v_2> __root = Arrays.asList(
-        new q_2.a_2("adjustedPrice", new u_2(Pricing.type)).d(__adjustedPrice).c(),
-        new q_2.a_2("brand", BrandUnion.type).d(__brand).c(),
-        new q_2.a_2("description", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("disclaimers", new u_2(new s_2(new u_2(Disclaimer.type)))).d(__disclaimers).c(),
-        new q_2.a_2("disclaimersForPolicies", new u_2(new s_2(new u_2(Disclaimer.type)))).d(__disclaimersForPolicies).c(),
-        new q_2.a_2("imageUrl", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("images", new u_2(new s_2(new u_2(CartItemImage.type)))).d(__images).c(),
-        new q_2.a_2("name", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("notes", new u_2(new s_2(new u_2(CartItemNote.type)))).d(__notes).c(),
-        new q_2.a_2("obsessed", GraphQLBoolean.type).c(),
-        new q_2.a_2("obsessionCount", GraphQLInt.type).c(),
-        new q_2.a_2("policies", new u_2(new s_2(new u_2(CartPolicy.type)))).d(__policies).c(),
-        new q_2.a_2("price", new u_2(Pricing.type)).d(__price).c(),
-        new q_2.a_2("productId", new u_2(GraphQLInt.type)).c(),
-        new q_2.a_2("promotion", CartItemPromotion.type).d(__promotion).c(),
-        new q_2.a_2("sku", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("url", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("variantId", new u_2(GraphQLInt.type)).c(),
-        new q_2.a_2("warehouseId", GraphQLID.type).c(),
-        new q_2.a_2("whiteGlove", new u_2(GraphQLBoolean.type)).c()
+    public static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("adjustedPrice", new CompiledNotNullType(Pricing.type)).selections(__adjustedPrice).build(),
+        new CompiledField.Builder("brand", BrandUnion.type).selections(__brand).build(),
+        new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("disclaimers", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Disclaimer.type)))).selections(__disclaimers).build(),
+        new CompiledField.Builder("disclaimersForPolicies", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Disclaimer.type)))).selections(__disclaimersForPolicies).build(),
+        new CompiledField.Builder("imageUrl", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartItemImage.type)))).selections(__images).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("notes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartItemNote.type)))).selections(__notes).build(),
+        new CompiledField.Builder("obsessed", GraphQLBoolean.type).build(),
+        new CompiledField.Builder("obsessionCount", GraphQLInt.type).build(),
+        new CompiledField.Builder("policies", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartPolicy.type)))).selections(__policies).build(),
+        new CompiledField.Builder("price", new CompiledNotNullType(Pricing.type)).selections(__price).build(),
+        new CompiledField.Builder("productId", new CompiledNotNullType(GraphQLInt.type)).build(),
+        new CompiledField.Builder("promotion", CartItemPromotion.type).selections(__promotion).build(),
+        new CompiledField.Builder("sku", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("variantId", new CompiledNotNullType(GraphQLInt.type)).build(),
+        new CompiledField.Builder("warehouseId", GraphQLID.type).build(),
+        new CompiledField.Builder("whiteGlove", new CompiledNotNullType(GraphQLBoolean.type)).build()
     );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.q_2;
-import B3.r_2;
-import B3.s_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.CartAddon;
 import com.obririo.app.type.CartAdjustmentInterface;
@@ -23,65 +23,65 @@ import java.util.List;
  * field through GraphPricingSelections.
  */
 public class GraphCartSelections {
-    private static List<v_2> __price = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __price = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
-    private static List<v_2> __addons = Arrays.asList(
-        new q_2.a_2("label", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("price", new u_2(Pricing.type)).d(__price).c(),
-        new q_2.a_2("sku", new u_2(GraphQLString.type)).c()
+    private static List<CompiledSelection> __addons = Arrays.asList(
+        new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("price", new CompiledNotNullType(Pricing.type)).selections(__price).build(),
+        new CompiledField.Builder("sku", new CompiledNotNullType(GraphQLString.type)).build()
     );
 
-    private static List<v_2> __value = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __value = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
     /**
      * Adjustments are typed by an interface, but only label and value are selected and there is no
      * __typename, so concrete adjustment types cannot be told apart from this data.
      */
-    private static List<v_2> __adjustments = Arrays.asList(
-        new q_2.a_2("label", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("value", new u_2(Pricing.type)).d(__value).c()
+    private static List<CompiledSelection> __adjustments = Arrays.asList(
+        new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("value", new CompiledNotNullType(Pricing.type)).selections(__value).build()
     );
 
-    private static List<v_2> __disclaimers = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Disclaimer", Arrays.asList("Disclaimer")).b(GraphDisclaimerSelections.__root).a()
+    private static List<CompiledSelection> __disclaimers = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Disclaimer", Arrays.asList("Disclaimer")).selections(GraphDisclaimerSelections.__root).build()
     );
 
-    private static List<v_2> __items = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("CartItem", Arrays.asList("CartItem")).b(GraphCartItemSelections.__root).a()
+    private static List<CompiledSelection> __items = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("CartItem", Arrays.asList("CartItem")).selections(GraphCartItemSelections.__root).build()
     );
 
-    private static List<v_2> __subtotal = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __subtotal = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
-    private static List<v_2> __total = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __total = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
     /**
      * Every nested list used here is declared above. Static fields initialize in text order, so
      * moving one below __root leaves a null in its place.
      */
-    public static List<v_2> __root = Arrays.asList(
-        new q_2.a_2("addons", new u_2(new s_2(new u_2(CartAddon.type)))).d(__addons).c(),
-        new q_2.a_2("adjustments", new u_2(new s_2(new u_2(CartAdjustmentInterface.type)))).d(__adjustments).c(),
-        new q_2.a_2("currencyCode", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("disclaimers", new u_2(new s_2(new u_2(Disclaimer.type)))).d(__disclaimers).c(),
-        new q_2.a_2("expiresAt", DateTime.type).c(),
-        new q_2.a_2("giftBoxable", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("id", GraphQLString.type).c(),
-        new q_2.a_2("items", new u_2(new s_2(new u_2(CartItem.type)))).d(__items).c(),
-        new q_2.a_2("subtotal", new u_2(Pricing.type)).d(__subtotal).c(),
-        new q_2.a_2("total", new u_2(Pricing.type)).d(__total).c()
+    public static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("addons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartAddon.type)))).selections(__addons).build(),
+        new CompiledField.Builder("adjustments", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartAdjustmentInterface.type)))).selections(__adjustments).build(),
+        new CompiledField.Builder("currencyCode", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("disclaimers", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Disclaimer.type)))).selections(__disclaimers).build(),
+        new CompiledField.Builder("expiresAt", DateTime.type).build(),
+        new CompiledField.Builder("giftBoxable", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("id", GraphQLString.type).build(),
+        new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CartItem.type)))).selections(__items).build(),
+        new CompiledField.Builder("subtotal", new CompiledNotNullType(Pricing.type)).selections(__subtotal).build(),
+        new CompiledField.Builder("total", new CompiledNotNullType(Pricing.type)).selections(__total).build()
     );
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.q_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -14,12 +14,12 @@ public class GraphDesignerSelections {
     /**
      * id is a GraphQL ID, which is serialized as a string even when it holds only digits.
      */
-    public static List<v_2> __root = Arrays.asList(
-        new q_2.a_2("designerType", GraphQLString.type).c(),
-        new q_2.a_2("id", new u_2(GraphQLID.type)).c(),
-        new q_2.a_2("name", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("restriction", GraphQLString.type).c(),
-        new q_2.a_2("slug", GraphQLString.type).c(),
-        new q_2.a_2("type", GraphQLString.type).c()
+    public static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("designerType", GraphQLString.type).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type)).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("restriction", GraphQLString.type).build(),
+        new CompiledField.Builder("slug", GraphQLString.type).build(),
+        new CompiledField.Builder("type", GraphQLString.type).build()
     );
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.q_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.DisclaimerLevel;
 import com.obririo.app.type.DisclaimerType;
@@ -18,19 +18,19 @@ public class GraphDisclaimerSelections {
      * per surface (Cart, Checkout, Confirmation, Email, Pdp), so one disclaimer can appear on some
      * surfaces and not others.
      */
-    public static List<v_2> __root = Arrays.asList(
-        new q_2.a_2("externalLink", GraphQLString.type).c(),
-        new q_2.a_2("externalLinkText", GraphQLString.type).c(),
-        new q_2.a_2("externalLinkTitle", GraphQLString.type).c(),
-        new q_2.a_2("key", GraphQLString.type).c(),
-        new q_2.a_2("level", DisclaimerLevel.type).c(),
-        new q_2.a_2("message", GraphQLString.type).c(),
-        new q_2.a_2("showAsWarning", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("showOnCart", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("showOnCheckout", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("showOnConfirmation", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("showOnEmail", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("showOnPdp", new u_2(GraphQLBoolean.type)).c(),
-        new q_2.a_2("type", DisclaimerType.type).c()
+    public static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("externalLink", GraphQLString.type).build(),
+        new CompiledField.Builder("externalLinkText", GraphQLString.type).build(),
+        new CompiledField.Builder("externalLinkTitle", GraphQLString.type).build(),
+        new CompiledField.Builder("key", GraphQLString.type).build(),
+        new CompiledField.Builder("level", DisclaimerLevel.type).build(),
+        new CompiledField.Builder("message", GraphQLString.type).build(),
+        new CompiledField.Builder("showAsWarning", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("showOnCart", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("showOnCheckout", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("showOnConfirmation", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("showOnEmail", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("showOnPdp", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+        new CompiledField.Builder("type", DisclaimerType.type).build()
     );
 }

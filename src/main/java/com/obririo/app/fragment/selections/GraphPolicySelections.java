@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.q_2;
-import B3.r_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -14,20 +14,20 @@ import java.util.Arrays;
 import java.util.List;
 
 public class GraphPolicySelections {
-    private static List<v_2> __price = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Pricing", Arrays.asList("Pricing")).b(GraphPricingSelections.__root).a()
+    private static List<CompiledSelection> __price = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing")).selections(GraphPricingSelections.__root).build()
     );
 
     /**
      * productId here is a GraphQL ID, a string on the wire, while GraphCartItemSelections reads
      * productId as Int. Compare the two only after conversion.
      */
-    public static List<v_2> __root = Arrays.asList(
-        new q_2.a_2("name", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("price", new u_2(Pricing.type)).d(__price).c(),
-        new q_2.a_2("productId", new u_2(GraphQLID.type)).c(),
-        new q_2.a_2("sku", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("type", new u_2(PolicyType.type)).c()
+    public static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("price", new CompiledNotNullType(Pricing.type)).selections(__price).build(),
+        new CompiledField.Builder("productId", new CompiledNotNullType(GraphQLID.type)).build(),
+        new CompiledField.Builder("sku", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("type", new CompiledNotNullType(PolicyType.type)).build()
     );
 }

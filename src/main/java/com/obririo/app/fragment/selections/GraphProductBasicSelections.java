@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.q_2;
-import B3.r_2;
-import B3.s_2;
-import B3.u_2;
-import B3.v_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Attribute;
 import com.obririo.app.type.Availability;
@@ -25,49 +25,49 @@ import java.util.List;
  * a change to the Pricing list also reaches final, msrp and original here.
  */
 public class GraphProductBasicSelections {
-    private static List<v_2> __attributes = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Attribute", Arrays.asList("Attribute")).b(GraphAttributeSelections.__root).a()
+    private static List<CompiledSelection> __attributes = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Attribute", Arrays.asList("Attribute")).selections(GraphAttributeSelections.__root).build()
     );
 
     /**
      * The type-name list must match the members handled in GraphBrandUnionSelections, which are
      * Artist and Designer.
      */
-    private static List<v_2> __brandUnion = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("BrandUnion", Arrays.asList("Artist", "Designer")).b(GraphBrandUnionSelections.__root).a()
+    private static List<CompiledSelection> __brandUnion = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("BrandUnion", Arrays.asList("Artist", "Designer")).selections(GraphBrandUnionSelections.__root).build()
     );
 
     /**
      * Images select only url. Cart item images instead carry a list of sizes, each with its own
      * url.
      */
-    private static List<v_2> __images = Arrays.asList(
-        new q_2.a_2("url", GraphQLString.type).c()
+    private static List<CompiledSelection> __images = Arrays.asList(
+        new CompiledField.Builder("url", GraphQLString.type).build()
     );
 
-    private static List<v_2> __price = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Price", Arrays.asList("Price")).b(GraphPriceSelections.__root).a()
+    private static List<CompiledSelection> __price = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Price", Arrays.asList("Price")).selections(GraphPriceSelections.__root).build()
     );
 
-    private static List<v_2> __promotion = Arrays.asList(
-        new q_2.a_2("__typename", new u_2(GraphQLString.type)).c(),
-        new r_2.a_2("Promotion", Arrays.asList("Promotion")).b(GraphPromotionSelections.__root).a()
+    private static List<CompiledSelection> __promotion = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("Promotion", Arrays.asList("Promotion")).selections(GraphPromotionSelections.__root).build()
     );
 
-    public static List<v_2> __root = Arrays.asList(
-        new q_2.a_2("attributes", new u_2(new s_2(new u_2(Attribute.type)))).d(__attributes).c(),
-        new q_2.a_2("availability", Availability.type).c(),
-        new q_2.a_2("brandUnion", BrandUnion.type).d(__brandUnion).c(),
-        new q_2.a_2("id", new u_2(GraphQLID.type)).c(),
-        new q_2.a_2("images", new u_2(new s_2(new u_2(Image.type)))).d(__images).c(),
-        new q_2.a_2("name", new u_2(GraphQLString.type)).c(),
-        new q_2.a_2("obsessed", GraphQLBoolean.type).c(),
-        new q_2.a_2("obsessionCount", GraphQLInt.type).c(),
-        new q_2.a_2("price", new u_2(Price.type)).d(__price).c(),
-        new q_2.a_2("promotion", Promotion.type).d(__promotion).c(),
-        new q_2.a_2("waitlisted", GraphQLBoolean.type).c()
+    public static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Attribute.type)))).selections(__attributes).build(),
+        new CompiledField.Builder("availability", Availability.type).build(),
+        new CompiledField.Builder("brandUnion", BrandUnion.type).selections(__brandUnion).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type)).build(),
+        new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.type)))).selections(__images).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledField.Builder("obsessed", GraphQLBoolean.type).build(),
+        new CompiledField.Builder("obsessionCount", GraphQLInt.type).build(),
+        new CompiledField.Builder("price", new CompiledNotNullType(Price.type)).selections(__price).build(),
+        new CompiledField.Builder("promotion", Promotion.type).selections(__promotion).build(),
+        new CompiledField.Builder("waitlisted", GraphQLBoolean.type).build()
     );
 }

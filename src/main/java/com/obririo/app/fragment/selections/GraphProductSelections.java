@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Artist;
 import com.obririo.app.type.Attribute;
@@ -43,10 +43,10 @@ public class GraphProductSelections {
    * a static initializer. Each list asks for __typename next to an inline fragment on the concrete
    * type, so every returned object carries its type name.
    */
-  private static List<Selection> __artist = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __artist = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Artist",Arrays.asList("Artist"))
+      new CompiledFragment.Builder("Artist",Arrays.asList("Artist"))
           .selections(GraphArtistSelections.__root)
           .build()
   );
@@ -55,18 +55,18 @@ public class GraphProductSelections {
    * This list reuses GraphAttributeSelections.__root, and so does componentSelections. A change
    * there alters the attributes fetched in both places.
    */
-  private static List<Selection> __attributes = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __attributes = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Attribute",Arrays.asList("Attribute"))
+      new CompiledFragment.Builder("Attribute",Arrays.asList("Attribute"))
           .selections(GraphAttributeSelections.__root)
           .build()
   );
 
-  private static List<Selection> __availablePolicies = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __availablePolicies = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Policy",Arrays.asList("Policy"))
+      new CompiledFragment.Builder("Policy",Arrays.asList("Policy"))
           .selections(GraphPolicySelections.__root)
           .build()
   );
@@ -75,10 +75,10 @@ public class GraphProductSelections {
    * This is the only list here whose fragment names two types, Artist and Designer. Every other
    * list names just its own type. The __typename in the response tells which of the two came back.
    */
-  private static List<Selection> __brandUnion = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __brandUnion = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("BrandUnion",Arrays.asList("Artist","Designer"))
+      new CompiledFragment.Builder("BrandUnion",Arrays.asList("Artist","Designer"))
           .selections(GraphBrandUnionSelections.__root)
           .build()
   );
@@ -86,34 +86,34 @@ public class GraphProductSelections {
   /**
    * The components field nests attributes one level further down through componentSelections.
    */
-  private static List<Selection> __components = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __components = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Component",Arrays.asList("Component"))
+      new CompiledFragment.Builder("Component",Arrays.asList("Component"))
           .selections(componentSelections.__root)
           .build()
   );
 
-  private static List<Selection> __designer = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __designer = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Designer",Arrays.asList("Designer"))
+      new CompiledFragment.Builder("Designer",Arrays.asList("Designer"))
           .selections(GraphDesignerSelections.__root)
           .build()
   );
 
-  private static List<Selection> __disclaimersV2 = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __disclaimersV2 = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Disclaimer",Arrays.asList("Disclaimer"))
+      new CompiledFragment.Builder("Disclaimer",Arrays.asList("Disclaimer"))
           .selections(GraphDisclaimerSelections.__root)
           .build()
   );
 
-  private static List<Selection> __glossaryTerms = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __glossaryTerms = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("GlossaryTerm",Arrays.asList("GlossaryTerm"))
+      new CompiledFragment.Builder("GlossaryTerm",Arrays.asList("GlossaryTerm"))
           .selections(glossaryTermSelections.__root)
           .build()
   );
@@ -122,26 +122,26 @@ public class GraphProductSelections {
    * The images field is declared as a non-null list of non-null entries. An empty list is still a
    * valid value.
    */
-  private static List<Selection> __images = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __images = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Image",Arrays.asList("Image"))
+      new CompiledFragment.Builder("Image",Arrays.asList("Image"))
           .selections(imageSelections.__root)
           .build()
   );
 
-  private static List<Selection> __marketingContent = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __marketingContent = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("ProductMarketingSection",Arrays.asList("ProductMarketingSection"))
+      new CompiledFragment.Builder("ProductMarketingSection",Arrays.asList("ProductMarketingSection"))
           .selections(productMarketingSectionSelections.__root)
           .build()
   );
 
-  private static List<Selection> __measurementGuide = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __measurementGuide = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("MeasurementGuide",Arrays.asList("MeasurementGuide"))
+      new CompiledFragment.Builder("MeasurementGuide",Arrays.asList("MeasurementGuide"))
           .selections(measurementGuideSelections.__root)
           .build()
   );
@@ -150,58 +150,58 @@ public class GraphProductSelections {
    * The price field is wrapped in NonNullType, unlike promotion, so a product arriving without a
    * price does not match this declared shape.
    */
-  private static List<Selection> __price = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __price = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Price",Arrays.asList("Price"))
+      new CompiledFragment.Builder("Price",Arrays.asList("Price"))
           .selections(GraphPriceSelections.__root)
           .build()
   );
 
-  private static List<Selection> __promotion = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __promotion = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Promotion",Arrays.asList("Promotion"))
+      new CompiledFragment.Builder("Promotion",Arrays.asList("Promotion"))
           .selections(GraphPromotionSelections.__root)
           .build()
   );
 
-  private static List<Selection> __representative = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __representative = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("RepresentativeProduct",Arrays.asList("RepresentativeProduct"))
+      new CompiledFragment.Builder("RepresentativeProduct",Arrays.asList("RepresentativeProduct"))
           .selections(representativeProductSelections.__root)
           .build()
   );
 
-  private static List<Selection> __returnPolicy = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __returnPolicy = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("ReturnPolicy",Arrays.asList("ReturnPolicy"))
+      new CompiledFragment.Builder("ReturnPolicy",Arrays.asList("ReturnPolicy"))
           .selections(returnPolicySelections.__root)
           .build()
   );
 
-  private static List<Selection> __storeContactInfo = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __storeContactInfo = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("StoreContactInfo",Arrays.asList("StoreContactInfo"))
+      new CompiledFragment.Builder("StoreContactInfo",Arrays.asList("StoreContactInfo"))
           .selections(storeContactInfoSelections.__root)
           .build()
   );
 
-  private static List<Selection> __sustainabilitySummary = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __sustainabilitySummary = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Sustainability",Arrays.asList("Sustainability"))
+      new CompiledFragment.Builder("Sustainability",Arrays.asList("Sustainability"))
           .selections(sustainabilitySelections.__root)
           .build()
   );
 
-  private static List<Selection> __taxons = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __taxons = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Taxon",Arrays.asList("Taxon"))
+      new CompiledFragment.Builder("Taxon",Arrays.asList("Taxon"))
           .selections(taxonSelections.__root)
           .build()
   );
@@ -214,92 +214,92 @@ public class GraphProductSelections {
    * variantId and editorsPick fields are non-null. obsessionCount is a GraphQLInt, so it is
    * limited to the signed 32-bit range.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("artist", Artist.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("artist", Artist.type)
           .selections(__artist)
           .build(),
-      new Field.Builder("attributes", new NonNullType(new ListType(new NonNullType(Attribute.type))))
+      new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Attribute.type))))
           .selections(__attributes)
           .build(),
-      new Field.Builder("availability", Availability.type)
+      new CompiledField.Builder("availability", Availability.type)
           .build(),
-      new Field.Builder("availablePolicies", new ListType(Policy.type))
+      new CompiledField.Builder("availablePolicies", new CompiledListType(Policy.type))
           .selections(__availablePolicies)
           .build(),
-      new Field.Builder("brandUnion", BrandUnion.type)
+      new CompiledField.Builder("brandUnion", BrandUnion.type)
           .selections(__brandUnion)
           .build(),
-      new Field.Builder("components", new ListType(Component.type))
+      new CompiledField.Builder("components", new CompiledListType(Component.type))
           .selections(__components)
           .build(),
-      new Field.Builder("condition", GraphQLString.type)
+      new CompiledField.Builder("condition", GraphQLString.type)
           .build(),
-      new Field.Builder("description", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("designer", Designer.type)
+      new CompiledField.Builder("designer", Designer.type)
           .selections(__designer)
           .build(),
-      new Field.Builder("disclaimersV2", new ListType(Disclaimer.type))
+      new CompiledField.Builder("disclaimersV2", new CompiledListType(Disclaimer.type))
           .selections(__disclaimersV2)
           .build(),
-      new Field.Builder("editorsPick", new NonNullType(GraphQLBoolean.type))
+      new CompiledField.Builder("editorsPick", new CompiledNotNullType(GraphQLBoolean.type))
           .build(),
-      new Field.Builder("firstLookProduct", GraphQLBoolean.type)
+      new CompiledField.Builder("firstLookProduct", GraphQLBoolean.type)
           .build(),
-      new Field.Builder("glossaryTerms", new ListType(GlossaryTerm.type))
+      new CompiledField.Builder("glossaryTerms", new CompiledListType(GlossaryTerm.type))
           .selections(__glossaryTerms)
           .build(),
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
           .build(),
-      new Field.Builder("images", new NonNullType(new ListType(new NonNullType(Image.type))))
+      new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.type))))
           .selections(__images)
           .build(),
-      new Field.Builder("marketingContent", ProductMarketingSection.type)
+      new CompiledField.Builder("marketingContent", ProductMarketingSection.type)
           .selections(__marketingContent)
           .build(),
-      new Field.Builder("measurementGuide", MeasurementGuide.type)
+      new CompiledField.Builder("measurementGuide", MeasurementGuide.type)
           .selections(__measurementGuide)
           .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("obsessed", GraphQLBoolean.type)
+      new CompiledField.Builder("obsessed", GraphQLBoolean.type)
           .build(),
-      new Field.Builder("obsessionCount", GraphQLInt.type)
+      new CompiledField.Builder("obsessionCount", GraphQLInt.type)
           .build(),
-      new Field.Builder("price", new NonNullType(Price.type))
+      new CompiledField.Builder("price", new CompiledNotNullType(Price.type))
           .selections(__price)
           .build(),
-      new Field.Builder("promotion", Promotion.type)
+      new CompiledField.Builder("promotion", Promotion.type)
           .selections(__promotion)
           .build(),
-      new Field.Builder("quantity", GraphQLString.type)
+      new CompiledField.Builder("quantity", GraphQLString.type)
           .build(),
-      new Field.Builder("representative", RepresentativeProduct.type)
+      new CompiledField.Builder("representative", RepresentativeProduct.type)
           .selections(__representative)
           .build(),
-      new Field.Builder("returnPolicy", ReturnPolicy.type)
+      new CompiledField.Builder("returnPolicy", ReturnPolicy.type)
           .selections(__returnPolicy)
           .build(),
-      new Field.Builder("sku", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("sku", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("slug", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("slug", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("storeContactInfo", StoreContactInfo.type)
+      new CompiledField.Builder("storeContactInfo", StoreContactInfo.type)
           .selections(__storeContactInfo)
           .build(),
-      new Field.Builder("sustainabilitySummary", Sustainability.type)
+      new CompiledField.Builder("sustainabilitySummary", Sustainability.type)
           .selections(__sustainabilitySummary)
           .build(),
-      new Field.Builder("taxons", new NonNullType(new ListType(new NonNullType(Taxon.type))))
+      new CompiledField.Builder("taxons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Taxon.type))))
           .selections(__taxons)
           .build(),
-      new Field.Builder("url", GraphQLString.type)
+      new CompiledField.Builder("url", GraphQLString.type)
           .build(),
-      new Field.Builder("valuationReportUrl", GraphQLString.type)
+      new CompiledField.Builder("valuationReportUrl", GraphQLString.type)
           .build(),
-      new Field.Builder("variantId", new NonNullType(GraphQLID.type))
+      new CompiledField.Builder("variantId", new CompiledNotNullType(GraphQLID.type))
           .build(),
-      new Field.Builder("waitlisted", GraphQLBoolean.type)
+      new CompiledField.Builder("waitlisted", GraphQLBoolean.type)
           .build()
 
   );

@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -12,10 +12,10 @@ import java.util.List;
  * Both promotion fields are nullable strings, so code and label may each be missing.
  */
 public class GraphPromotionSelections {
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("code", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("code", GraphQLString.type)
           .build(),
-      new Field.Builder("label", GraphQLString.type)
+      new CompiledField.Builder("label", GraphQLString.type)
           .build()
   );
 }

@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -13,24 +13,24 @@ import java.util.List;
  * of them unset, and each one has to be checked on its own.
  */
 public class addressDetailsSelections {
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("address1", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("address1", GraphQLString.type)
           .build(),
-      new Field.Builder("address2", GraphQLString.type)
+      new CompiledField.Builder("address2", GraphQLString.type)
           .build(),
-      new Field.Builder("city", GraphQLString.type)
+      new CompiledField.Builder("city", GraphQLString.type)
           .build(),
-      new Field.Builder("country", GraphQLString.type)
+      new CompiledField.Builder("country", GraphQLString.type)
           .build(),
-      new Field.Builder("firstName", GraphQLString.type)
+      new CompiledField.Builder("firstName", GraphQLString.type)
           .build(),
-      new Field.Builder("lastName", GraphQLString.type)
+      new CompiledField.Builder("lastName", GraphQLString.type)
           .build(),
-      new Field.Builder("phone", GraphQLString.type)
+      new CompiledField.Builder("phone", GraphQLString.type)
           .build(),
-      new Field.Builder("postalCode", GraphQLString.type)
+      new CompiledField.Builder("postalCode", GraphQLString.type)
           .build(),
-      new Field.Builder("state", GraphQLString.type)
+      new CompiledField.Builder("state", GraphQLString.type)
           .build()
   );
 }

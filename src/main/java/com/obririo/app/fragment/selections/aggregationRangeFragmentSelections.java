@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.RangeField;
@@ -20,17 +20,17 @@ public class aggregationRangeFragmentSelections {
    * Inside a bound, formatted and raw are both non-null strings. The bound itself, a ValueField,
    * may be null.
    */
-  private static List<Selection> __maximum = Arrays.asList(
-      new Field.Builder("formatted", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __maximum = Arrays.asList(
+      new CompiledField.Builder("formatted", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("raw", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("raw", new CompiledNotNullType(GraphQLString.type))
           .build()
   );
 
-  private static List<Selection> __minimum = Arrays.asList(
-      new Field.Builder("formatted", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __minimum = Arrays.asList(
+      new CompiledField.Builder("formatted", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("raw", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("raw", new CompiledNotNullType(GraphQLString.type))
           .build()
   );
 
@@ -38,34 +38,34 @@ public class aggregationRangeFragmentSelections {
    * Each list must be declared before the list that refers to it, so __range and __selected come
    * after their bounds.
    */
-  private static List<Selection> __range = Arrays.asList(
-      new Field.Builder("maximum", ValueField.type)
+  private static List<CompiledSelection> __range = Arrays.asList(
+      new CompiledField.Builder("maximum", ValueField.type)
           .selections(__maximum)
           .build(),
-      new Field.Builder("minimum", ValueField.type)
+      new CompiledField.Builder("minimum", ValueField.type)
           .selections(__minimum)
           .build()
   );
 
-  private static List<Selection> __maximum1 = Arrays.asList(
-      new Field.Builder("formatted", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __maximum1 = Arrays.asList(
+      new CompiledField.Builder("formatted", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("raw", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("raw", new CompiledNotNullType(GraphQLString.type))
           .build()
   );
 
-  private static List<Selection> __minimum1 = Arrays.asList(
-      new Field.Builder("formatted", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __minimum1 = Arrays.asList(
+      new CompiledField.Builder("formatted", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("raw", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("raw", new CompiledNotNullType(GraphQLString.type))
           .build()
   );
 
-  private static List<Selection> __selected = Arrays.asList(
-      new Field.Builder("maximum", ValueField.type)
+  private static List<CompiledSelection> __selected = Arrays.asList(
+      new CompiledField.Builder("maximum", ValueField.type)
           .selections(__maximum1)
           .build(),
-      new Field.Builder("minimum", ValueField.type)
+      new CompiledField.Builder("minimum", ValueField.type)
           .selections(__minimum1)
           .build()
   );
@@ -74,11 +74,11 @@ public class aggregationRangeFragmentSelections {
    * range is non-null, but selected may be null. selected is aliased, so its value arrives under
    * the key selectedRange, not selected. Code reading the response must use the alias.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("range", new NonNullType(RangeField.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("range", new CompiledNotNullType(RangeField.type))
           .selections(__range)
           .build(),
-      new Field.Builder("selected", RangeField.type)
+      new CompiledField.Builder("selected", RangeField.type)
           .alias("selectedRange")
           .selections(__selected)
           .build()

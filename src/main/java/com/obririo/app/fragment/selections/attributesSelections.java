@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -15,12 +15,12 @@ import java.util.List;
  * the declared type.
  */
 public class attributesSelections {
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("type", new NonNullType(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("type", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("label", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("values", new NonNullType(new ListType(GraphQLString.type)))
+      new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(GraphQLString.type)))
           .build()
   );
 }

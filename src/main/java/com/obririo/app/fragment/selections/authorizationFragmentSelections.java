@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -20,27 +20,27 @@ public class authorizationFragmentSelections {
   /**
    * __typename is fetched alongside the User fragment so the returned object names its type.
    */
-  private static List<Selection> __me = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __me = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("User",Arrays.asList("User"))
+      new CompiledFragment.Builder("User",Arrays.asList("User"))
           .selections(userFragmentSelections.__root)
           .build()
   );
 
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("accessToken", new NonNullType(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("accessToken", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("expiresIn", new NonNullType(GraphQLInt.type))
+      new CompiledField.Builder("expiresIn", new CompiledNotNullType(GraphQLInt.type))
           .build(),
-      new Field.Builder("refreshToken", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("refreshToken", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("tokenType", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("tokenType", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("me", User.type)
+      new CompiledField.Builder("me", User.type)
           .selections(__me)
           .build(),
-      new Field.Builder("externalUid", GraphQLString.type)
+      new CompiledField.Builder("externalUid", GraphQLString.type)
           .build()
   );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.BucketField;
 import com.obririo.app.type.GraphQLString;
@@ -22,49 +22,49 @@ public class bucketAggregationFragmentSelections {
   /**
    * This is the deepest level. It asks only for properties and has no further buckets field.
    */
-  private static List<Selection> __buckets3 = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __buckets3 = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("BucketField",Arrays.asList("BucketField"))
+      new CompiledFragment.Builder("BucketField",Arrays.asList("BucketField"))
           .selections(bucketFieldPropertiesFragmentSelections.__root)
           .build()
   );
 
-  private static List<Selection> __buckets2 = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __buckets2 = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("BucketField",Arrays.asList("BucketField"))
+      new CompiledFragment.Builder("BucketField",Arrays.asList("BucketField"))
           .selections(bucketFieldPropertiesFragmentSelections.__root)
           .build(),
-      new Field.Builder("buckets", new ListType(BucketField.type))
+      new CompiledField.Builder("buckets", new CompiledListType(BucketField.type))
           .selections(__buckets3)
           .build()
   );
 
-  private static List<Selection> __buckets1 = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __buckets1 = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("BucketField",Arrays.asList("BucketField"))
+      new CompiledFragment.Builder("BucketField",Arrays.asList("BucketField"))
           .selections(bucketFieldPropertiesFragmentSelections.__root)
           .build(),
-      new Field.Builder("buckets", new ListType(BucketField.type))
+      new CompiledField.Builder("buckets", new CompiledListType(BucketField.type))
           .selections(__buckets2)
           .build()
   );
 
-  private static List<Selection> __buckets = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __buckets = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("BucketField",Arrays.asList("BucketField"))
+      new CompiledFragment.Builder("BucketField",Arrays.asList("BucketField"))
           .selections(bucketFieldPropertiesFragmentSelections.__root)
           .build(),
-      new Field.Builder("buckets", new ListType(BucketField.type))
+      new CompiledField.Builder("buckets", new CompiledListType(BucketField.type))
           .selections(__buckets1)
           .build()
   );
 
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("buckets", new ListType(BucketField.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("buckets", new CompiledListType(BucketField.type))
           .selections(__buckets)
           .build()
   );

@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLBoolean;
 import com.obririo.app.type.GraphQLInt;
@@ -18,22 +18,22 @@ import java.util.List;
  * is also nullable.
  */
 public class bucketFieldPropertiesFragmentSelections {
-  private static List<Selection> __images = Arrays.asList(
-      new Field.Builder("url", GraphQLString.type)
+  private static List<CompiledSelection> __images = Arrays.asList(
+      new CompiledField.Builder("url", GraphQLString.type)
           .build()
   );
 
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("count", new NonNullType(GraphQLInt.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("count", new CompiledNotNullType(GraphQLInt.type))
           .build(),
-      new Field.Builder("images", new ListType(Image.type))
+      new CompiledField.Builder("images", new CompiledListType(Image.type))
           .selections(__images)
           .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("selected", new NonNullType(GraphQLBoolean.type))
+      new CompiledField.Builder("selected", new CompiledNotNullType(GraphQLBoolean.type))
           .build(),
-      new Field.Builder("value", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type))
           .build()
   );
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -15,12 +15,12 @@ import java.util.List;
  * carry over to the other.
  */
 public class categoryV2Selections {
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
           .build(),
-      new Field.Builder("label", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
           .build()
   );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Attribute;
 import com.obririo.app.type.GraphQLString;
@@ -16,10 +16,10 @@ import java.util.List;
  * This reuses GraphAttributeSelections.__root, the same as the product's attributes list.
  */
 public class componentSelections {
-  private static List<Selection> __attributes = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __attributes = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
           .build(),
-      new InlineFragment.Builder("Attribute",Arrays.asList("Attribute"))
+      new CompiledFragment.Builder("Attribute",Arrays.asList("Attribute"))
           .selections(GraphAttributeSelections.__root)
           .build()
   );
@@ -28,8 +28,8 @@ public class componentSelections {
    * The attributes list here is non-null, but its entries may be null. In the product selection,
    * both the list and its entries are non-null.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("attributes", new NonNullType(new ListType(Attribute.type)))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(Attribute.type)))
           .selections(__attributes)
           .build()
   );

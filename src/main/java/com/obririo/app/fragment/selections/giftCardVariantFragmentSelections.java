@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLInt;
@@ -18,12 +18,12 @@ import java.util.List;
  * inside image.
  */
 public class giftCardVariantFragmentSelections {
-  private static List<Selection> __image = Arrays.asList(
-      new Field.Builder("height", GraphQLInt.type)
+  private static List<CompiledSelection> __image = Arrays.asList(
+      new CompiledField.Builder("height", GraphQLInt.type)
           .build(),
-      new Field.Builder("width", GraphQLInt.type)
+      new CompiledField.Builder("width", GraphQLInt.type)
           .build(),
-      new Field.Builder("url", GraphQLString.type)
+      new CompiledField.Builder("url", GraphQLString.type)
           .build()
   );
 
@@ -31,22 +31,22 @@ public class giftCardVariantFragmentSelections {
    * usdCents is a GraphQLInt, so it is limited to a signed 32-bit value with a maximum of
    * 2147483647. formatted and usdCents are nullable independently.
    */
-  private static List<Selection> __value = Arrays.asList(
-      new Field.Builder("formatted", GraphQLString.type)
+  private static List<CompiledSelection> __value = Arrays.asList(
+      new CompiledField.Builder("formatted", GraphQLString.type)
           .build(),
-      new Field.Builder("usdCents", GraphQLInt.type)
+      new CompiledField.Builder("usdCents", GraphQLInt.type)
           .build()
   );
 
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
           .build(),
-      new Field.Builder("image", Image.type)
+      new CompiledField.Builder("image", Image.type)
           .selections(__image)
           .build(),
-      new Field.Builder("name", GraphQLString.type)
+      new CompiledField.Builder("name", GraphQLString.type)
           .build(),
-      new Field.Builder("value", Pricing.type)
+      new CompiledField.Builder("value", Pricing.type)
           .selections(__value)
           .build()
   );

@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.Image;
@@ -17,10 +17,10 @@ public class glossaryTermSelections {
    * would capture null here. __typename makes the response name its concrete type, which decides
    * whether the Image fragment applies.
    */
-  private static List<Selection> __image = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __image = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Image", Arrays.asList("Image"))
+      new CompiledFragment.Builder("Image", Arrays.asList("Image"))
       .selections(imageSelections.__root)
       .build()
   });
@@ -29,23 +29,23 @@ public class glossaryTermSelections {
    * Only description, name and pluralizedName are non-null; a null in any of them voids the whole
    * term under GraphQL null rules.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("categoryId", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("categoryId", GraphQLString.type)
       .build(),
-      new Field.Builder("description", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("image", Image.type)
+      new CompiledField.Builder("image", Image.type)
       .selections(__image)
       .build(),
-      new Field.Builder("imageLocation", GraphQLString.type)
+      new CompiledField.Builder("imageLocation", GraphQLString.type)
       .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("pluralizedName", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("pluralizedName", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("readMore", GraphQLString.type)
+      new CompiledField.Builder("readMore", GraphQLString.type)
       .build(),
-      new Field.Builder("subCategory", GraphQLString.type)
+      new CompiledField.Builder("subCategory", GraphQLString.type)
       .build()
   });
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Category;
 import com.obririo.app.type.CategorySlice;
@@ -18,12 +18,12 @@ public class homescreenAndCategoryFragmentSelections {
   /**
    * The nested lists must precede __root, because static initializers run top to bottom.
    */
-  private static List<Selection> __category = Arrays.asList(new Selection[] {
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+  private static List<CompiledSelection> __category = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build(),
-      new Field.Builder("label", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build()
   });
 
@@ -31,26 +31,26 @@ public class homescreenAndCategoryFragmentSelections {
    * Used inside the ImageGallery fragment of __slices, so __typename and the type condition repeat
    * one level down. The inner fragment again depends on __typename.
    */
-  private static List<Selection> __onImageGallery = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __onImageGallery = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("ImageGallery", Arrays.asList("ImageGallery"))
+      new CompiledFragment.Builder("ImageGallery", Arrays.asList("ImageGallery"))
       .selections(imageGallerySelections.__root)
       .build()
   });
 
-  private static List<Selection> __onVideoSlice = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __onVideoSlice = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("VideoSlice", Arrays.asList("VideoSlice"))
+      new CompiledFragment.Builder("VideoSlice", Arrays.asList("VideoSlice"))
       .selections(videoSliceFragmentSelections.__root)
       .build()
   });
 
-  private static List<Selection> __onRecentlyViewedProducts = Arrays.asList(new Selection[] {
-      new Field.Builder("platform", GraphQLString.type)
+  private static List<CompiledSelection> __onRecentlyViewedProducts = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("platform", GraphQLString.type)
       .build(),
-      new Field.Builder("title", GraphQLString.type)
+      new CompiledField.Builder("title", GraphQLString.type)
       .build()
   });
 
@@ -58,16 +58,16 @@ public class homescreenAndCategoryFragmentSelections {
    * Each slice matches at most one of the three inline fragments, chosen by its __typename. A
    * slice of any other type yields only __typename.
    */
-  private static List<Selection> __slices = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __slices = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("ImageGallery", Arrays.asList("ImageGallery"))
+      new CompiledFragment.Builder("ImageGallery", Arrays.asList("ImageGallery"))
       .selections(__onImageGallery)
       .build(),
-      new InlineFragment.Builder("VideoSlice", Arrays.asList("VideoSlice"))
+      new CompiledFragment.Builder("VideoSlice", Arrays.asList("VideoSlice"))
       .selections(__onVideoSlice)
       .build(),
-      new InlineFragment.Builder("RecentlyViewedProducts", Arrays.asList("RecentlyViewedProducts"))
+      new CompiledFragment.Builder("RecentlyViewedProducts", Arrays.asList("RecentlyViewedProducts"))
       .selections(__onRecentlyViewedProducts)
       .build()
   });
@@ -76,13 +76,13 @@ public class homescreenAndCategoryFragmentSelections {
    * category is non-null, so a missing category voids the parent object. slices is a nullable list
    * of nullable slices, so readers must handle null at both levels.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("category", new NonNullType(Category.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("category", new CompiledNotNullType(Category.type))
       .selections(__category)
       .build(),
-      new Field.Builder("title", GraphQLString.type)
+      new CompiledField.Builder("title", GraphQLString.type)
       .build(),
-      new Field.Builder("slices", new ListType(CategorySlice.type))
+      new CompiledField.Builder("slices", new CompiledListType(CategorySlice.type))
       .selections(__slices)
       .build()
   });

@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -14,12 +14,12 @@ public class imageDetailsSelections {
    * Every field is nullable, so width, height and url may each be absent. width and height are
    * GraphQL Int, which is signed 32-bit.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("width", GraphQLInt.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("width", GraphQLInt.type)
       .build(),
-      new Field.Builder("height", GraphQLInt.type)
+      new CompiledField.Builder("height", GraphQLInt.type)
       .build(),
-      new Field.Builder("url", GraphQLString.type)
+      new CompiledField.Builder("url", GraphQLString.type)
       .build()
   });
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.Image;
@@ -20,10 +20,10 @@ public class imageGallerySelections {
    * Declared above __root so it is set before __root reads it. Caption items are resolved through
    * the RichText fragment, keyed on __typename.
    */
-  private static List<Selection> __caption = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __caption = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+      new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
       .selections(richTextSelections.__root)
       .build()
   });
@@ -32,43 +32,43 @@ public class imageGallerySelections {
    * __desktopImage and __mobileImage are identical but kept as separate lists, so editing one
    * leaves the other field unchanged.
    */
-  private static List<Selection> __desktopImage = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __desktopImage = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Image", Arrays.asList("Image"))
+      new CompiledFragment.Builder("Image", Arrays.asList("Image"))
       .selections(imageDetailsSelections.__root)
       .build()
   });
 
-  private static List<Selection> __mobileImage = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __mobileImage = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Image", Arrays.asList("Image"))
+      new CompiledFragment.Builder("Image", Arrays.asList("Image"))
       .selections(imageDetailsSelections.__root)
       .build()
   });
 
-  private static List<Selection> __targetUrl = Arrays.asList(new Selection[] {
-      new Field.Builder("target", GraphQLString.type)
+  private static List<CompiledSelection> __targetUrl = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("target", GraphQLString.type)
       .build(),
-      new Field.Builder("url", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type))
       .build()
   });
 
   /**
    * All four reference fields are nullable, and caption is a list whose items may also be null.
    */
-  private static List<Selection> __references = Arrays.asList(new Selection[] {
-      new Field.Builder("caption", new ListType(RichText.type))
+  private static List<CompiledSelection> __references = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("caption", new CompiledListType(RichText.type))
       .selections(__caption)
       .build(),
-      new Field.Builder("desktopImage", Image.type)
+      new CompiledField.Builder("desktopImage", Image.type)
       .selections(__desktopImage)
       .build(),
-      new Field.Builder("mobileImage", Image.type)
+      new CompiledField.Builder("mobileImage", Image.type)
       .selections(__mobileImage)
       .build(),
-      new Field.Builder("targetUrl", Link.type)
+      new CompiledField.Builder("targetUrl", Link.type)
       .selections(__targetUrl)
       .build()
   });
@@ -77,15 +77,15 @@ public class imageGallerySelections {
    * name arrives under the response key merchName because of the alias; looking up "name" in the
    * response finds nothing.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("references", new ListType(ImageGalleryReference.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("references", new CompiledListType(ImageGalleryReference.type))
       .selections(__references)
       .build(),
-      new Field.Builder("style", GraphQLString.type)
+      new CompiledField.Builder("style", GraphQLString.type)
       .build(),
-      new Field.Builder("title", GraphQLString.type)
+      new CompiledField.Builder("title", GraphQLString.type)
       .build(),
-      new Field.Builder("name", GraphQLString.type)
+      new CompiledField.Builder("name", GraphQLString.type)
       .alias("merchName")
       .build()
   });

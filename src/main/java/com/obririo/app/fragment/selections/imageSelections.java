@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -15,16 +15,16 @@ public class imageSelections {
    * Same fields as imageDetailsSelections plus alt and size. Every field is nullable, so no image
    * is guaranteed to carry dimensions or a url.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("alt", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("alt", GraphQLString.type)
       .build(),
-      new Field.Builder("height", GraphQLInt.type)
+      new CompiledField.Builder("height", GraphQLInt.type)
       .build(),
-      new Field.Builder("size", ImageSize.type)
+      new CompiledField.Builder("size", ImageSize.type)
       .build(),
-      new Field.Builder("url", GraphQLString.type)
+      new CompiledField.Builder("url", GraphQLString.type)
       .build(),
-      new Field.Builder("width", GraphQLInt.type)
+      new CompiledField.Builder("width", GraphQLInt.type)
       .build()
   });
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.BucketField;
 import com.obririo.app.type.GraphQLString;
@@ -17,10 +17,10 @@ public class leanBucketAggregationFragmentSelections {
    * __typename travels with the BucketField fragment so the response names the type that selects
    * it. Kept above __root for static initialization order.
    */
-  private static List<Selection> __buckets = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __buckets = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("BucketField", Arrays.asList("BucketField"))
+      new CompiledFragment.Builder("BucketField", Arrays.asList("BucketField"))
       .selections(bucketFieldPropertiesFragmentSelections.__root)
       .build()
   });
@@ -28,8 +28,8 @@ public class leanBucketAggregationFragmentSelections {
   /**
    * buckets is a nullable list of nullable items.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("buckets", new ListType(BucketField.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("buckets", new CompiledListType(BucketField.type))
       .selections(__buckets)
       .build()
   });

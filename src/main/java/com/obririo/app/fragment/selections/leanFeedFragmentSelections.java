@@ -1,11 +1,11 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Argument;
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
-import B3.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -15,10 +15,10 @@ import java.util.Arrays;
 import java.util.List;
 
 public class leanFeedFragmentSelections {
-  private static List<Selection> __products = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __products = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("ProductConnection", Arrays.asList("ProductConnection"))
+      new CompiledFragment.Builder("ProductConnection", Arrays.asList("ProductConnection"))
       .selections(productConnectionFragmentSelections.__root)
       .build()
   });
@@ -28,18 +28,18 @@ public class leanFeedFragmentSelections {
    * fragment must declare. Example: firstProducts 20 with after null asks for the first 20; a
    * cursor from that page as after asks for the next 20.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("query", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("query", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("products", ProductConnection.type)
-      .arguments(Arrays.asList(new Argument[] {
-        new Argument.Builder("after", new Variable("after"))
+      new CompiledField.Builder("products", ProductConnection.type)
+      .arguments(Arrays.asList(new CompiledArgument[] {
+        new CompiledArgument.Builder("after", new CompiledVariable("after"))
         .build(),
-        new Argument.Builder("first", new Variable("firstProducts"))
+        new CompiledArgument.Builder("first", new CompiledVariable("firstProducts"))
         .build()
       }))
       .selections(__products)

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Artist;
 import com.obririo.app.type.Attribute;
@@ -25,8 +25,8 @@ public class leanProductFragmentSelections {
    * Only url is read per image. images is a non-null list of non-null items, so it may be empty
    * but is never null and never holds null.
    */
-  private static List<Selection> __images = Arrays.asList(new Selection[] {
-      new Field.Builder("url", GraphQLString.type)
+  private static List<CompiledSelection> __images = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("url", GraphQLString.type)
       .build()
   });
 
@@ -34,17 +34,17 @@ public class leanProductFragmentSelections {
    * __artist and __designer select the same two non-null fields but stay separate lists, one per
    * field.
    */
-  private static List<Selection> __artist = Arrays.asList(new Selection[] {
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __artist = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build()
   });
 
-  private static List<Selection> __designer = Arrays.asList(new Selection[] {
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __designer = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build()
   });
 
@@ -52,18 +52,18 @@ public class leanProductFragmentSelections {
    * Uses attributesFragmentSelections, a different class from the attributesSelections used in
    * lineItemDetailsSelections; editing one leaves the other untouched.
    */
-  private static List<Selection> __attributes = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __attributes = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Attribute", Arrays.asList("Attribute"))
+      new CompiledFragment.Builder("Attribute", Arrays.asList("Attribute"))
       .selections(attributesFragmentSelections.__root)
       .build()
   });
 
-  private static List<Selection> __price = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __price = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Price", Arrays.asList("Price"))
+      new CompiledFragment.Builder("Price", Arrays.asList("Price"))
       .selections(productPriceFragmentSelections.__root)
       .build()
   });
@@ -71,10 +71,10 @@ public class leanProductFragmentSelections {
   /**
    * promotion is nullable, and when it is present, code and label may still each be null.
    */
-  private static List<Selection> __promotion = Arrays.asList(new Selection[] {
-      new Field.Builder("code", GraphQLString.type)
+  private static List<CompiledSelection> __promotion = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("code", GraphQLString.type)
       .build(),
-      new Field.Builder("label", GraphQLString.type)
+      new CompiledField.Builder("label", GraphQLString.type)
       .build()
   });
 
@@ -82,37 +82,37 @@ public class leanProductFragmentSelections {
    * id, variantId, name and price are non-null, so a null in any of them voids the whole product.
    * availability, artist, designer and promotion may be absent.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build(),
-      new Field.Builder("availability", Availability.type)
+      new CompiledField.Builder("availability", Availability.type)
       .build(),
-      new Field.Builder("waitlisted", GraphQLBoolean.type)
+      new CompiledField.Builder("waitlisted", GraphQLBoolean.type)
       .build(),
-      new Field.Builder("obsessed", GraphQLBoolean.type)
+      new CompiledField.Builder("obsessed", GraphQLBoolean.type)
       .build(),
-      new Field.Builder("variantId", new NonNullType(GraphQLID.type))
+      new CompiledField.Builder("variantId", new CompiledNotNullType(GraphQLID.type))
       .build(),
-      new Field.Builder("images", new NonNullType(new ListType(new NonNullType(Image.type))))
+      new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.type))))
       .selections(__images)
       .build(),
-      new Field.Builder("artist", Artist.type)
+      new CompiledField.Builder("artist", Artist.type)
       .selections(__artist)
       .build(),
-      new Field.Builder("designer", Designer.type)
+      new CompiledField.Builder("designer", Designer.type)
       .selections(__designer)
       .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("attributes", new NonNullType(new ListType(new NonNullType(Attribute.type))))
+      new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Attribute.type))))
       .selections(__attributes)
       .build(),
-      new Field.Builder("price", new NonNullType(Price.type))
+      new CompiledField.Builder("price", new CompiledNotNullType(Price.type))
       .selections(__price)
       .build(),
-      new Field.Builder("url", GraphQLString.type)
+      new CompiledField.Builder("url", GraphQLString.type)
       .build(),
-      new Field.Builder("promotion", Promotion.type)
+      new CompiledField.Builder("promotion", Promotion.type)
       .selections(__promotion)
       .build()
   });

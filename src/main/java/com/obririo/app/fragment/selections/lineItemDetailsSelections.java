@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Attribute;
 import com.obririo.app.type.Designer;
@@ -36,25 +36,25 @@ public class lineItemDetailsSelections {
   /**
    * label and value are both nullable, so a refund option can lack either one.
    */
-  private static List<Selection> __refundMethodOptions = Arrays.asList(new Selection[] {
-      new Field.Builder("label", GraphQLString.type)
+  private static List<CompiledSelection> __refundMethodOptions = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("label", GraphQLString.type)
       .build(),
-      new Field.Builder("value", RefundMethod.type)
+      new CompiledField.Builder("value", RefundMethod.type)
       .build()
   });
 
   /**
    * As with refund options, label and value are each nullable.
    */
-  private static List<Selection> __returnReasonOptions = Arrays.asList(new Selection[] {
-      new Field.Builder("label", GraphQLString.type)
+  private static List<CompiledSelection> __returnReasonOptions = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("label", GraphQLString.type)
       .build(),
-      new Field.Builder("value", ReturnReason.type)
+      new CompiledField.Builder("value", ReturnReason.type)
       .build()
   });
 
-  private static List<Selection> __designer = Arrays.asList(new Selection[] {
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __designer = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build()
   });
 
@@ -62,14 +62,14 @@ public class lineItemDetailsSelections {
    * Unlike imageSelections this omits alt. images is a non-null list of non-null items, so it can
    * be empty but never null.
    */
-  private static List<Selection> __images = Arrays.asList(new Selection[] {
-      new Field.Builder("height", GraphQLInt.type)
+  private static List<CompiledSelection> __images = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("height", GraphQLInt.type)
       .build(),
-      new Field.Builder("size", ImageSize.type)
+      new CompiledField.Builder("size", ImageSize.type)
       .build(),
-      new Field.Builder("url", GraphQLString.type)
+      new CompiledField.Builder("url", GraphQLString.type)
       .build(),
-      new Field.Builder("width", GraphQLInt.type)
+      new CompiledField.Builder("width", GraphQLInt.type)
       .build()
   });
 
@@ -77,10 +77,10 @@ public class lineItemDetailsSelections {
    * Uses attributesSelections, a different class from the attributesFragmentSelections used in
    * leanProductFragmentSelections.
    */
-  private static List<Selection> __attributes = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __attributes = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Attribute", Arrays.asList("Attribute"))
+      new CompiledFragment.Builder("Attribute", Arrays.asList("Attribute"))
       .selections(attributesSelections.__root)
       .build()
   });
@@ -89,20 +89,20 @@ public class lineItemDetailsSelections {
    * sku, name and id are non-null, so a null in any of them voids the product. The product field
    * itself is nullable.
    */
-  private static List<Selection> __product = Arrays.asList(new Selection[] {
-      new Field.Builder("sku", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __product = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("sku", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build(),
-      new Field.Builder("designer", Designer.type)
+      new CompiledField.Builder("designer", Designer.type)
       .selections(__designer)
       .build(),
-      new Field.Builder("images", new NonNullType(new ListType(new NonNullType(Image.type))))
+      new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.type))))
       .selections(__images)
       .build(),
-      new Field.Builder("attributes", new NonNullType(new ListType(new NonNullType(Attribute.type))))
+      new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Attribute.type))))
       .selections(__attributes)
       .build()
   });
@@ -111,26 +111,26 @@ public class lineItemDetailsSelections {
    * __base, __lineAdjusted and __orderAdjusted are identical. Each price field keeps its own list
    * so one can change without affecting the others.
    */
-  private static List<Selection> __base = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __base = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Pricing", Arrays.asList("Pricing"))
+      new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing"))
       .selections(priceFragmentSelections.__root)
       .build()
   });
 
-  private static List<Selection> __lineAdjusted = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __lineAdjusted = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Pricing", Arrays.asList("Pricing"))
+      new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing"))
       .selections(priceFragmentSelections.__root)
       .build()
   });
 
-  private static List<Selection> __orderAdjusted = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __orderAdjusted = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Pricing", Arrays.asList("Pricing"))
+      new CompiledFragment.Builder("Pricing", Arrays.asList("Pricing"))
       .selections(priceFragmentSelections.__root)
       .build()
   });
@@ -139,14 +139,14 @@ public class lineItemDetailsSelections {
    * All three prices share the Pricing shape from priceFragmentSelections, and any of them may be
    * null. Its usdCents is a signed 32-bit GraphQL Int.
    */
-  private static List<Selection> __price = Arrays.asList(new Selection[] {
-      new Field.Builder("base", Pricing.type)
+  private static List<CompiledSelection> __price = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("base", Pricing.type)
       .selections(__base)
       .build(),
-      new Field.Builder("lineAdjusted", Pricing.type)
+      new CompiledField.Builder("lineAdjusted", Pricing.type)
       .selections(__lineAdjusted)
       .build(),
-      new Field.Builder("orderAdjusted", Pricing.type)
+      new CompiledField.Builder("orderAdjusted", Pricing.type)
       .selections(__orderAdjusted)
       .build()
   });
@@ -154,10 +154,10 @@ public class lineItemDetailsSelections {
   /**
    * __typename accompanies the Shipment fragment so the response names its concrete type.
    */
-  private static List<Selection> __shipment = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __shipment = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Shipment", Arrays.asList("Shipment"))
+      new CompiledFragment.Builder("Shipment", Arrays.asList("Shipment"))
       .selections(shipmentFragmentSelections.__root)
       .build()
   });
@@ -165,10 +165,10 @@ public class lineItemDetailsSelections {
   /**
    * Both label and type are nullable.
    */
-  private static List<Selection> __status = Arrays.asList(new Selection[] {
-      new Field.Builder("label", GraphQLString.type)
+  private static List<CompiledSelection> __status = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("label", GraphQLString.type)
       .build(),
-      new Field.Builder("type", LineItemStatusType.type)
+      new CompiledField.Builder("type", LineItemStatusType.type)
       .build()
   });
 
@@ -176,32 +176,32 @@ public class lineItemDetailsSelections {
    * Only id is non-null. returnable and reconsignable are nullable booleans, so null has to be
    * told apart from false.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("id", new NonNullType(GraphQLID.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
       .build(),
-      new Field.Builder("refundMethodOptions", new ListType(RefundMethodOption.type))
+      new CompiledField.Builder("refundMethodOptions", new CompiledListType(RefundMethodOption.type))
       .selections(__refundMethodOptions)
       .build(),
-      new Field.Builder("returnReasonOptions", new ListType(ReturnReasonOption.type))
+      new CompiledField.Builder("returnReasonOptions", new CompiledListType(ReturnReasonOption.type))
       .selections(__returnReasonOptions)
       .build(),
-      new Field.Builder("product", Product.type)
+      new CompiledField.Builder("product", Product.type)
       .selections(__product)
       .build(),
-      new Field.Builder("price", LineItemPrice.type)
+      new CompiledField.Builder("price", LineItemPrice.type)
       .selections(__price)
       .build(),
-      new Field.Builder("shipment", Shipment.type)
+      new CompiledField.Builder("shipment", Shipment.type)
       .selections(__shipment)
       .build(),
-      new Field.Builder("status", LineItemStatus.type)
+      new CompiledField.Builder("status", LineItemStatus.type)
       .selections(__status)
       .build(),
-      new Field.Builder("returnable", GraphQLBoolean.type)
+      new CompiledField.Builder("returnable", GraphQLBoolean.type)
       .build(),
-      new Field.Builder("reconsignable", GraphQLBoolean.type)
+      new CompiledField.Builder("reconsignable", GraphQLBoolean.type)
       .build(),
-      new Field.Builder("returnableLabel", GraphQLString.type)
+      new CompiledField.Builder("returnableLabel", GraphQLString.type)
       .build()
   });
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -14,10 +14,10 @@ public class linkSelections {
    * The same two fields as __targetUrl in imageGallerySelections. url is non-null, and target may
    * be null.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("target", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("target", GraphQLString.type)
       .build(),
-      new Field.Builder("url", new NonNullType(GraphQLString.type))
+      new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type))
       .build()
   });
 }

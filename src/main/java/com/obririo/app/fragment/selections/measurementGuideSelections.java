@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.Measurement;
@@ -17,10 +17,10 @@ public class measurementGuideSelections {
    * __typename lets the response name the type that selects the Measurement fragment. This list is
    * declared above __root for static initialization order.
    */
-  private static List<Selection> __measurements = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __measurements = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("Measurement", Arrays.asList("Measurement"))
+      new CompiledFragment.Builder("Measurement", Arrays.asList("Measurement"))
       .selections(measurementSelections.__root)
       .build()
   });
@@ -28,10 +28,10 @@ public class measurementGuideSelections {
   /**
    * measurements is a nullable list of non-null items, so a null item voids the whole list.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("image", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("image", GraphQLString.type)
       .build(),
-      new Field.Builder("measurements", new ListType(new NonNullType(Measurement.type)))
+      new CompiledField.Builder("measurements", new CompiledListType(new CompiledNotNullType(Measurement.type)))
       .selections(__measurements)
       .build()
   });

@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -12,10 +12,10 @@ public class measurementSelections {
   /**
    * Both fields are nullable, so a measurement may carry neither a description nor a label.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("description", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("description", GraphQLString.type)
       .build(),
-      new Field.Builder("label", GraphQLString.type)
+      new CompiledField.Builder("label", GraphQLString.type)
       .build()
   });
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLBoolean;
 import com.obririo.app.type.GraphQLString;
@@ -15,14 +15,14 @@ public class pageInfoFragmentSelections {
    * The cursors may be null, for example on an empty page. hasNextPage and hasPreviousPage are
    * non-null, so they are present whenever pageInfo is.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("endCursor", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("endCursor", GraphQLString.type)
       .build(),
-      new Field.Builder("startCursor", GraphQLString.type)
+      new CompiledField.Builder("startCursor", GraphQLString.type)
       .build(),
-      new Field.Builder("hasNextPage", new NonNullType(GraphQLBoolean.type))
+      new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.type))
       .build(),
-      new Field.Builder("hasPreviousPage", new NonNullType(GraphQLBoolean.type))
+      new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(GraphQLBoolean.type))
       .build()
   });
 }

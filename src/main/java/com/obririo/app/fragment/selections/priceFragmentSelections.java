@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -14,10 +14,10 @@ public class priceFragmentSelections {
    * Both fields are nullable. usdCents is a GraphQL Int, which is signed 32-bit, so its largest
    * value is 2,147,483,647.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("formatted", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("formatted", GraphQLString.type)
       .build(),
-      new Field.Builder("usdCents", GraphQLInt.type)
+      new CompiledField.Builder("usdCents", GraphQLInt.type)
       .build()
   });
 }

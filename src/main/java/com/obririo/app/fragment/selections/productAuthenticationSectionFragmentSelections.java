@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.RichText;
@@ -17,10 +17,10 @@ public class productAuthenticationSectionFragmentSelections {
    * Declared above __root so it is set first. __typename selects the RichText fragment for each
    * item.
    */
-  private static List<Selection> __mainText = Arrays.asList(new Selection[] {
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type))
+  private static List<CompiledSelection> __mainText = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
       .build(),
-      new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+      new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
       .selections(richTextFragmentSelections.__root)
       .build()
   });
@@ -29,8 +29,8 @@ public class productAuthenticationSectionFragmentSelections {
    * mainText is a nullable list of nullable RichText items, each resolved through
    * richTextFragmentSelections.
    */
-  public static List<Selection> __root = Arrays.asList(new Selection[] {
-      new Field.Builder("mainText", new ListType(RichText.type))
+  public static List<CompiledSelection> __root = Arrays.asList(new CompiledSelection[] {
+      new CompiledField.Builder("mainText", new CompiledListType(RichText.type))
       .selections(__mainText)
       .build()
   });

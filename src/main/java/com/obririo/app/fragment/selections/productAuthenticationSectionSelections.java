@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.RichText;
@@ -21,9 +21,9 @@ public class productAuthenticationSectionSelections {
    * Each mainText item fetches __typename, so the V2 rich text fields apply only when the item
    * really is a RichText.
    */
-  private static List<Selection> __mainText = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __mainText = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -32,8 +32,8 @@ public class productAuthenticationSectionSelections {
       .selections(richTextV2Selections.__root).build()
   );
 
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("mainText", new ListType(RichText.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("mainText", new CompiledListType(RichText.type))
       .selections(__mainText)
       .build()
   );

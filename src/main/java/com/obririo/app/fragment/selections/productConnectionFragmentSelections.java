@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Aggregation;
 import com.obririo.app.type.GraphQLBoolean;
@@ -24,9 +24,9 @@ public class productConnectionFragmentSelections {
   /**
    * Bucket results pass a second __typename check before the lean bucket fragment adds its fields.
    */
-  private static List<Selection> __onBucketAggregation = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __onBucketAggregation = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "BucketAggregation",
               Arrays.asList(
                   "BucketAggregation"
@@ -39,17 +39,17 @@ public class productConnectionFragmentSelections {
    * The alias returns this boolean under the key selectedBoolean, so response parsing must read
    * that key, not selected.
    */
-  private static List<Selection> __onBooleanAggregation = Arrays.asList(
-      new Field.Builder("selected", new NonNullType(GraphQLBoolean.type)).alias("selectedBoolean").build(),
-      new Field.Builder("value", new NonNullType(GraphQLString.type)).build()
+  private static List<CompiledSelection> __onBooleanAggregation = Arrays.asList(
+      new CompiledField.Builder("selected", new CompiledNotNullType(GraphQLBoolean.type)).alias("selectedBoolean").build(),
+      new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type)).build()
   );
 
   /**
    * Range results get aggregationRangeFragmentSelections only after their own __typename check.
    */
-  private static List<Selection> __onRangeAggregation = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __onRangeAggregation = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RangeAggregation",
               Arrays.asList(
                   "RangeAggregation"
@@ -62,25 +62,25 @@ public class productConnectionFragmentSelections {
    * name and property are read for every aggregation. __typename picks which of the three inline
    * fragments adds more fields. An aggregation of any other type gets only these shared fields.
    */
-  private static List<Selection> __aggregations = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("name", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("property", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __aggregations = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("property", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "BucketAggregation",
               Arrays.asList(
                   "BucketAggregation"
               )
       )
       .selections(__onBucketAggregation).build(),
-      new InlineFragment.Builder(
+      new CompiledFragment.Builder(
               "BooleanAggregation",
               Arrays.asList(
                   "BooleanAggregation"
               )
       )
       .selections(__onBooleanAggregation).build(),
-      new InlineFragment.Builder(
+      new CompiledFragment.Builder(
               "RangeAggregation",
               Arrays.asList(
                   "RangeAggregation"
@@ -92,9 +92,9 @@ public class productConnectionFragmentSelections {
   /**
    * The lean product fields apply only when __typename reports Product.
    */
-  private static List<Selection> __node = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __node = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "Product",
               Arrays.asList(
                   "Product"
@@ -106,9 +106,9 @@ public class productConnectionFragmentSelections {
   /**
    * Every edge has a cursor, but node is nullable, so an edge can arrive with no product.
    */
-  private static List<Selection> __edges = Arrays.asList(
-      new Field.Builder("cursor", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("node", Product.type)
+  private static List<CompiledSelection> __edges = Arrays.asList(
+      new CompiledField.Builder("cursor", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("node", Product.type)
       .selections(__node)
       .build()
   );
@@ -117,52 +117,52 @@ public class productConnectionFragmentSelections {
    * Both cursors are nullable, for example on a page with no edges. The two has-page flags are
    * always present.
    */
-  private static List<Selection> __pageInfo = Arrays.asList(
-      new Field.Builder("endCursor", GraphQLString.type).build(),
-      new Field.Builder("startCursor", GraphQLString.type).build(),
-      new Field.Builder("hasNextPage", new NonNullType(GraphQLBoolean.type)).build(),
-      new Field.Builder("hasPreviousPage", new NonNullType(GraphQLBoolean.type)).build()
+  private static List<CompiledSelection> __pageInfo = Arrays.asList(
+      new CompiledField.Builder("endCursor", GraphQLString.type).build(),
+      new CompiledField.Builder("startCursor", GraphQLString.type).build(),
+      new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+      new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(GraphQLBoolean.type)).build()
   );
 
   /**
    * A sort option gives a display name and the value to send back, and both are required.
    */
-  private static List<Selection> __options = Arrays.asList(
-      new Field.Builder("name", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("value", new NonNullType(GraphQLString.type)).build()
+  private static List<CompiledSelection> __options = Arrays.asList(
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type)).build()
   );
 
   /**
    * selected is a non-null String that holds the current choice, not a boolean. options may be
    * null.
    */
-  private static List<Selection> __sortByOptions = Arrays.asList(
-      new Field.Builder("name", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("options", new ListType(SortOptions.type))
+  private static List<CompiledSelection> __sortByOptions = Arrays.asList(
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("options", new CompiledListType(SortOptions.type))
       .selections(__options)
       .build(),
-      new Field.Builder("property", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("selected", new NonNullType(GraphQLString.type)).build()
+      new CompiledField.Builder("property", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("selected", new CompiledNotNullType(GraphQLString.type)).build()
   );
 
   /**
    * Only pageInfo is guaranteed here; every other field may be null. taxons has no sub-selection,
    * which GraphQL allows only for leaf types, so TaxonTree arrives as a single value.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("aggregations", new ListType(Aggregation.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("aggregations", new CompiledListType(Aggregation.type))
       .selections(__aggregations)
       .build(),
-      new Field.Builder("edges", new ListType(ProductEdge.type))
+      new CompiledField.Builder("edges", new CompiledListType(ProductEdge.type))
       .selections(__edges)
       .build(),
-      new Field.Builder("pageInfo", new NonNullType(PageInfo.type))
+      new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.type))
       .selections(__pageInfo)
       .build(),
-      new Field.Builder("sortByOptions", SortByOption.type)
+      new CompiledField.Builder("sortByOptions", SortByOption.type)
       .selections(__sortByOptions)
       .build(),
-      new Field.Builder("taxons", TaxonTree.type).build(),
-      new Field.Builder("totalCount", GraphQLInt.type).build()
+      new CompiledField.Builder("taxons", TaxonTree.type).build(),
+      new CompiledField.Builder("totalCount", GraphQLInt.type).build()
   );
 }

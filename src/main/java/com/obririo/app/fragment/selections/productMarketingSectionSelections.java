@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLBoolean;
 import com.obririo.app.type.GraphQLString;
@@ -18,9 +18,9 @@ public class productMarketingSectionSelections {
   /**
    * icon reuses imageSelections only when __typename reports Image.
    */
-  private static List<Selection> __icon = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __icon = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "Image",
               Arrays.asList(
                   "Image"
@@ -33,9 +33,9 @@ public class productMarketingSectionSelections {
    * This is the same shape as mainText in the authentication section: a __typename check, then
    * richTextV2Selections.
    */
-  private static List<Selection> __mainText = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __mainText = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -48,12 +48,12 @@ public class productMarketingSectionSelections {
    * All three fields are nullable, including isAffirm, so a missing value has to be handled
    * separately from false.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("icon", Image.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("icon", Image.type)
       .selections(__icon)
       .build(),
-      new Field.Builder("isAffirm", GraphQLBoolean.type).build(),
-      new Field.Builder("mainText", new ListType(RichText.type))
+      new CompiledField.Builder("isAffirm", GraphQLBoolean.type).build(),
+      new CompiledField.Builder("mainText", new CompiledListType(RichText.type))
       .selections(__mainText)
       .build()
   );

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -16,34 +16,34 @@ public class productPriceFragmentSelections {
    * final, msrp and original select the same two fields. Both fields are nullable, and usdCents is
    * an Int, so it has no fractional part.
    */
-  private static List<Selection> __final = Arrays.asList(
-      new Field.Builder("formatted", GraphQLString.type).build(),
-      new Field.Builder("usdCents", GraphQLInt.type).build()
+  private static List<CompiledSelection> __final = Arrays.asList(
+      new CompiledField.Builder("formatted", GraphQLString.type).build(),
+      new CompiledField.Builder("usdCents", GraphQLInt.type).build()
   );
 
-  private static List<Selection> __msrp = Arrays.asList(
-      new Field.Builder("formatted", GraphQLString.type).build(),
-      new Field.Builder("usdCents", GraphQLInt.type).build()
+  private static List<CompiledSelection> __msrp = Arrays.asList(
+      new CompiledField.Builder("formatted", GraphQLString.type).build(),
+      new CompiledField.Builder("usdCents", GraphQLInt.type).build()
   );
 
-  private static List<Selection> __original = Arrays.asList(
-      new Field.Builder("formatted", GraphQLString.type).build(),
-      new Field.Builder("usdCents", GraphQLInt.type).build()
+  private static List<CompiledSelection> __original = Arrays.asList(
+      new CompiledField.Builder("formatted", GraphQLString.type).build(),
+      new CompiledField.Builder("usdCents", GraphQLInt.type).build()
   );
 
   /**
    * final and original are non-null, but msrp may be absent. discount arrives as a String rather
    * than a number.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("discount", GraphQLString.type).build(),
-      new Field.Builder("final", new NonNullType(Pricing.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("discount", GraphQLString.type).build(),
+      new CompiledField.Builder("final", new CompiledNotNullType(Pricing.type))
       .selections(__final)
       .build(),
-      new Field.Builder("msrp", Pricing.type)
+      new CompiledField.Builder("msrp", Pricing.type)
       .selections(__msrp)
       .build(),
-      new Field.Builder("original", new NonNullType(Pricing.type))
+      new CompiledField.Builder("original", new CompiledNotNullType(Pricing.type))
       .selections(__original)
       .build()
   );

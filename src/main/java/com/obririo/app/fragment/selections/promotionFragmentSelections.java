@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -12,8 +12,8 @@ public class promotionFragmentSelections {
   /**
    * Both fields are nullable, so a promotion may carry a code, a label, both or neither.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("code", GraphQLString.type).build(),
-      new Field.Builder("label", GraphQLString.type).build()
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("code", GraphQLString.type).build(),
+      new CompiledField.Builder("label", GraphQLString.type).build()
   );
 }

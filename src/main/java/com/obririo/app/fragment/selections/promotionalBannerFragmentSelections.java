@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.RichText;
@@ -16,9 +16,9 @@ public class promotionalBannerFragmentSelections {
    * text uses richTextSelections, not the V2 fragment, so its enrichments select Style and Link
    * attributes inline.
    */
-  private static List<Selection> __text = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __text = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -30,11 +30,11 @@ public class promotionalBannerFragmentSelections {
   /**
    * mobileText is a plain String next to the rich text. Every field here may be null.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("mobileText", GraphQLString.type).build(),
-      new Field.Builder("text", RichText.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("mobileText", GraphQLString.type).build(),
+      new CompiledField.Builder("text", RichText.type)
       .selections(__text)
       .build(),
-      new Field.Builder("type", GraphQLString.type).build()
+      new CompiledField.Builder("type", GraphQLString.type).build()
   );
 }

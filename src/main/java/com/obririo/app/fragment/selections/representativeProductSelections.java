@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -15,9 +15,9 @@ public class representativeProductSelections {
    * All three identifiers are non-null, so a representative product always arrives with id, url
    * and variantId.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("id", new NonNullType(GraphQLID.type)).build(),
-      new Field.Builder("url", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("variantId", new NonNullType(GraphQLID.type)).build()
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type)).build(),
+      new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("variantId", new CompiledNotNullType(GraphQLID.type)).build()
   );
 }

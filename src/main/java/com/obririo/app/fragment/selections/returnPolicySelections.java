@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLBoolean;
 import com.obririo.app.type.GraphQLString;
@@ -14,9 +14,9 @@ public class returnPolicySelections {
   /**
    * Only returnable is guaranteed. id is typed as a String here, not an ID, and may be null.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("description", GraphQLString.type).build(),
-      new Field.Builder("id", GraphQLString.type).build(),
-      new Field.Builder("returnable", new NonNullType(GraphQLBoolean.type)).build()
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("description", GraphQLString.type).build(),
+      new CompiledField.Builder("id", GraphQLString.type).build(),
+      new CompiledField.Builder("returnable", new CompiledNotNullType(GraphQLBoolean.type)).build()
   );
 }

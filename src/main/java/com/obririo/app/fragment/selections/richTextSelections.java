@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -19,28 +19,28 @@ import java.util.List;
  * uses this one, not the V2 shape.
  */
 public class richTextSelections {
-  private static List<Selection> __onStyle = Arrays.asList(
-      new Field.Builder("value", new NonNullType(GraphQLString.type)).build()
+  private static List<CompiledSelection> __onStyle = Arrays.asList(
+      new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type)).build()
   );
 
-  private static List<Selection> __onLink = Arrays.asList(
-      new Field.Builder("url", new NonNullType(GraphQLString.type)).build()
+  private static List<CompiledSelection> __onLink = Arrays.asList(
+      new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type)).build()
   );
 
   /**
    * Style contributes value and Link contributes url. Both are non-null once their fragment
    * matches.
    */
-  private static List<Selection> __attribute = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __attribute = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "Style",
               Arrays.asList(
                   "Style"
               )
       )
       .selections(__onStyle).build(),
-      new InlineFragment.Builder(
+      new CompiledFragment.Builder(
               "Link",
               Arrays.asList(
                   "Link"
@@ -53,23 +53,23 @@ public class richTextSelections {
    * Each enrichment needs its attribute and both integer bounds, since none of the three may be
    * null.
    */
-  private static List<Selection> __enrichments = Arrays.asList(
-      new Field.Builder("attribute", new NonNullType(TextAttribute.type))
+  private static List<CompiledSelection> __enrichments = Arrays.asList(
+      new CompiledField.Builder("attribute", new CompiledNotNullType(TextAttribute.type))
       .selections(__attribute)
       .build(),
-      new Field.Builder("end", new NonNullType(GraphQLInt.type)).build(),
-      new Field.Builder("start", new NonNullType(GraphQLInt.type)).build()
+      new CompiledField.Builder("end", new CompiledNotNullType(GraphQLInt.type)).build(),
+      new CompiledField.Builder("start", new CompiledNotNullType(GraphQLInt.type)).build()
   );
 
   /**
    * The enrichment list and text are always present, and an empty list means the text is plain.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("enrichments", new NonNullType(new ListType(new NonNullType(TextEnrichment.type))))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("enrichments", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(TextEnrichment.type))))
       .selections(__enrichments)
       .build(),
-      new Field.Builder("level", GraphQLInt.type).build(),
-      new Field.Builder("text", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("type", GraphQLString.type).build()
+      new CompiledField.Builder("level", GraphQLInt.type).build(),
+      new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("type", GraphQLString.type).build()
   );
 }

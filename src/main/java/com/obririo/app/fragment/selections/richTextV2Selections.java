@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -18,9 +18,9 @@ public class richTextV2Selections {
    * Enrichments here defer to textEnrichmentSelections behind a TextEnrichment type check, instead
    * of selecting attribute, start and end inline.
    */
-  private static List<Selection> __enrichments = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __enrichments = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "TextEnrichment",
               Arrays.asList(
                   "TextEnrichment"
@@ -33,12 +33,12 @@ public class richTextV2Selections {
    * The top-level fields and their nullability match richTextSelections. Only the shape inside
    * each enrichment differs.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("enrichments", new NonNullType(new ListType(new NonNullType(TextEnrichment.type))))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("enrichments", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(TextEnrichment.type))))
       .selections(__enrichments)
       .build(),
-      new Field.Builder("level", GraphQLInt.type).build(),
-      new Field.Builder("text", new NonNullType(GraphQLString.type)).build(),
-      new Field.Builder("type", GraphQLString.type).build()
+      new CompiledField.Builder("level", GraphQLInt.type).build(),
+      new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("type", GraphQLString.type).build()
   );
 }

@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -17,21 +17,21 @@ public class rmaSelections {
   /**
    * Only the id of each line item is fetched, and that id is non-null within each item.
    */
-  private static List<Selection> __lineItems = Arrays.asList(
-      new Field.Builder("id", new NonNullType(GraphQLID.type)).build()
+  private static List<CompiledSelection> __lineItems = Arrays.asList(
+      new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type)).build()
   );
 
   /**
    * Every RMA field is nullable, including id and lineItems. status has no sub-selection, so
    * RmaStatus is a leaf value, and statusLabel is a separate string.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("expiresOn", GraphQLString.type).build(),
-      new Field.Builder("id", GraphQLID.type).build(),
-      new Field.Builder("number", GraphQLString.type).build(),
-      new Field.Builder("status", RmaStatus.type).build(),
-      new Field.Builder("statusLabel", GraphQLString.type).build(),
-      new Field.Builder("lineItems", new ListType(LineItem.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("expiresOn", GraphQLString.type).build(),
+      new CompiledField.Builder("id", GraphQLID.type).build(),
+      new CompiledField.Builder("number", GraphQLString.type).build(),
+      new CompiledField.Builder("status", RmaStatus.type).build(),
+      new CompiledField.Builder("statusLabel", GraphQLString.type).build(),
+      new CompiledField.Builder("lineItems", new CompiledListType(LineItem.type))
       .selections(__lineItems)
       .build()
   );

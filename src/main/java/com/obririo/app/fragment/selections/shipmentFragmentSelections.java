@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -17,9 +17,9 @@ public class shipmentFragmentSelections {
    * cost applies priceFragmentSelections behind a Pricing type check. This differs from the inline
    * formatted and usdCents used in productPriceFragmentSelections.
    */
-  private static List<Selection> __cost = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __cost = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "Pricing",
               Arrays.asList(
                   "Pricing"
@@ -31,13 +31,13 @@ public class shipmentFragmentSelections {
   /**
    * Every shipment field is nullable, so cost and the tracking details may each be missing.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("cost", Pricing.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("cost", Pricing.type)
       .selections(__cost)
       .build(),
-      new Field.Builder("shippingMethodId", GraphQLID.type).build(),
-      new Field.Builder("shippingMethodLabel", GraphQLString.type).build(),
-      new Field.Builder("trackingUrl", GraphQLString.type).build(),
-      new Field.Builder("trackingNumber", GraphQLString.type).build()
+      new CompiledField.Builder("shippingMethodId", GraphQLID.type).build(),
+      new CompiledField.Builder("shippingMethodLabel", GraphQLString.type).build(),
+      new CompiledField.Builder("trackingUrl", GraphQLString.type).build(),
+      new CompiledField.Builder("trackingNumber", GraphQLString.type).build()
   );
 }

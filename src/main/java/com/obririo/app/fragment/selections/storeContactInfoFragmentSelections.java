@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.RichText;
@@ -21,9 +21,9 @@ public class storeContactInfoFragmentSelections {
    * address, hours, name and availability each repeat the same __typename check and RichText
    * fragment as separate but identical lists.
    */
-  private static List<Selection> __address = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __address = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -32,9 +32,9 @@ public class storeContactInfoFragmentSelections {
       .selections(richTextFragmentSelections.__root).build()
   );
 
-  private static List<Selection> __hours = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __hours = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -43,9 +43,9 @@ public class storeContactInfoFragmentSelections {
       .selections(richTextFragmentSelections.__root).build()
   );
 
-  private static List<Selection> __name = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __name = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -54,9 +54,9 @@ public class storeContactInfoFragmentSelections {
       .selections(richTextFragmentSelections.__root).build()
   );
 
-  private static List<Selection> __availability = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __availability = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -68,19 +68,19 @@ public class storeContactInfoFragmentSelections {
   /**
    * Each rich field is a nullable list whose items may also be null. phone is plain text.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("address", new ListType(RichText.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("address", new CompiledListType(RichText.type))
       .selections(__address)
       .build(),
-      new Field.Builder("hours", new ListType(RichText.type))
+      new CompiledField.Builder("hours", new CompiledListType(RichText.type))
       .selections(__hours)
       .build(),
-      new Field.Builder("name", new ListType(RichText.type))
+      new CompiledField.Builder("name", new CompiledListType(RichText.type))
       .selections(__name)
       .build(),
-      new Field.Builder("availability", new ListType(RichText.type))
+      new CompiledField.Builder("availability", new CompiledListType(RichText.type))
       .selections(__availability)
       .build(),
-      new Field.Builder("phone", GraphQLString.type).build()
+      new CompiledField.Builder("phone", GraphQLString.type).build()
   );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -22,9 +22,9 @@ public class storeContactInfoSelections {
    * address, availability, hours and name share one shape: a __typename check, then
    * richTextV2Selections.
    */
-  private static List<Selection> __address = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __address = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -33,9 +33,9 @@ public class storeContactInfoSelections {
       .selections(richTextV2Selections.__root).build()
   );
 
-  private static List<Selection> __availability = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __availability = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -44,9 +44,9 @@ public class storeContactInfoSelections {
       .selections(richTextV2Selections.__root).build()
   );
 
-  private static List<Selection> __hours = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __hours = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -55,9 +55,9 @@ public class storeContactInfoSelections {
       .selections(richTextV2Selections.__root).build()
   );
 
-  private static List<Selection> __name = Arrays.asList(
-      new Field.Builder("__typename", new NonNullType(GraphQLString.type)).build(),
-      new InlineFragment.Builder(
+  private static List<CompiledSelection> __name = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder(
               "RichText",
               Arrays.asList(
                   "RichText"
@@ -70,22 +70,22 @@ public class storeContactInfoSelections {
    * Every field is nullable. storeId is an Int while phone and url are Strings. fullAddress gives
    * the address as one plain string next to the rich address list.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("address", new ListType(RichText.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("address", new CompiledListType(RichText.type))
       .selections(__address)
       .build(),
-      new Field.Builder("availability", new ListType(RichText.type))
+      new CompiledField.Builder("availability", new CompiledListType(RichText.type))
       .selections(__availability)
       .build(),
-      new Field.Builder("fullAddress", GraphQLString.type).build(),
-      new Field.Builder("hours", new ListType(RichText.type))
+      new CompiledField.Builder("fullAddress", GraphQLString.type).build(),
+      new CompiledField.Builder("hours", new CompiledListType(RichText.type))
       .selections(__hours)
       .build(),
-      new Field.Builder("name", new ListType(RichText.type))
+      new CompiledField.Builder("name", new CompiledListType(RichText.type))
       .selections(__name)
       .build(),
-      new Field.Builder("phone", GraphQLString.type).build(),
-      new Field.Builder("storeId", GraphQLInt.type).build(),
-      new Field.Builder("url", GraphQLString.type).build()
+      new CompiledField.Builder("phone", GraphQLString.type).build(),
+      new CompiledField.Builder("storeId", GraphQLInt.type).build(),
+      new CompiledField.Builder("url", GraphQLString.type).build()
   );
 }

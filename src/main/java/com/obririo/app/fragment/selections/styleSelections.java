@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.NonNullType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -13,7 +13,7 @@ public class styleSelections {
   /**
    * A style selects only its value, which is always present.
    */
-  public static List<Selection> __root = Arrays.asList(
-      new Field.Builder("value", new NonNullType(GraphQLString.type)).build()
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type)).build()
   );
 }

@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -18,36 +18,36 @@ import java.util.List;
  * runtime type returns just __typename.
  */
 public class superHeroFragmentSelections {
-  private static List<Selection> __link = Arrays.asList(
-    new Field.Builder("url", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __link = Arrays.asList(
+    new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
   
-  private static List<Selection> __desktopThumbnail = Arrays.asList(
-    new Field.Builder("height", GraphQLInt.type)
+  private static List<CompiledSelection> __desktopThumbnail = Arrays.asList(
+    new CompiledField.Builder("height", GraphQLInt.type)
     .build(),
-    new Field.Builder("url", GraphQLString.type)
+    new CompiledField.Builder("url", GraphQLString.type)
     .build(),
-    new Field.Builder("width", GraphQLInt.type)
+    new CompiledField.Builder("width", GraphQLInt.type)
     .build()
   );
   
-  private static List<Selection> __desktopVideoUrl = Arrays.asList(
-    new Field.Builder("url", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __desktopVideoUrl = Arrays.asList(
+    new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
   
-  private static List<Selection> __mobileThumbnail = Arrays.asList(
-    new Field.Builder("height", GraphQLInt.type)
+  private static List<CompiledSelection> __mobileThumbnail = Arrays.asList(
+    new CompiledField.Builder("height", GraphQLInt.type)
     .build(),
-    new Field.Builder("url", GraphQLString.type)
+    new CompiledField.Builder("url", GraphQLString.type)
     .build(),
-    new Field.Builder("width", GraphQLInt.type)
+    new CompiledField.Builder("width", GraphQLInt.type)
     .build()
   );
   
-  private static List<Selection> __mobileVideoUrl = Arrays.asList(
-    new Field.Builder("url", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __mobileVideoUrl = Arrays.asList(
+    new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
   
@@ -55,20 +55,20 @@ public class superHeroFragmentSelections {
    * Must stay below the five lists it references. Static fields initialize in textual order, so
    * moving it up would put null entries in it.
    */
-  private static List<Selection> __onVideo = Arrays.asList(
-    new Field.Builder("link", Link.type)
+  private static List<CompiledSelection> __onVideo = Arrays.asList(
+    new CompiledField.Builder("link", Link.type)
     .selections(__link)
     .build(),
-    new Field.Builder("desktopThumbnail", Image.type)
+    new CompiledField.Builder("desktopThumbnail", Image.type)
     .selections(__desktopThumbnail)
     .build(),
-    new Field.Builder("desktopVideoUrl", Link.type)
+    new CompiledField.Builder("desktopVideoUrl", Link.type)
     .selections(__desktopVideoUrl)
     .build(),
-    new Field.Builder("mobileThumbnail", Image.type)
+    new CompiledField.Builder("mobileThumbnail", Image.type)
     .selections(__mobileThumbnail)
     .build(),
-    new Field.Builder("mobileVideoUrl", Link.type)
+    new CompiledField.Builder("mobileVideoUrl", Link.type)
     .selections(__mobileVideoUrl)
     .build()
   );
@@ -77,10 +77,10 @@ public class superHeroFragmentSelections {
    * __typename is always requested so the result type can be told apart even when the Video
    * fragment does not apply.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Video", Arrays.asList("Video"))
+    new CompiledFragment.Builder("Video", Arrays.asList("Video"))
     .selections(__onVideo)
     .build()
   );

@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -13,14 +13,14 @@ public class sustainabilitySelections {
    * All four quantities arrive as strings, not numbers. Carbon and water each come in two unit
    * fields.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("gramsOfCarbon", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("gramsOfCarbon", GraphQLString.type)
     .build(),
-    new Field.Builder("kilogramsOfCarbon", GraphQLString.type)
+    new CompiledField.Builder("kilogramsOfCarbon", GraphQLString.type)
     .build(),
-    new Field.Builder("litersOfWater", GraphQLString.type)
+    new CompiledField.Builder("litersOfWater", GraphQLString.type)
     .build(),
-    new Field.Builder("millilitersOfWater", GraphQLString.type)
+    new CompiledField.Builder("millilitersOfWater", GraphQLString.type)
     .build()
   );
 }

@@ -1,7 +1,7 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLID;
 import com.obririo.app.type.GraphQLString;
@@ -14,18 +14,18 @@ public class taxonSelections {
    * id is typed as ID while parentId is a plain String, so matching a parent to its id compares
    * values of different declared types.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("id", GraphQLID.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("id", GraphQLID.type)
     .build(),
-    new Field.Builder("name", GraphQLString.type)
+    new CompiledField.Builder("name", GraphQLString.type)
     .build(),
-    new Field.Builder("parentId", GraphQLString.type)
+    new CompiledField.Builder("parentId", GraphQLString.type)
     .build(),
-    new Field.Builder("permalink", GraphQLString.type)
+    new CompiledField.Builder("permalink", GraphQLString.type)
     .build(),
-    new Field.Builder("seoName", GraphQLString.type)
+    new CompiledField.Builder("seoName", GraphQLString.type)
     .build(),
-    new Field.Builder("seoPermalink", GraphQLString.type)
+    new CompiledField.Builder("seoPermalink", GraphQLString.type)
     .build()
   );
 }

@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 
@@ -15,18 +15,18 @@ import java.util.List;
  * inline fragment on the same type.
  */
 public class textAttributeSelections {
-  private static List<Selection> __onLink = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __onLink = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Link", Arrays.asList("Link"))
+    new CompiledFragment.Builder("Link", Arrays.asList("Link"))
     .selections(linkSelections.__root)
     .build()
   );
   
-  private static List<Selection> __onStyle = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __onStyle = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Style", Arrays.asList("Style"))
+    new CompiledFragment.Builder("Style", Arrays.asList("Style"))
     .selections(styleSelections.__root)
     .build()
   );
@@ -35,13 +35,13 @@ public class textAttributeSelections {
    * Must stay below __onLink and __onStyle. Static fields initialize in textual order, and an
    * earlier reference would read null.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Link", Arrays.asList("Link"))
+    new CompiledFragment.Builder("Link", Arrays.asList("Link"))
     .selections(__onLink)
     .build(),
-    new InlineFragment.Builder("Style", Arrays.asList("Style"))
+    new CompiledFragment.Builder("Style", Arrays.asList("Style"))
     .selections(__onStyle)
     .build()
   );

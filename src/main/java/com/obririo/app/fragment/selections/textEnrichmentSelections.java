@@ -1,9 +1,9 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -17,10 +17,10 @@ public class textEnrichmentSelections {
    * The fragment applies only to the possible types Link and Style. A runtime type outside that
    * list gets only __typename.
    */
-  private static List<Selection> __attribute = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __attribute = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("TextAttribute", Arrays.asList("Link", "Style"))
+    new CompiledFragment.Builder("TextAttribute", Arrays.asList("Link", "Style"))
     .selections(textAttributeSelections.__root)
     .build()
   );
@@ -29,13 +29,13 @@ public class textEnrichmentSelections {
    * attribute, end and start are all non-null, so a null for any of them is a GraphQL error rather
    * than an empty value.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("attribute", new NonNull(TextAttribute.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("attribute", new CompiledNotNullType(TextAttribute.type))
     .selections(__attribute)
     .build(),
-    new Field.Builder("end", new NonNull(GraphQLInt.type))
+    new CompiledField.Builder("end", new CompiledNotNullType(GraphQLInt.type))
     .build(),
-    new Field.Builder("start", new NonNull(GraphQLInt.type))
+    new CompiledField.Builder("start", new CompiledNotNullType(GraphQLInt.type))
     .build()
   );
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.ListType;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Country;
 import com.obririo.app.type.DefaultAddresses;
@@ -16,14 +16,14 @@ import java.util.List;
  * zipCode. Every field here is nullable.
  */
 public class userAddressFragmentSelections {
-  private static List<Selection> __countryDetails = Arrays.asList(
-    new Field.Builder("id", GraphQLString.type)
+  private static List<CompiledSelection> __countryDetails = Arrays.asList(
+    new CompiledField.Builder("id", GraphQLString.type)
     .build(),
-    new Field.Builder("iso", GraphQLString.type)
+    new CompiledField.Builder("iso", GraphQLString.type)
     .build(),
-    new Field.Builder("iso3", GraphQLString.type)
+    new CompiledField.Builder("iso3", GraphQLString.type)
     .build(),
-    new Field.Builder("name", GraphQLString.type)
+    new CompiledField.Builder("name", GraphQLString.type)
     .build()
   );
   
@@ -31,33 +31,33 @@ public class userAddressFragmentSelections {
    * __countryDetails must stay declared above this list. Static fields initialize top to bottom,
    * and a later declaration would leave a null entry here.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("address1", GraphQLString.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("address1", GraphQLString.type)
     .build(),
-    new Field.Builder("address2", GraphQLString.type)
+    new CompiledField.Builder("address2", GraphQLString.type)
     .build(),
-    new Field.Builder("city", GraphQLString.type)
+    new CompiledField.Builder("city", GraphQLString.type)
     .build(),
-    new Field.Builder("country", GraphQLString.type)
+    new CompiledField.Builder("country", GraphQLString.type)
     .build(),
-    new Field.Builder("countryDetails", Country.type)
+    new CompiledField.Builder("countryDetails", Country.type)
     .selections(__countryDetails)
     .build(),
-    new Field.Builder("defaultFor", new ListType(DefaultAddresses.type))
+    new CompiledField.Builder("defaultFor", new CompiledListType(DefaultAddresses.type))
     .build(),
-    new Field.Builder("firstName", GraphQLString.type)
+    new CompiledField.Builder("firstName", GraphQLString.type)
     .build(),
-    new Field.Builder("id", GraphQLString.type)
+    new CompiledField.Builder("id", GraphQLString.type)
     .build(),
-    new Field.Builder("lastName", GraphQLString.type)
+    new CompiledField.Builder("lastName", GraphQLString.type)
     .build(),
-    new Field.Builder("phone", GraphQLString.type)
+    new CompiledField.Builder("phone", GraphQLString.type)
     .build(),
-    new Field.Builder("postalCode", GraphQLString.type)
+    new CompiledField.Builder("postalCode", GraphQLString.type)
     .build(),
-    new Field.Builder("state", GraphQLString.type)
+    new CompiledField.Builder("state", GraphQLString.type)
     .build(),
-    new Field.Builder("zipCode", GraphQLString.type)
+    new CompiledField.Builder("zipCode", GraphQLString.type)
     .build()
   );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.Currency;
 import com.obririo.app.type.Gender;
@@ -26,14 +26,14 @@ import java.util.List;
  * initialize in textual order.
  */
 public class userFragmentSelections {
-  private static List<Selection> __currency = Arrays.asList(
-    new Field.Builder("exponent", GraphQLInt.type)
+  private static List<CompiledSelection> __currency = Arrays.asList(
+    new CompiledField.Builder("exponent", GraphQLInt.type)
     .build(),
-    new Field.Builder("iso", new NonNull(GraphQLString.type))
+    new CompiledField.Builder("iso", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("name", new NonNull(GraphQLString.type))
+    new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("prefix", GraphQLString.type)
+    new CompiledField.Builder("prefix", GraphQLString.type)
     .build()
   );
   
@@ -41,10 +41,10 @@ public class userFragmentSelections {
    * Each address gets __typename plus the full userAddressFragment selections through an inline
    * fragment on UserAddress.
    */
-  private static List<Selection> __addresses = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __addresses = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("UserAddress", Arrays.asList("UserAddress"))
+    new CompiledFragment.Builder("UserAddress", Arrays.asList("UserAddress"))
     .selections(userAddressFragmentSelections.__root)
     .build()
   );
@@ -53,23 +53,23 @@ public class userFragmentSelections {
    * Membership itself is non-null, but its dates and price are nullable strings. Only type is
    * always present.
    */
-  private static List<Selection> __membership = Arrays.asList(
-    new Field.Builder("expiresAt", GraphQLString.type)
+  private static List<CompiledSelection> __membership = Arrays.asList(
+    new CompiledField.Builder("expiresAt", GraphQLString.type)
     .build(),
-    new Field.Builder("price", GraphQLString.type)
+    new CompiledField.Builder("price", GraphQLString.type)
     .build(),
-    new Field.Builder("startsAt", GraphQLString.type)
+    new CompiledField.Builder("startsAt", GraphQLString.type)
     .build(),
-    new Field.Builder("type", new NonNull(MembershipType.type))
+    new CompiledField.Builder("type", new CompiledNotNullType(MembershipType.type))
     .build()
   );
   
-  private static List<Selection> __traits = Arrays.asList(
-    new Field.Builder("existingConsignor", new NonNull(GraphQLBoolean.type))
+  private static List<CompiledSelection> __traits = Arrays.asList(
+    new CompiledField.Builder("existingConsignor", new CompiledNotNullType(GraphQLBoolean.type))
     .build(),
-    new Field.Builder("existingPurchaser", new NonNull(GraphQLBoolean.type))
+    new CompiledField.Builder("existingPurchaser", new CompiledNotNullType(GraphQLBoolean.type))
     .build(),
-    new Field.Builder("gender", Gender.type)
+    new CompiledField.Builder("gender", Gender.type)
     .build()
   );
   
@@ -78,36 +78,36 @@ public class userFragmentSelections {
    * null there fails the field and propagates to the parent. storeCredit arrives as a string, not
    * a number.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("createdAt", new NonNull(GraphQLString.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("createdAt", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("currency", new NonNull(Currency.type))
+    new CompiledField.Builder("currency", new CompiledNotNullType(Currency.type))
     .selections(__currency)
     .build(),
-    new Field.Builder("email", new NonNull(GraphQLString.type))
+    new CompiledField.Builder("email", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("firstName", GraphQLString.type)
+    new CompiledField.Builder("firstName", GraphQLString.type)
     .build(),
-    new Field.Builder("lastName", GraphQLString.type)
+    new CompiledField.Builder("lastName", GraphQLString.type)
     .build(),
-    new Field.Builder("id", new NonNull(GraphQLID.type))
+    new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.type))
     .build(),
-    new Field.Builder("externalId", GraphQLInt.type)
+    new CompiledField.Builder("externalId", GraphQLInt.type)
     .build(),
-    new Field.Builder("slug", GraphQLString.type)
+    new CompiledField.Builder("slug", GraphQLString.type)
     .build(),
-    new Field.Builder("addresses", new ListType(UserAddress.type))
+    new CompiledField.Builder("addresses", new CompiledListType(UserAddress.type))
     .selections(__addresses)
     .build(),
-    new Field.Builder("membership", new NonNull(Membership.type))
+    new CompiledField.Builder("membership", new CompiledNotNullType(Membership.type))
     .selections(__membership)
     .build(),
-    new Field.Builder("storeCredit", new NonNull(GraphQLString.type))
+    new CompiledField.Builder("storeCredit", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new Field.Builder("traits", new NonNull(Traits.type))
+    new CompiledField.Builder("traits", new CompiledNotNullType(Traits.type))
     .selections(__traits)
     .build(),
-    new Field.Builder("personalizationTraits", PersonalizationTraits.type)
+    new CompiledField.Builder("personalizationTraits", PersonalizationTraits.type)
     .build()
   );
 }

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.Image;
@@ -19,10 +19,10 @@ public class videoSliceFragmentSelections {
    * caption is a list of RichText entries, each tagged with __typename before the richText
    * selections apply.
    */
-  private static List<Selection> __caption = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __caption = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextSelections.__root)
     .build()
   );
@@ -31,24 +31,24 @@ public class videoSliceFragmentSelections {
    * Desktop and mobile thumbnails select the same imageDetails fields but are separate lists, so
    * editing one leaves the other unchanged.
    */
-  private static List<Selection> __desktopThumbnail = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __desktopThumbnail = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Image", Arrays.asList("Image"))
+    new CompiledFragment.Builder("Image", Arrays.asList("Image"))
     .selections(imageDetailsSelections.__root)
     .build()
   );
   
-  private static List<Selection> __mobileThumbnail = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __mobileThumbnail = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Image", Arrays.asList("Image"))
+    new CompiledFragment.Builder("Image", Arrays.asList("Image"))
     .selections(imageDetailsSelections.__root)
     .build()
   );
   
-  private static List<Selection> __link = Arrays.asList(
-    new Field.Builder("url", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __link = Arrays.asList(
+    new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.type))
     .build()
   );
   
@@ -56,27 +56,27 @@ public class videoSliceFragmentSelections {
    * name is requested under the alias merchName, so the response carries it under that key, not
    * name. All referenced lists must stay above this one.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("caption", new ListType(RichText.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("caption", new CompiledListType(RichText.type))
     .selections(__caption)
     .build(),
-    new Field.Builder("style", GraphQLString.type)
+    new CompiledField.Builder("style", GraphQLString.type)
     .build(),
-    new Field.Builder("desktopThumbnail", Image.type)
+    new CompiledField.Builder("desktopThumbnail", Image.type)
     .selections(__desktopThumbnail)
     .build(),
-    new Field.Builder("mobileThumbnail", Image.type)
+    new CompiledField.Builder("mobileThumbnail", Image.type)
     .selections(__mobileThumbnail)
     .build(),
-    new Field.Builder("link", Link.type)
+    new CompiledField.Builder("link", Link.type)
     .selections(__link)
     .build(),
-    new Field.Builder("name", GraphQLString.type)
+    new CompiledField.Builder("name", GraphQLString.type)
     .alias("merchName")
     .build(),
-    new Field.Builder("desktopVideoLink", GraphQLString.type)
+    new CompiledField.Builder("desktopVideoLink", GraphQLString.type)
     .build(),
-    new Field.Builder("mobileVideoLink", GraphQLString.type)
+    new CompiledField.Builder("mobileVideoLink", GraphQLString.type)
     .build()
   );
 }

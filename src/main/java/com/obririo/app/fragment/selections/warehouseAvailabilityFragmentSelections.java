@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLString;
 import com.obririo.app.type.RichText;
@@ -17,34 +17,34 @@ import java.util.List;
  * richTextV2Selections. The two sets cannot be swapped without checking both.
  */
 public class warehouseAvailabilityFragmentSelections {
-  private static List<Selection> __checkoutShortText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __checkoutShortText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextFragmentSelections.__root)
     .build()
   );
   
-  private static List<Selection> __checkoutText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __checkoutText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextFragmentSelections.__root)
     .build()
   );
   
-  private static List<Selection> __globalShortText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __globalShortText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextFragmentSelections.__root)
     .build()
   );
   
-  private static List<Selection> __globalText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __globalText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextFragmentSelections.__root)
     .build()
   );
@@ -53,17 +53,17 @@ public class warehouseAvailabilityFragmentSelections {
    * The four RichText lists are identical but kept separate per field. All of them must stay above
    * this list, since static fields initialize in textual order.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("checkoutShortText", new ListType(RichText.type))
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("checkoutShortText", new CompiledListType(RichText.type))
     .selections(__checkoutShortText)
     .build(),
-    new Field.Builder("checkoutText", new ListType(RichText.type))
+    new CompiledField.Builder("checkoutText", new CompiledListType(RichText.type))
     .selections(__checkoutText)
     .build(),
-    new Field.Builder("globalShortText", new ListType(RichText.type))
+    new CompiledField.Builder("globalShortText", new CompiledListType(RichText.type))
     .selections(__globalShortText)
     .build(),
-    new Field.Builder("globalText", new ListType(RichText.type))
+    new CompiledField.Builder("globalText", new CompiledListType(RichText.type))
     .selections(__globalText)
     .build()
   );

@@ -1,10 +1,10 @@
 package com.obririo.app.fragment.selections;
 
-import B3.Field;
-import B3.InlineFragment;
-import B3.ListType;
-import B3.NonNull;
-import B3.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.obririo.app.type.GraphQLInt;
 import com.obririo.app.type.GraphQLString;
@@ -23,58 +23,58 @@ public class warehouseAvailabilitySelections {
    * Desktop and mobile banners share the same inner selections but are distinct lists, so changing
    * one leaves the other as it is.
    */
-  private static List<Selection> __bannerDesktopImage = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __bannerDesktopImage = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Image", Arrays.asList("Image"))
+    new CompiledFragment.Builder("Image", Arrays.asList("Image"))
     .selections(imageSelections.__root)
     .build()
   );
   
-  private static List<Selection> __bannerMobileImage = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __bannerMobileImage = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("Image", Arrays.asList("Image"))
+    new CompiledFragment.Builder("Image", Arrays.asList("Image"))
     .selections(imageSelections.__root)
     .build()
   );
   
-  private static List<Selection> __checkoutShortText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __checkoutShortText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextV2Selections.__root)
     .build()
   );
   
-  private static List<Selection> __checkoutText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __checkoutText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextV2Selections.__root)
     .build()
   );
   
-  private static List<Selection> __emailText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __emailText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextV2Selections.__root)
     .build()
   );
   
-  private static List<Selection> __globalShortText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __globalShortText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextV2Selections.__root)
     .build()
   );
   
-  private static List<Selection> __globalText = Arrays.asList(
-    new Field.Builder("__typename", new NonNull(GraphQLString.type))
+  private static List<CompiledSelection> __globalText = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type))
     .build(),
-    new InlineFragment.Builder("RichText", Arrays.asList("RichText"))
+    new CompiledFragment.Builder("RichText", Arrays.asList("RichText"))
     .selections(richTextV2Selections.__root)
     .build()
   );
@@ -84,34 +84,34 @@ public class warehouseAvailabilitySelections {
    * into this list, because static fields initialize in textual order. globalFontSize is the only
    * int; the color and font family values are strings.
    */
-  public static List<Selection> __root = Arrays.asList(
-    new Field.Builder("bannerDesktopImage", Image.type)
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("bannerDesktopImage", Image.type)
     .selections(__bannerDesktopImage)
     .build(),
-    new Field.Builder("bannerMobileImage", Image.type)
+    new CompiledField.Builder("bannerMobileImage", Image.type)
     .selections(__bannerMobileImage)
     .build(),
-    new Field.Builder("checkoutShortText", new ListType(RichText.type))
+    new CompiledField.Builder("checkoutShortText", new CompiledListType(RichText.type))
     .selections(__checkoutShortText)
     .build(),
-    new Field.Builder("checkoutText", new ListType(RichText.type))
+    new CompiledField.Builder("checkoutText", new CompiledListType(RichText.type))
     .selections(__checkoutText)
     .build(),
-    new Field.Builder("emailText", new ListType(RichText.type))
+    new CompiledField.Builder("emailText", new CompiledListType(RichText.type))
     .selections(__emailText)
     .build(),
-    new Field.Builder("globalColor", GraphQLString.type)
+    new CompiledField.Builder("globalColor", GraphQLString.type)
     .build(),
-    new Field.Builder("globalFontColor", GraphQLString.type)
+    new CompiledField.Builder("globalFontColor", GraphQLString.type)
     .build(),
-    new Field.Builder("globalFontFamily", GraphQLString.type)
+    new CompiledField.Builder("globalFontFamily", GraphQLString.type)
     .build(),
-    new Field.Builder("globalFontSize", GraphQLInt.type)
+    new CompiledField.Builder("globalFontSize", GraphQLInt.type)
     .build(),
-    new Field.Builder("globalShortText", new ListType(RichText.type))
+    new CompiledField.Builder("globalShortText", new CompiledListType(RichText.type))
     .selections(__globalShortText)
     .build(),
-    new Field.Builder("globalText", new ListType(RichText.type))
+    new CompiledField.Builder("globalText", new CompiledListType(RichText.type))
     .selections(__globalText)
     .build()
   );

@@ -1,59 +1,61 @@
 package com.obririo.app.type.adapter;
 
-import B3.L_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.AddressInput;
+import java.io.IOException;
+import com.obririo.app.type.AddressDeliverabilityStatus;
 
-public enum AddressInput_InputAdapter implements b_2<AddressInput> {
+public enum AddressInput_InputAdapter implements Adapter<AddressInput> {
   INSTANCE;
 
   /**
    * Input objects are only ever written, so reading one back always throws.
    */
   @Override
-  public AddressInput fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public AddressInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters, AddressInput
-      value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddressInput
+      value) throws IOException {
     // The keys address1, city and country are always written. Every other key is written only when
     // its field is a Q_2.c_2, and is left out otherwise.
-    writer.V1("address1");
-    d_2.a.toJson(writer, customScalarAdapters, value.address1);
-    if (value.address2 instanceof Q_2.c_2) {
-      writer.V1("address2");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.address2);
+    writer.name("address1");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address1);
+    if (value.address2 instanceof Optional.Present) {
+      writer.name("address2");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.address2);
       
     }
-    writer.V1("city");
-    d_2.a.toJson(writer, customScalarAdapters, value.city);
-    writer.V1("country");
-    d_2.a.toJson(writer, customScalarAdapters, value.country);
-    if (value.deliverability instanceof Q_2.c_2) {
-      writer.V1("deliverability");
+    writer.name("city");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city);
+    writer.name("country");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country);
+    if (value.deliverability instanceof Optional.Present) {
+      writer.name("deliverability");
       // The enum is sent as its rawValue through the response adapter, so any value it decoded
       // goes back out unchanged.
-      new e_2<>(new L_2<>(AddressDeliverabilityStatus_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.deliverability);
+      new PresentAdapter<>(new NullableAdapter<>(AddressDeliverabilityStatus_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present<AddressDeliverabilityStatus>) value.deliverability);
       
     }
-    if (value.postalCode instanceof Q_2.c_2) {
-      writer.V1("postalCode");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.postalCode);
+    if (value.postalCode instanceof Optional.Present) {
+      writer.name("postalCode");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.postalCode);
       
     }
-    if (value.state instanceof Q_2.c_2) {
-      writer.V1("state");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.state);
+    if (value.state instanceof Optional.Present) {
+      writer.name("state");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.state);
       
     }
   }

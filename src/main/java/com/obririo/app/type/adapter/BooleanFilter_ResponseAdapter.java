@@ -1,27 +1,28 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.BooleanFilter;
+import java.io.IOException;
 
-public enum BooleanFilter_ResponseAdapter implements b_2<BooleanFilter> {
+public enum BooleanFilter_ResponseAdapter implements Adapter<BooleanFilter> {
   INSTANCE;
 
   @Override
-  public BooleanFilter fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public BooleanFilter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Decoding goes through safeValueOf, so the handling of an unrecognised string is decided
     // there.
     return BooleanFilter.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters, BooleanFilter
-      value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BooleanFilter
+      value) throws IOException {
     // Writes rawValue unchanged, so a decoded value goes back out as the same string.
-    writer.f0(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

@@ -1,232 +1,234 @@
 package com.obririo.app.type.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.BucketFilters;
+import java.io.IOException;
+import java.util.List;
 
 /**
  * Writes one key per set filter. No filter is mandatory, so an instance with no field set produces
  * an object with no keys at all.
  */
-public enum BucketFilters_InputAdapter implements b_2<BucketFilters> {
+public enum BucketFilters_InputAdapter implements Adapter<BucketFilters> {
   INSTANCE;
 
   @Override
-  public BucketFilters fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public BucketFilters fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Input objects are only ever written, so reading one back always throws.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters, BucketFilters
-      value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BucketFilters
+      value) throws IOException {
     // Every filter follows the same rule. The key is written only when the field is a Q_2.c_2, and
     // otherwise the key is left out entirely rather than written with an empty value.
-    if (value.movement instanceof Q_2.c_2) {
-      writer.V1("movement");
+    if (value.movement instanceof Optional.Present) {
+      writer.name("movement");
       // Each filter value is encoded by d_2.a wrapped in J_2, then L_2, then e_2. A new filter
       // should copy this nesting, with the field check and key added together.
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.movement);
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.movement);
       
     }
-    if (value.mensInseam instanceof Q_2.c_2) {
+    if (value.mensInseam instanceof Optional.Present) {
       // The string passed to V1 is the key name that gets sent. It is written exactly as typed and
       // need not match the Java field name, so renaming a field leaves it unchanged.
-      writer.V1("mensInseam");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.mensInseam);
+      writer.name("mensInseam");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.mensInseam);
       
     }
-    if (value.ringSize instanceof Q_2.c_2) {
-      writer.V1("ringSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.ringSize);
+    if (value.ringSize instanceof Optional.Present) {
+      writer.name("ringSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.ringSize);
       
     }
-    if (value.toddlersShoeSize instanceof Q_2.c_2) {
-      writer.V1("toddlersShoeSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.toddlersShoeSize);
+    if (value.toddlersShoeSize instanceof Optional.Present) {
+      writer.name("toddlersShoeSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.toddlersShoeSize);
       
     }
-    if (value.kidsShoeSize instanceof Q_2.c_2) {
-      writer.V1("kidsShoeSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.kidsShoeSize);
+    if (value.kidsShoeSize instanceof Optional.Present) {
+      writer.name("kidsShoeSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.kidsShoeSize);
       
     }
-    if (value.caseDiameter instanceof Q_2.c_2) {
-      writer.V1("caseDiameter");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.caseDiameter);
+    if (value.caseDiameter instanceof Optional.Present) {
+      writer.name("caseDiameter");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.caseDiameter);
       
     }
-    if (value.infantsShoeSize instanceof Q_2.c_2) {
-      writer.V1("infantsShoeSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.infantsShoeSize);
+    if (value.infantsShoeSize instanceof Optional.Present) {
+      writer.name("infantsShoeSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.infantsShoeSize);
       
     }
-    if (value.stoneShape instanceof Q_2.c_2) {
-      writer.V1("stoneShape");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.stoneShape);
+    if (value.stoneShape instanceof Optional.Present) {
+      writer.name("stoneShape");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.stoneShape);
       
     }
-    if (value.mensNeck instanceof Q_2.c_2) {
-      writer.V1("mensNeck");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.mensNeck);
+    if (value.mensNeck instanceof Optional.Present) {
+      writer.name("mensNeck");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.mensNeck);
       
     }
-    if (value.infantsClothingSize instanceof Q_2.c_2) {
-      writer.V1("infantsClothingSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.infantsClothingSize);
+    if (value.infantsClothingSize instanceof Optional.Present) {
+      writer.name("infantsClothingSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.infantsClothingSize);
       
     }
-    if (value.clothingSize instanceof Q_2.c_2) {
-      writer.V1("clothingSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.clothingSize);
+    if (value.clothingSize instanceof Optional.Present) {
+      writer.name("clothingSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.clothingSize);
       
     }
-    if (value.stoneType instanceof Q_2.c_2) {
-      writer.V1("stoneType");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.stoneType);
+    if (value.stoneType instanceof Optional.Present) {
+      writer.name("stoneType");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.stoneType);
       
     }
-    if (value.artist instanceof Q_2.c_2) {
-      writer.V1("artist");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.artist);
+    if (value.artist instanceof Optional.Present) {
+      writer.name("artist");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.artist);
       
     }
-    if (value.store instanceof Q_2.c_2) {
-      writer.V1("store");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.store);
+    if (value.store instanceof Optional.Present) {
+      writer.name("store");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.store);
       
     }
-    if (value.metalType instanceof Q_2.c_2) {
-      writer.V1("metalType");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.metalType);
+    if (value.metalType instanceof Optional.Present) {
+      writer.name("metalType");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.metalType);
       
     }
-    if (value.complications instanceof Q_2.c_2) {
-      writer.V1("complications");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.complications);
+    if (value.complications instanceof Optional.Present) {
+      writer.name("complications");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.complications);
       
     }
-    if (value.artSize instanceof Q_2.c_2) {
-      writer.V1("artSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.artSize);
+    if (value.artSize instanceof Optional.Present) {
+      writer.name("artSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.artSize);
       
     }
-    if (value.colorGrade instanceof Q_2.c_2) {
-      writer.V1("colorGrade");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.colorGrade);
+    if (value.colorGrade instanceof Optional.Present) {
+      writer.name("colorGrade");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.colorGrade);
       
     }
     // taxonsPermalink and taxons are separate keys, checked and written independently. Setting one
     // never writes the other.
-    if (value.taxonsPermalink instanceof Q_2.c_2) {
-      writer.V1("taxonsPermalink");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.taxonsPermalink);
+    if (value.taxonsPermalink instanceof Optional.Present) {
+      writer.name("taxonsPermalink");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.taxonsPermalink);
       
     }
-    if (value.mensChest instanceof Q_2.c_2) {
-      writer.V1("mensChest");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.mensChest);
+    if (value.mensChest instanceof Optional.Present) {
+      writer.name("mensChest");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.mensChest);
       
     }
-    if (value.gemstone instanceof Q_2.c_2) {
-      writer.V1("gemstone");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.gemstone);
+    if (value.gemstone instanceof Optional.Present) {
+      writer.name("gemstone");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.gemstone);
       
     }
-    if (value.taxons instanceof Q_2.c_2) {
-      writer.V1("taxons");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.taxons);
+    if (value.taxons instanceof Optional.Present) {
+      writer.name("taxons");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.taxons);
       
     }
-    if (value.shoeSize instanceof Q_2.c_2) {
-      writer.V1("shoeSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.shoeSize);
+    if (value.shoeSize instanceof Optional.Present) {
+      writer.name("shoeSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.shoeSize);
       
     }
-    if (value.clarityGrade instanceof Q_2.c_2) {
-      writer.V1("clarityGrade");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.clarityGrade);
+    if (value.clarityGrade instanceof Optional.Present) {
+      writer.name("clarityGrade");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.clarityGrade);
       
     }
-    if (value.handbagStyle instanceof Q_2.c_2) {
-      writer.V1("handbagStyle");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.handbagStyle);
+    if (value.handbagStyle instanceof Optional.Present) {
+      writer.name("handbagStyle");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.handbagStyle);
       
     }
-    if (value.primaryMaterial instanceof Q_2.c_2) {
-      writer.V1("primaryMaterial");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.primaryMaterial);
+    if (value.primaryMaterial instanceof Optional.Present) {
+      writer.name("primaryMaterial");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.primaryMaterial);
       
     }
-    if (value.watchStyle instanceof Q_2.c_2) {
-      writer.V1("watchStyle");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.watchStyle);
+    if (value.watchStyle instanceof Optional.Present) {
+      writer.name("watchStyle");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.watchStyle);
       
     }
-    if (value.caseMaterial instanceof Q_2.c_2) {
-      writer.V1("caseMaterial");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.caseMaterial);
+    if (value.caseMaterial instanceof Optional.Present) {
+      writer.name("caseMaterial");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.caseMaterial);
       
     }
-    if (value.color instanceof Q_2.c_2) {
-      writer.V1("color");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.color);
+    if (value.color instanceof Optional.Present) {
+      writer.name("color");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.color);
       
     }
-    if (value.kidsClothingSize instanceof Q_2.c_2) {
-      writer.V1("kidsClothingSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.kidsClothingSize);
+    if (value.kidsClothingSize instanceof Optional.Present) {
+      writer.name("kidsClothingSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.kidsClothingSize);
       
     }
-    if (value.gender instanceof Q_2.c_2) {
-      writer.V1("gender");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.gender);
+    if (value.gender instanceof Optional.Present) {
+      writer.name("gender");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.gender);
       
     }
-    if (value.condition instanceof Q_2.c_2) {
-      writer.V1("condition");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.condition);
+    if (value.condition instanceof Optional.Present) {
+      writer.name("condition");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.condition);
       
     }
-    if (value.toddlersClothingSize instanceof Q_2.c_2) {
-      writer.V1("toddlersClothingSize");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.toddlersClothingSize);
+    if (value.toddlersClothingSize instanceof Optional.Present) {
+      writer.name("toddlersClothingSize");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.toddlersClothingSize);
       
     }
-    if (value.mensWaist instanceof Q_2.c_2) {
-      writer.V1("mensWaist");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.mensWaist);
+    if (value.mensWaist instanceof Optional.Present) {
+      writer.name("mensWaist");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.mensWaist);
       
     }
     // designer and designerSlug are likewise independent. Both are written when both are set.
-    if (value.designer instanceof Q_2.c_2) {
-      writer.V1("designer");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.designer);
+    if (value.designer instanceof Optional.Present) {
+      writer.name("designer");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.designer);
       
     }
-    if (value.cutGrade instanceof Q_2.c_2) {
-      writer.V1("cutGrade");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.cutGrade);
+    if (value.cutGrade instanceof Optional.Present) {
+      writer.name("cutGrade");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.cutGrade);
       
     }
-    if (value.designerSlug instanceof Q_2.c_2) {
-      writer.V1("designerSlug");
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.designerSlug);
+    if (value.designerSlug instanceof Optional.Present) {
+      writer.name("designerSlug");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.designerSlug);
       
     }
-    if (value.dialColor instanceof Q_2.c_2) {
-      writer.V1("dialColor");
+    if (value.dialColor instanceof Optional.Present) {
+      writer.name("dialColor");
       // Keys are emitted in the order of these blocks, not alphabetically.
-      new e_2<>(new L_2<>(new J_2<>(d_2.a))).toJson(writer, customScalarAdapters, value.dialColor);
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.dialColor);
       
     }
   }

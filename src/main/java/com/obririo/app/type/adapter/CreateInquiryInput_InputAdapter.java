@@ -1,25 +1,30 @@
 package com.obririo.app.type.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.CreateInquiryInput;
+import java.io.IOException;
+import com.obririo.app.type.ConsignmentItemInput;
+import com.obririo.app.type.FunnelStage;
+import com.obririo.app.type.ItemCountEstimate;
+import java.util.List;
 
 /**
  * Writes a CreateInquiryInput into a request and never reads one. Optional fields are emitted only
  * when they hold a Q_2.c_2. postalCode, email, firstName, lastName and phone are emitted on every
  * call.
  */
-public enum CreateInquiryInput_InputAdapter implements b_2<CreateInquiryInput> {
+public enum CreateInquiryInput_InputAdapter implements Adapter<CreateInquiryInput> {
   INSTANCE;
 
   /**
@@ -27,8 +32,8 @@ public enum CreateInquiryInput_InputAdapter implements b_2<CreateInquiryInput> {
    * parsed.
    */
   @Override
-  public CreateInquiryInput fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public CreateInquiryInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
@@ -37,163 +42,163 @@ public enum CreateInquiryInput_InputAdapter implements b_2<CreateInquiryInput> {
    * the statements below, not alphabetically.
    */
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      CreateInquiryInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CreateInquiryInput value) throws IOException {
     // A field holding anything other than a Q_2.c_2 is skipped and leaves no key, which is not the
     // same as writing an explicit null.
-    if (value.tosAcceptedAt instanceof Q_2.c_2) {
-      writer.V1("tosAcceptedAt");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.tosAcceptedAt);
+    if (value.tosAcceptedAt instanceof Optional.Present) {
+      writer.name("tosAcceptedAt");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.tosAcceptedAt);
     }
-    if (value.appointmentUrl instanceof Q_2.c_2) {
-      writer.V1("appointmentUrl");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.appointmentUrl);
+    if (value.appointmentUrl instanceof Optional.Present) {
+      writer.name("appointmentUrl");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.appointmentUrl);
     }
-    if (value.address2 instanceof Q_2.c_2) {
-      writer.V1("address2");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.address2);
+    if (value.address2 instanceof Optional.Present) {
+      writer.name("address2");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.address2);
     }
-    if (value.channel instanceof Q_2.c_2) {
-      writer.V1("channel");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.channel);
+    if (value.channel instanceof Optional.Present) {
+      writer.name("channel");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.channel);
     }
-    if (value.gdprUser instanceof Q_2.c_2) {
-      writer.V1("gdprUser");
-      new e_2<>(d_2.l).toJson(writer, customScalarAdapters, value.gdprUser);
+    if (value.gdprUser instanceof Optional.Present) {
+      writer.name("gdprUser");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.gdprUser);
     }
-    if (value.affiliateReferral instanceof Q_2.c_2) {
-      writer.V1("affiliateReferral");
-      new e_2<>(d_2.l).toJson(writer, customScalarAdapters, value.affiliateReferral);
+    if (value.affiliateReferral instanceof Optional.Present) {
+      writer.name("affiliateReferral");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.affiliateReferral);
     }
-    if (value.address1 instanceof Q_2.c_2) {
-      writer.V1("address1");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.address1);
+    if (value.address1 instanceof Optional.Present) {
+      writer.name("address1");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.address1);
     }
-    if (value.leadSource instanceof Q_2.c_2) {
-      writer.V1("leadSource");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.leadSource);
+    if (value.leadSource instanceof Optional.Present) {
+      writer.name("leadSource");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.leadSource);
     }
-    if (value.leadDetails instanceof Q_2.c_2) {
-      writer.V1("leadDetails");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.leadDetails);
+    if (value.leadDetails instanceof Optional.Present) {
+      writer.name("leadDetails");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.leadDetails);
     }
-    if (value.vendorCategory instanceof Q_2.c_2) {
-      writer.V1("vendorCategory");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.vendorCategory);
+    if (value.vendorCategory instanceof Optional.Present) {
+      writer.name("vendorCategory");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.vendorCategory);
     }
-    if (value.itemsCount instanceof Q_2.c_2) {
-      writer.V1("itemsCount");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.itemsCount);
+    if (value.itemsCount instanceof Optional.Present) {
+      writer.name("itemsCount");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.itemsCount);
     }
-    if (value.businessType instanceof Q_2.c_2) {
-      writer.V1("businessType");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.businessType);
+    if (value.businessType instanceof Optional.Present) {
+      writer.name("businessType");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.businessType);
     }
-    if (value.recordType instanceof Q_2.c_2) {
-      writer.V1("recordType");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.recordType);
+    if (value.recordType instanceof Optional.Present) {
+      writer.name("recordType");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.recordType);
     }
-    if (value.finalizeConsignment instanceof Q_2.c_2) {
-      writer.V1("finalizeConsignment");
-      new e_2<>(d_2.l).toJson(writer, customScalarAdapters, value.finalizeConsignment);
+    if (value.finalizeConsignment instanceof Optional.Present) {
+      writer.name("finalizeConsignment");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.finalizeConsignment);
     }
     // Required field: written with d_2.a, with no e_2 wrapper and no instanceof check, so it
     // appears in every request.
-    writer.V1("postalCode");
-    d_2.a.toJson(writer, customScalarAdapters, value.postalCode);
-    if (value.itemCountEstimate instanceof Q_2.c_2) {
-      writer.V1("itemCountEstimate");
+    writer.name("postalCode");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode);
+    if (value.itemCountEstimate instanceof Optional.Present) {
+      writer.name("itemCountEstimate");
       // The enum goes out through ItemCountEstimate_ResponseAdapter, which writes its rawValue
       // string.
-      new e_2<>(new L_2<>(ItemCountEstimate_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.itemCountEstimate);
+      new PresentAdapter<>(new NullableAdapter<>(ItemCountEstimate_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present<ItemCountEstimate>) value.itemCountEstimate);
     }
-    if (value.forceAsync instanceof Q_2.c_2) {
-      writer.V1("forceAsync");
-      new e_2<>(d_2.l).toJson(writer, customScalarAdapters, value.forceAsync);
+    if (value.forceAsync instanceof Optional.Present) {
+      writer.name("forceAsync");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.forceAsync);
     }
-    if (value.peerToPeerReferralCode instanceof Q_2.c_2) {
-      writer.V1("peerToPeerReferralCode");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.peerToPeerReferralCode);
+    if (value.peerToPeerReferralCode instanceof Optional.Present) {
+      writer.name("peerToPeerReferralCode");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.peerToPeerReferralCode);
     }
-    writer.V1("email");
-    d_2.a.toJson(writer, customScalarAdapters, value.email);
-    if (value.leadSubSource instanceof Q_2.c_2) {
-      writer.V1("leadSubSource");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.leadSubSource);
+    writer.name("email");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email);
+    if (value.leadSubSource instanceof Optional.Present) {
+      writer.name("leadSubSource");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.leadSubSource);
     }
-    writer.V1("firstName");
-    d_2.a.toJson(writer, customScalarAdapters, value.firstName);
-    if (value.items instanceof Q_2.c_2) {
-      writer.V1("items");
+    writer.name("firstName");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
+    if (value.items instanceof Optional.Present) {
+      writer.name("items");
       // This wrapper chain must match the declared type of items. Each element is finally encoded
       // by ConsignmentItemInput_InputAdapter.
-      new e_2<>(new L_2<>(new J_2<>(new L_2<>(new M_2<>(ConsignmentItemInput_InputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, value.items);
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConsignmentItemInput_InputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present<List<ConsignmentItemInput>>) value.items);
     }
-    if (value.company instanceof Q_2.c_2) {
-      writer.V1("company");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.company);
+    if (value.company instanceof Optional.Present) {
+      writer.name("company");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.company);
     }
-    if (value.trafficType instanceof Q_2.c_2) {
-      writer.V1("trafficType");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.trafficType);
+    if (value.trafficType instanceof Optional.Present) {
+      writer.name("trafficType");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.trafficType);
     }
-    if (value.hearAboutUs instanceof Q_2.c_2) {
-      writer.V1("hearAboutUs");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.hearAboutUs);
+    if (value.hearAboutUs instanceof Optional.Present) {
+      writer.name("hearAboutUs");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.hearAboutUs);
     }
-    if (value.leadPath instanceof Q_2.c_2) {
-      writer.V1("leadPath");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.leadPath);
+    if (value.leadPath instanceof Optional.Present) {
+      writer.name("leadPath");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.leadPath);
     }
-    if (value.method instanceof Q_2.c_2) {
-      writer.V1("method");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.method);
+    if (value.method instanceof Optional.Present) {
+      writer.name("method");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.method);
     }
-    if (value.selfScheduledOn instanceof Q_2.c_2) {
-      writer.V1("selfScheduledOn");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.selfScheduledOn);
+    if (value.selfScheduledOn instanceof Optional.Present) {
+      writer.name("selfScheduledOn");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.selfScheduledOn);
     }
-    if (value.currentFunnelStage instanceof Q_2.c_2) {
-      writer.V1("currentFunnelStage");
+    if (value.currentFunnelStage instanceof Optional.Present) {
+      writer.name("currentFunnelStage");
       // FunnelStage values go out through FunnelStage_ResponseAdapter, which writes each value's
       // rawValue.
-      new e_2<>(new L_2<>(FunnelStage_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.currentFunnelStage);
+      new PresentAdapter<>(new NullableAdapter<>(FunnelStage_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present<FunnelStage>) value.currentFunnelStage);
     }
-    if (value.lcoAppointmentType instanceof Q_2.c_2) {
-      writer.V1("lcoAppointmentType");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.lcoAppointmentType);
+    if (value.lcoAppointmentType instanceof Optional.Present) {
+      writer.name("lcoAppointmentType");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.lcoAppointmentType);
     }
-    if (value.itemsDescription instanceof Q_2.c_2) {
-      writer.V1("itemsDescription");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.itemsDescription);
+    if (value.itemsDescription instanceof Optional.Present) {
+      writer.name("itemsDescription");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.itemsDescription);
     }
-    if (value.funnelCompleted instanceof Q_2.c_2) {
-      writer.V1("funnelCompleted");
-      new e_2<>(d_2.l).toJson(writer, customScalarAdapters, value.funnelCompleted);
+    if (value.funnelCompleted instanceof Optional.Present) {
+      writer.name("funnelCompleted");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.funnelCompleted);
     }
-    if (value.retailReferredByStore instanceof Q_2.c_2) {
-      writer.V1("retailReferredByStore");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.retailReferredByStore);
+    if (value.retailReferredByStore instanceof Optional.Present) {
+      writer.name("retailReferredByStore");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.retailReferredByStore);
     }
-    if (value.city instanceof Q_2.c_2) {
-      writer.V1("city");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.city);
+    if (value.city instanceof Optional.Present) {
+      writer.name("city");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.city);
     }
-    if (value.state instanceof Q_2.c_2) {
-      writer.V1("state");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.state);
+    if (value.state instanceof Optional.Present) {
+      writer.name("state");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.state);
     }
-    if (value.site instanceof Q_2.c_2) {
-      writer.V1("site");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.site);
+    if (value.site instanceof Optional.Present) {
+      writer.name("site");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.site);
     }
-    writer.V1("lastName");
-    d_2.a.toJson(writer, customScalarAdapters, value.lastName);
-    if (value.appointmentAt instanceof Q_2.c_2) {
-      writer.V1("appointmentAt");
-      new e_2<>(d_2.i).toJson(writer, customScalarAdapters, value.appointmentAt);
+    writer.name("lastName");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
+    if (value.appointmentAt instanceof Optional.Present) {
+      writer.name("appointmentAt");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.appointmentAt);
     }
-    writer.V1("phone");
-    d_2.a.toJson(writer, customScalarAdapters, value.phone);
+    writer.name("phone");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone);
   }
 }

@@ -1,27 +1,28 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.Currencies;
+import java.io.IOException;
 
 /**
  * Reads a Currencies value from a JSON string through safeValueOf and writes back its rawValue.
  */
-public enum Currencies_ResponseAdapter implements b_2<Currencies> {
+public enum Currencies_ResponseAdapter implements Adapter<Currencies> {
   INSTANCE;
 
   @Override
-  public Currencies fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public Currencies fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return Currencies.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      Currencies value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Currencies value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,28 +1,29 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.DefaultAddresses;
+import java.io.IOException;
 
 /**
  * Reads a DefaultAddresses value from a JSON string through safeValueOf and writes back its
  * rawValue.
  */
-public enum DefaultAddresses_ResponseAdapter implements b_2<DefaultAddresses> {
+public enum DefaultAddresses_ResponseAdapter implements Adapter<DefaultAddresses> {
   INSTANCE;
 
   @Override
-  public DefaultAddresses fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public DefaultAddresses fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return DefaultAddresses.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      DefaultAddresses value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      DefaultAddresses value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

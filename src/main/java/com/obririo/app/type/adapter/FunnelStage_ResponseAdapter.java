@@ -1,27 +1,28 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.FunnelStage;
+import java.io.IOException;
 
 /**
  * Reads a FunnelStage value from a JSON string through safeValueOf and writes back its rawValue.
  */
-public enum FunnelStage_ResponseAdapter implements b_2<FunnelStage> {
+public enum FunnelStage_ResponseAdapter implements Adapter<FunnelStage> {
   INSTANCE;
 
   @Override
-  public FunnelStage fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public FunnelStage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return FunnelStage.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      FunnelStage value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      FunnelStage value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,26 +1,27 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.Gender;
+import java.io.IOException;
 
 /**
  * Reads a Gender value from a JSON string through safeValueOf and writes back its rawValue.
  */
-public enum Gender_ResponseAdapter implements b_2<Gender> {
+public enum Gender_ResponseAdapter implements Adapter<Gender> {
   INSTANCE;
 
   @Override
-  public Gender fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public Gender fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return Gender.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters, Gender value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Gender value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

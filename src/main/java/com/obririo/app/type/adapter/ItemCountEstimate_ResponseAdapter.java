@@ -1,28 +1,29 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.ItemCountEstimate;
+import java.io.IOException;
 
 /**
  * Reads an ItemCountEstimate value from a JSON string through safeValueOf and writes back its
  * rawValue.
  */
-public enum ItemCountEstimate_ResponseAdapter implements b_2<ItemCountEstimate> {
+public enum ItemCountEstimate_ResponseAdapter implements Adapter<ItemCountEstimate> {
   INSTANCE;
 
   @Override
-  public ItemCountEstimate fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public ItemCountEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return ItemCountEstimate.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      ItemCountEstimate value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ItemCountEstimate value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

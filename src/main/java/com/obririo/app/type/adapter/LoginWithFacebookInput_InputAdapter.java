@@ -1,33 +1,34 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.LoginWithFacebookInput;
+import java.io.IOException;
 
 /**
  * Write-only adapter. accessToken and uid are both required and written on every call, in that
  * order. fromJson always throws IllegalStateException.
  */
-public enum LoginWithFacebookInput_InputAdapter implements b_2<LoginWithFacebookInput> {
+public enum LoginWithFacebookInput_InputAdapter implements Adapter<LoginWithFacebookInput> {
   INSTANCE;
 
   @Override
-  public LoginWithFacebookInput fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public LoginWithFacebookInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      LoginWithFacebookInput value) {
-    writer.V1("accessToken");
-    d_2.a.toJson(writer, customScalarAdapters, value.accessToken);
-    writer.V1("uid");
-    d_2.a.toJson(writer, customScalarAdapters, value.uid);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      LoginWithFacebookInput value) throws IOException {
+    writer.name("accessToken");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken);
+    writer.name("uid");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid);
   }
 }

@@ -1,28 +1,29 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.MembershipType;
+import java.io.IOException;
 
 /**
  * Reads a MembershipType value from a JSON string through safeValueOf and writes back its
  * rawValue.
  */
-public enum MembershipType_ResponseAdapter implements b_2<MembershipType> {
+public enum MembershipType_ResponseAdapter implements Adapter<MembershipType> {
   INSTANCE;
 
   @Override
-  public MembershipType fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public MembershipType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return MembershipType.safeValueOf(reader.nextString());
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      MembershipType value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MembershipType value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,31 +1,32 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.ObsessionInput;
+import java.io.IOException;
 
 /**
  * Write-only adapter with one required key, variantId, emitted on every call. fromJson always
  * throws IllegalStateException.
  */
-public enum ObsessionInput_InputAdapter implements b_2<ObsessionInput> {
+public enum ObsessionInput_InputAdapter implements Adapter<ObsessionInput> {
   INSTANCE;
 
   @Override
-  public ObsessionInput fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public ObsessionInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      ObsessionInput value) {
-    writer.V1("variantId");
-    d_2.a.toJson(writer, customScalarAdapters, value.variantId);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ObsessionInput value) throws IOException {
+    writer.name("variantId");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.variantId);
   }
 }

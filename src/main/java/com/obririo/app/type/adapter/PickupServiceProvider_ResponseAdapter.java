@@ -1,29 +1,30 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.PickupServiceProvider;
+import java.io.IOException;
 
 /**
  * Values travel as their raw strings: toJson writes value.rawValue, and fromJson hands the string
  * it reads to safeValueOf.
  */
-public enum PickupServiceProvider_ResponseAdapter implements b_2<PickupServiceProvider> {
+public enum PickupServiceProvider_ResponseAdapter implements Adapter<PickupServiceProvider> {
   INSTANCE;
 
   @Override
-  public PickupServiceProvider fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public PickupServiceProvider fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     return PickupServiceProvider.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      PickupServiceProvider value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PickupServiceProvider value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,26 +1,27 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.PolicyType;
+import java.io.IOException;
 
-public enum PolicyType_ResponseAdapter implements b_2<PolicyType> {
+public enum PolicyType_ResponseAdapter implements Adapter<PolicyType> {
   INSTANCE;
 
   @Override
-  public PolicyType fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public PolicyType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Reads the raw string and leaves mapping it to a constant to PolicyType.safeValueOf.
     String rawValue = reader.nextString();
     return PolicyType.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      PolicyType value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PolicyType value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,45 +1,50 @@
 package com.obririo.app.type.adapter;
 
-import B3.J_2;
-import B3.L_2;
-import B3.M_2;
-import B3.Q_2;
-import B3.b_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.ProductFilters;
+import java.io.IOException;
+import com.obririo.app.type.BooleanFilter;
+import com.obririo.app.type.BucketFilters;
+import java.util.List;
+import com.obririo.app.type.RangeFilters;
 
 /**
  * Write-only adapter: fromJson always throws. Each filter group is written only when its field is
  * a Q_2.c_2, so with none set no keys are written.
  */
-public enum ProductFilters_InputAdapter implements b_2<ProductFilters> {
+public enum ProductFilters_InputAdapter implements Adapter<ProductFilters> {
   INSTANCE;
 
   @Override
-  public ProductFilters fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public ProductFilters fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      ProductFilters value) {
-    if (value.booleans instanceof Q_2.c_2) {
-      writer.V1("booleans");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProductFilters value) throws IOException {
+    if (value.booleans instanceof Optional.Present) {
+      writer.name("booleans");
       // booleans nests a J_2 layer that buckets and ranges do not use.
-      new e_2<>(new L_2<>(new J_2<>(new L_2<>(BooleanFilter_ResponseAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, value.booleans);
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(BooleanFilter_ResponseAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present<List<BooleanFilter>>) value.booleans);
     }
-    if (value.buckets instanceof Q_2.c_2) {
-      writer.V1("buckets");
-      new e_2<>(new L_2<>(new M_2<>(BucketFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.buckets);
+    if (value.buckets instanceof Optional.Present) {
+      writer.name("buckets");
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(BucketFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present<BucketFilters>) value.buckets);
     }
-    if (value.ranges instanceof Q_2.c_2) {
-      writer.V1("ranges");
-      new e_2<>(new L_2<>(new M_2<>(RangeFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.ranges);
+    if (value.ranges instanceof Optional.Present) {
+      writer.name("ranges");
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeFilters_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present<RangeFilters>) value.ranges);
     }
   }
 }

@@ -1,21 +1,22 @@
 package com.obririo.app.type.adapter;
 
-import B3.Q_2;
-import B3.b_2;
-import B3.d_2;
-import B3.e_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.RangeFilter;
+import java.io.IOException;
 
-public enum RangeFilter_InputAdapter implements b_2<RangeFilter> {
+public enum RangeFilter_InputAdapter implements Adapter<RangeFilter> {
   INSTANCE;
 
   @Override
-  public RangeFilter fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public RangeFilter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
@@ -24,15 +25,15 @@ public enum RangeFilter_InputAdapter implements b_2<RangeFilter> {
    * no keys are written.
    */
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      RangeFilter value) {
-    if (value.maximum instanceof Q_2.c_2) {
-      writer.V1("maximum");
-      new e_2<>(d_2.m).toJson(writer, customScalarAdapters, value.maximum);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      RangeFilter value) throws IOException {
+    if (value.maximum instanceof Optional.Present) {
+      writer.name("maximum");
+      new PresentAdapter<>(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Object>) value.maximum);
     }
-    if (value.minimum instanceof Q_2.c_2) {
-      writer.V1("minimum");
-      new e_2<>(d_2.m).toJson(writer, customScalarAdapters, value.minimum);
+    if (value.minimum instanceof Optional.Present) {
+      writer.name("minimum");
+      new PresentAdapter<>(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Object>) value.minimum);
     }
   }
 }

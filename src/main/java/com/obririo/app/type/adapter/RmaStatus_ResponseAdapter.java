@@ -1,25 +1,26 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.RmaStatus;
+import java.io.IOException;
 
-public enum RmaStatus_ResponseAdapter implements b_2<RmaStatus> {
+public enum RmaStatus_ResponseAdapter implements Adapter<RmaStatus> {
   INSTANCE;
 
   @Override
-  public RmaStatus fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public RmaStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     // Reads the raw string and leaves mapping to RmaStatus.safeValueOf.
     return RmaStatus.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters, RmaStatus value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RmaStatus value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,25 +1,26 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.SortBy;
+import java.io.IOException;
 
-public enum SortBy_ResponseAdapter implements b_2<SortBy> {
+public enum SortBy_ResponseAdapter implements Adapter<SortBy> {
   INSTANCE;
 
   @Override
-  public SortBy fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public SortBy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     // Reads the raw string and leaves mapping to SortBy.safeValueOf.
     return SortBy.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters, SortBy value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SortBy value) throws IOException {
+    writer.value(value.rawValue);
   }
 }

@@ -1,28 +1,29 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.d_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.UpgradeLegacyTokenInput;
+import java.io.IOException;
 
-public enum UpgradeLegacyTokenInput_InputAdapter implements b_2<UpgradeLegacyTokenInput> {
+public enum UpgradeLegacyTokenInput_InputAdapter implements Adapter<UpgradeLegacyTokenInput> {
   INSTANCE;
 
   @Override
-  public UpgradeLegacyTokenInput fromJson(f_2 reader,
-      y_2 customScalarAdapters) {
+  public UpgradeLegacyTokenInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      UpgradeLegacyTokenInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UpgradeLegacyTokenInput value) throws IOException {
     // authenticationToken is the only key and is always written, with no Q_2.c_2 check.
-    writer.V1("authenticationToken");
-    d_2.a.toJson(writer, customScalarAdapters, value.authenticationToken);
+    writer.name("authenticationToken");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.authenticationToken);
   }
 }

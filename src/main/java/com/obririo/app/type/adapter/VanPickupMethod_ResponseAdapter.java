@@ -1,29 +1,30 @@
 package com.obririo.app.type.adapter;
 
-import B3.b_2;
-import B3.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import F3.f_2;
-import F3.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.obririo.app.type.VanPickupMethod;
+import java.io.IOException;
 
 /**
  * PickupDetailsInput uses this adapter for its method field. Each constant is written as its
  * rawValue.
  */
-public enum VanPickupMethod_ResponseAdapter implements b_2<VanPickupMethod> {
+public enum VanPickupMethod_ResponseAdapter implements Adapter<VanPickupMethod> {
   INSTANCE;
 
   @Override
-  public VanPickupMethod fromJson(f_2 reader, y_2 customScalarAdapters) {
+  public VanPickupMethod fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     return VanPickupMethod.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(g_2 writer, y_2 customScalarAdapters,
-      VanPickupMethod value) {
-    writer.f0(value.rawValue);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      VanPickupMethod value) throws IOException {
+    writer.value(value.rawValue);
   }
 }
