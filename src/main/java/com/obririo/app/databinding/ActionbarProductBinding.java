@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.obririo.app.R;
 import com.obririo.app.ui.common.ObsessionView;
 
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.actionbar_product; every field is non-null once bind() returns.

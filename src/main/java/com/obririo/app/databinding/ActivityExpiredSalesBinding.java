@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.obririo.app.R;
 
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of R.layout.activity_expired_sales; bind() either finds them all

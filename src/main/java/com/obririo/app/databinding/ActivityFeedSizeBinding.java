@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.obririo.app.R;
 
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Its root is a LinearLayout, so getRootView() returns that type rather than RelativeLayout.

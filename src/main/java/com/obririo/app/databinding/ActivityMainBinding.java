@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,67 +102,67 @@ public final class ActivityMainBinding {
     // is reported.
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) a_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.contentFrame;
-      LinearLayout contentFrame = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout contentFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) a_2.a(rootView, id);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.drawerList;
-      ExpandableListView drawerList = (ExpandableListView) a_2.a(rootView, id);
+      ExpandableListView drawerList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (drawerList == null) {
         break missingId;
       }
 
       id = R.id.loadingGroup;
-      LinearLayout loadingGroup = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout loadingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingGroup == null) {
         break missingId;
       }
 
       id = R.id.nav_logo;
-      ImageView navLogo = (ImageView) a_2.a(rootView, id);
+      ImageView navLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navLogo == null) {
         break missingId;
       }
 
       id = R.id.promoBannerLabel;
-      TextView promoBannerLabel = (TextView) a_2.a(rootView, id);
+      TextView promoBannerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoBannerLabel == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131362909;
-      TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363002;
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

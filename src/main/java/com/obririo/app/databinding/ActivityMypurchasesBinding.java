@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,19 +60,19 @@ public final class ActivityMypurchasesBinding {
     // The first null lookup ends the checks, and its id is the one reported.
     missingId: {
       id = R.id.noContent;
-      TextView noContent = (TextView) a_2.a(rootView, id);
+      TextView noContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noContent == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.purchases_recycler_view;
-      RecyclerView purchasesRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView purchasesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,19 +58,19 @@ public final class ActivityMysalesBinding {
     int id;
     missingId: {
       id = R.id.noContent;
-      TextView noContent = (TextView) a_2.a(rootView, id);
+      TextView noContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noContent == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.salesList;
-      GridView salesList = (GridView) a_2.a(rootView, id);
+      GridView salesList = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (salesList == null) {
         break missingId;
       }

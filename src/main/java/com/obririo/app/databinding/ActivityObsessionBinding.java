@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,37 +75,37 @@ public final class ActivityObsessionBinding {
     // checked first and toolbar last.
     missingId: {
       id = R.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) a_2.a(rootView, id);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.drawerList;
-      ExpandableListView drawerList = (ExpandableListView) a_2.a(rootView, id);
+      ExpandableListView drawerList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (drawerList == null) {
         break missingId;
       }
 
       id = R.id.lazyColumn;
-      ComposeView lazyColumn = (ComposeView) a_2.a(rootView, id);
+      ComposeView lazyColumn = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (lazyColumn == null) {
         break missingId;
       }
 
       id = R.id.loading_salepage_det_layout;
-      FrameLayout loadingSalepageDetLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout loadingSalepageDetLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSalepageDetLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

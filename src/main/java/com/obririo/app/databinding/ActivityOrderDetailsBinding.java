@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,73 +121,73 @@ public final class ActivityOrderDetailsBinding {
     // error, so later missing views show up only after the first is fixed.
     missingId: {
       id = R.id.confirmedIndicator;
-      ImageView confirmedIndicator = (ImageView) a_2.a(rootView, id);
+      ImageView confirmedIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmedIndicator == null) {
         break missingId;
       }
 
       id = R.id.consign;
-      Button consign = (Button) a_2.a(rootView, id);
+      Button consign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (consign == null) {
         break missingId;
       }
 
       id = R.id.contact;
-      TextView contact = (TextView) a_2.a(rootView, id);
+      TextView contact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
       id = R.id.contentHolder;
-      LinearLayout contentHolder = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout contentHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) a_2.a(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dottedLine;
-      ImageView dottedLine = (ImageView) a_2.a(rootView, id);
+      ImageView dottedLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dottedLine == null) {
         break missingId;
       }
 
       id = R.id.dottedLine2;
-      ImageView dottedLine2 = (ImageView) a_2.a(rootView, id);
+      ImageView dottedLine2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dottedLine2 == null) {
         break missingId;
       }
 
       id = R.id.inProgressIndicator;
-      ImageView inProgressIndicator = (ImageView) a_2.a(rootView, id);
+      ImageView inProgressIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.itemsHolder;
-      LinearLayout itemsHolder = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout itemsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsHolder == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) a_2.a(rootView, id);
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.orderStatusLabel;
-      TextView orderStatusLabel = (TextView) a_2.a(rootView, id);
+      TextView orderStatusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.priceItems;
-      LinearLayout priceItems = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout priceItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceItems == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class ActivityOrderDetailsBinding {
       // R.id.progress is a ProgressBar in this layout but a LinearLayout in activity_payment. Each
       // cast follows its own layout only.
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.returnInfo;
-      TextView returnInfo = (TextView) a_2.a(rootView, id);
+      TextView returnInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnInfo == null) {
         break missingId;
       }
 
       id = R.id.shippedIndicator;
-      ImageView shippedIndicator = (ImageView) a_2.a(rootView, id);
+      ImageView shippedIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shippedIndicator == null) {
         break missingId;
       }
 
       id = R.id.shippingIndicatorLabels;
-      FrameLayout shippingIndicatorLabels = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout shippingIndicatorLabels = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shippingIndicatorLabels == null) {
         break missingId;
       }
 
       id = R.id.shippingIndicators;
-      LinearLayout shippingIndicators = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout shippingIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shippingIndicators == null) {
         break missingId;
       }
 
       id = R.id.trackItem;
-      Button trackItem = (Button) a_2.a(rootView, id);
+      Button trackItem = (Button) ViewBindings.findChildViewById(rootView, id);
       if (trackItem == null) {
         break missingId;
       }
 
       id = R.id.warehouseAvailability;
-      TextView warehouseAvailability = (TextView) a_2.a(rootView, id);
+      TextView warehouseAvailability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warehouseAvailability == null) {
         break missingId;
       }

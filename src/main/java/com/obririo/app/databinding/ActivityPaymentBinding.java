@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,56 +92,56 @@ public final class ActivityPaymentBinding {
     // Lookups stop at the first null, and that view's id is reported.
     missingId: {
       id = R.id.checkoutListView;
-      NoScrollListView checkoutListView = (NoScrollListView) a_2.a(rootView, id);
+      NoScrollListView checkoutListView = (NoScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutListView == null) {
         break missingId;
       }
 
       id = R.id.checkoutPaypalListView;
-      NoScrollListView checkoutPaypalListView = (NoScrollListView) a_2.a(rootView, id);
+      NoScrollListView checkoutPaypalListView = (NoScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaypalListView == null) {
         break missingId;
       }
 
       id = R.id.creditcardlayout;
-      LinearLayout creditcardlayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout creditcardlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (creditcardlayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // There is no cast here, so any view type found under this id is accepted.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.payment;
-      LinearLayout payment = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout payment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (payment == null) {
         break missingId;
       }
 
       id = R.id.payoption;
-      Button payoption = (Button) a_2.a(rootView, id);
+      Button payoption = (Button) ViewBindings.findChildViewById(rootView, id);
       if (payoption == null) {
         break missingId;
       }
 
       id = R.id.paypal_account;
-      TextView paypalAccount = (TextView) a_2.a(rootView, id);
+      TextView paypalAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paypalAccount == null) {
         break missingId;
       }
 
       id = R.id.paypal_image;
-      ImageView paypalImage = (ImageView) a_2.a(rootView, id);
+      ImageView paypalImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paypalImage == null) {
         break missingId;
       }
 
       id = R.id.paypallayout;
-      LinearLayout paypallayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout paypallayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paypallayout == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class ActivityPaymentBinding {
       // Here progress is a LinearLayout, not a ProgressBar as in the other screens. A ProgressBar
       // under this id would throw ClassCastException.
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tick;
-      ImageView tick = (ImageView) a_2.a(rootView, id);
+      ImageView tick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) a_2.a(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.obririo.app.R;
 
@@ -154,115 +154,115 @@ public final class ActivitySalePageV2Binding {
     // is reported.
     missingId: {
       id = R.id.empty_view;
-      TextView emptyView = a_2.a(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.feed_empty_view_description;
-      TextView feedEmptyViewDescription = a_2.a(rootView, id);
+      TextView feedEmptyViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (feedEmptyViewDescription == null) {
         break missingId;
       }
 
       id = R.id.feed_empty_view_image;
-      ImageView feedEmptyViewImage = a_2.a(rootView, id);
+      ImageView feedEmptyViewImage = ViewBindings.findChildViewById(rootView, id);
       if (feedEmptyViewImage == null) {
         break missingId;
       }
 
       id = R.id.feed_empty_view_title;
-      TextView feedEmptyViewTitle = a_2.a(rootView, id);
+      TextView feedEmptyViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedEmptyViewTitle == null) {
         break missingId;
       }
 
       id = R.id.feeds_empty_view;
-      RelativeLayout feedsEmptyView = a_2.a(rootView, id);
+      RelativeLayout feedsEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (feedsEmptyView == null) {
         break missingId;
       }
 
       id = R.id.loading_salepage_det_layout;
-      LinearLayout loadingSalepageDetLayout = a_2.a(rootView, id);
+      LinearLayout loadingSalepageDetLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingSalepageDetLayout == null) {
         break missingId;
       }
 
       id = R.id.newArrivals;
-      TextView newArrivals = a_2.a(rootView, id);
+      TextView newArrivals = ViewBindings.findChildViewById(rootView, id);
       if (newArrivals == null) {
         break missingId;
       }
 
       id = R.id.obsess_page_recycler_view;
-      RecyclerView obsessPageRecyclerView = a_2.a(rootView, id);
+      RecyclerView obsessPageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (obsessPageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.priceHighToLow;
-      TextView priceHighToLow = a_2.a(rootView, id);
+      TextView priceHighToLow = ViewBindings.findChildViewById(rootView, id);
       if (priceHighToLow == null) {
         break missingId;
       }
 
       id = R.id.priceLowToHigh;
-      TextView priceLowToHigh = a_2.a(rootView, id);
+      TextView priceLowToHigh = ViewBindings.findChildViewById(rootView, id);
       if (priceLowToHigh == null) {
         break missingId;
       }
 
       id = R.id.refine_tv;
-      TextView refineTv = a_2.a(rootView, id);
+      TextView refineTv = ViewBindings.findChildViewById(rootView, id);
       if (refineTv == null) {
         break missingId;
       }
 
       id = R.id.save_tv;
-      TextView saveTv = a_2.a(rootView, id);
+      TextView saveTv = ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.sold;
-      TextView sold = a_2.a(rootView, id);
+      TextView sold = ViewBindings.findChildViewById(rootView, id);
       if (sold == null) {
         break missingId;
       }
 
       id = R.id.sort_and_refine_layout;
-      LinearLayout sortAndRefineLayout = a_2.a(rootView, id);
+      LinearLayout sortAndRefineLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortAndRefineLayout == null) {
         break missingId;
       }
 
       id = R.id.sort_expanded_view;
-      LinearLayout sortExpandedView = a_2.a(rootView, id);
+      LinearLayout sortExpandedView = ViewBindings.findChildViewById(rootView, id);
       if (sortExpandedView == null) {
         break missingId;
       }
 
       id = R.id.sort_tv;
-      TextView sortTv = a_2.a(rootView, id);
+      TextView sortTv = ViewBindings.findChildViewById(rootView, id);
       if (sortTv == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = a_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_salespage;
-      Toolbar toolbarSalespage = a_2.a(rootView, id);
+      Toolbar toolbarSalespage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSalespage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,73 +128,73 @@ public final class CartItemBinding {
       RelativeLayout containerCartItem = (RelativeLayout) rootView;
 
       id = R.id.delete;
-      TextView delete = (TextView) a_2.a(rootView, id);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) a_2.a(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.discountCart;
-      TextView discountCart = (TextView) a_2.a(rootView, id);
+      TextView discountCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountCart == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.itemContainer;
-      RelativeLayout itemContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout itemContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) a_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) a_2.a(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceSizeLayout;
-      LinearLayout priceSizeLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout priceSizeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceSizeLayout == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      LinearLayout productName = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout productName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.quickDelete;
-      ImageView quickDelete = (ImageView) a_2.a(rootView, id);
+      ImageView quickDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (quickDelete == null) {
         break missingId;
       }
 
       id = R.id.sizes;
-      TextView sizes = (TextView) a_2.a(rootView, id);
+      TextView sizes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizes == null) {
         break missingId;
       }
 
       id = R.id.warehouseAvailability;
-      TextView warehouseAvailability = (TextView) a_2.a(rootView, id);
+      TextView warehouseAvailability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warehouseAvailability == null) {
         break missingId;
       }

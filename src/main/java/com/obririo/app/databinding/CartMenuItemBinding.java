@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public final class CartMenuItemBinding {
     int id;
     missingId: {
       id = R.id.cart;
-      ImageView cart = (ImageView) a_2.a(rootView, id);
+      ImageView cart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cart == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class CartMenuItemBinding {
       LinearLayout cartIconLayout = (LinearLayout) rootView;
 
       id = R.id.count;
-      TextView count = (TextView) a_2.a(rootView, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.emptyCart;
-      ImageView emptyCart = (ImageView) a_2.a(rootView, id);
+      ImageView emptyCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyCart == null) {
         break missingId;
       }
 
       id = R.id.timerLabel;
-      TextView timerLabel = (TextView) a_2.a(rootView, id);
+      TextView timerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerLabel == null) {
         break missingId;
       }

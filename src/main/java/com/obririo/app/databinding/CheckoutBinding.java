@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +124,7 @@ public final class CheckoutBinding {
       id = R.id.action_bar_checkout;
       // Fetched as a plain View because it is the root of an included layout. Checking it for null
       // first means a missing include is reported under this id.
-      View actionBarCheckout = a_2.a(rootView, id);
+      View actionBarCheckout = ViewBindings.findChildViewById(rootView, id);
       if (actionBarCheckout == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class CheckoutBinding {
       ActionbarCheckoutBinding binding_actionBarCheckout = ActionbarCheckoutBinding.bind(actionBarCheckout);
 
       id = R.id.bigCommerceCheckout;
-      WebView bigCommerceCheckout = (WebView) a_2.a(rootView, id);
+      WebView bigCommerceCheckout = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (bigCommerceCheckout == null) {
         break missingId;
       }
 
       id = R.id.checkout;
-      Button checkout = (Button) a_2.a(rootView, id);
+      Button checkout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkout == null) {
         break missingId;
       }
 
       id = R.id.continue_shopping_button;
-      Button continueShoppingButton = (Button) a_2.a(rootView, id);
+      Button continueShoppingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueShoppingButton == null) {
         break missingId;
       }
 
       id = R.id.details;
-      FrameLayout details = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout details = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.emptyCart;
-      LinearLayout emptyCart = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout emptyCart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyCart == null) {
         break missingId;
       }
 
       id = R.id.ll_disclaimers;
-      LinearLayout llDisclaimers = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDisclaimers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDisclaimers == null) {
         break missingId;
       }
@@ -172,31 +172,31 @@ public final class CheckoutBinding {
       ConstraintLayout mainContainer = (ConstraintLayout) rootView;
 
       id = R.id.nativeCheckout;
-      RelativeLayout nativeCheckout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout nativeCheckout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeCheckout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rvCartList;
-      RecyclerView rvCartList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvCartList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCartList == null) {
         break missingId;
       }
 
       id = R.id.totalLabel;
-      TextView totalLabel = (TextView) a_2.a(rootView, id);
+      TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
       id = R.id.warehouseAvailability;
-      TextView warehouseAvailability = (TextView) a_2.a(rootView, id);
+      TextView warehouseAvailability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warehouseAvailability == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class CheckoutSuccessScreenBinding {
       id = R.id.divider;
       // The divider stays a plain View, so a view of any class carrying this id passes without a
       // cast.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.goShopping;
-      Button goShopping = (Button) a_2.a(rootView, id);
+      Button goShopping = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goShopping == null) {
         break missingId;
       }
 
       id = R.id.orderSuccessIV;
-      ImageView orderSuccessIV = (ImageView) a_2.a(rootView, id);
+      ImageView orderSuccessIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderSuccessIV == null) {
         break missingId;
       }
 
       id = R.id.orderSuccessMsg;
-      TextView orderSuccessMsg = (TextView) a_2.a(rootView, id);
+      TextView orderSuccessMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSuccessMsg == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) a_2.a(rootView, id);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }

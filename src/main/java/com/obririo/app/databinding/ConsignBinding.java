@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,13 +121,13 @@ public final class ConsignBinding {
     int id;
     missingId: {
       id = R.id.consign;
-      RelativeLayout consign = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout consign = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (consign == null) {
         break missingId;
       }
 
       id = R.id.consignWithUs;
-      TextView consignWithUs = (TextView) a_2.a(rootView, id);
+      TextView consignWithUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consignWithUs == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class ConsignBinding {
       // The DrawerLayout is a descendant found by id, not the root. The root stays a
       // RelativeLayout.
       id = R.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) a_2.a(rootView, id);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.earn;
-      TextView earn = (TextView) a_2.a(rootView, id);
+      TextView earn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earn == null) {
         break missingId;
       }
 
       id = R.id.earnDetail;
-      TextView earnDetail = (TextView) a_2.a(rootView, id);
+      TextView earnDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnDetail == null) {
         break missingId;
       }
 
       id = R.id.easy;
-      TextView easy = (TextView) a_2.a(rootView, id);
+      TextView easy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easy == null) {
         break missingId;
       }
 
       id = R.id.easyContent;
-      TextView easyContent = (TextView) a_2.a(rootView, id);
+      TextView easyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easyContent == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -173,31 +173,31 @@ public final class ConsignBinding {
       // A view with this id that is not an ExpandableListView throws ClassCastException instead of
       // the missing-view message.
       id = R.id.leftDrawer;
-      ExpandableListView leftDrawer = (ExpandableListView) a_2.a(rootView, id);
+      ExpandableListView leftDrawer = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (leftDrawer == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.sell;
-      TextView sell = (TextView) a_2.a(rootView, id);
+      TextView sell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sell == null) {
         break missingId;
       }
 
       id = R.id.sellContent;
-      TextView sellContent = (TextView) a_2.a(rootView, id);
+      TextView sellContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellContent == null) {
         break missingId;
       }
 
       id = R.id.startConsign;
-      Button startConsign = (Button) a_2.a(rootView, id);
+      Button startConsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startConsign == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class ConsignBinding {
       // This is the androidx appcompat Toolbar. A framework android.widget.Toolbar carrying this
       // id would fail the cast.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,61 +105,61 @@ public final class ConsignFreePickUpBinding {
       id = R.id.email;
       // The input fields must be EditText. A plain TextView with one of these ids passes the null
       // check but fails the cast.
-      EditText email = (EditText) a_2.a(rootView, id);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.firstName;
-      EditText firstName = (EditText) a_2.a(rootView, id);
+      EditText firstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.lastName;
-      EditText lastName = (EditText) a_2.a(rootView, id);
+      EditText lastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.linearlayout;
-      LinearLayout linearlayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearlayout == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = (EditText) a_2.a(rootView, id);
+      EditText phone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.requestPickup;
-      Button requestPickup = (Button) a_2.a(rootView, id);
+      Button requestPickup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (requestPickup == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      TextView terms = (TextView) a_2.a(rootView, id);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

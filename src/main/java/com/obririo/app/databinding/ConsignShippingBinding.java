@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,43 +141,43 @@ public final class ConsignShippingBinding {
     int id;
     missingId: {
       id = R.id.city;
-      EditText city = (EditText) a_2.a(rootView, id);
+      EditText city = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) a_2.a(rootView, id);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.firstName;
-      EditText firstName = (EditText) a_2.a(rootView, id);
+      EditText firstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.getShippingLabel;
-      Button getShippingLabel = (Button) a_2.a(rootView, id);
+      Button getShippingLabel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getShippingLabel == null) {
         break missingId;
       }
 
       id = R.id.lastName;
-      EditText lastName = (EditText) a_2.a(rootView, id);
+      EditText lastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.linearlayout;
-      LinearLayout linearlayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearlayout == null) {
         break missingId;
       }
@@ -186,49 +186,49 @@ public final class ConsignShippingBinding {
       RelativeLayout parent = (RelativeLayout) rootView;
 
       id = R.id.phone;
-      EditText phone = (EditText) a_2.a(rootView, id);
+      EditText phone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateEtConsign;
-      EditText stateEtConsign = (EditText) a_2.a(rootView, id);
+      EditText stateEtConsign = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (stateEtConsign == null) {
         break missingId;
       }
 
       id = R.id.street;
-      EditText street = (EditText) a_2.a(rootView, id);
+      EditText street = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      TextView terms = (TextView) a_2.a(rootView, id);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      EditText unit = (EditText) a_2.a(rootView, id);
+      EditText unit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = R.id.zip;
-      EditText zip = (EditText) a_2.a(rootView, id);
+      EditText zip = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zip == null) {
         break missingId;
       }

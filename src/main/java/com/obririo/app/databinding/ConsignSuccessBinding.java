@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ConsignSuccessBinding {
     int id;
     missingId: {
       id = R.id.checkEmail;
-      TextView checkEmail = (TextView) a_2.a(rootView, id);
+      TextView checkEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkEmail == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextView email = (TextView) a_2.a(rootView, id);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.goShopping;
-      Button goShopping = (Button) a_2.a(rootView, id);
+      Button goShopping = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goShopping == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) a_2.a(rootView, id);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }

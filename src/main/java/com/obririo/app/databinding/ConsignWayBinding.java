@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,68 +114,68 @@ public final class ConsignWayBinding {
     int id;
     missingId: {
       id = R.id.checkZipcode;
-      Button checkZipcode = (Button) a_2.a(rootView, id);
+      Button checkZipcode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkZipcode == null) {
         break missingId;
       }
 
       id = R.id.homePick;
-      TextView homePick = (TextView) a_2.a(rootView, id);
+      TextView homePick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homePick == null) {
         break missingId;
       }
 
       id = R.id.homePickAvailable;
-      TextView homePickAvailable = (TextView) a_2.a(rootView, id);
+      TextView homePickAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homePickAvailable == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) a_2.a(rootView, id);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      TextView separator = (TextView) a_2.a(rootView, id);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shipFree;
-      TextView shipFree = (TextView) a_2.a(rootView, id);
+      TextView shipFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipFree == null) {
         break missingId;
       }
 
       // This lookup is separate from shipFree above, because the two ids differ only in case.
       id = R.id.shipfree;
-      Button shipfree = (Button) a_2.a(rootView, id);
+      Button shipfree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shipfree == null) {
         break missingId;
       }
 
       id = R.id.shippingLabel;
-      TextView shippingLabel = (TextView) a_2.a(rootView, id);
+      TextView shippingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shippingLabel == null) {
         break missingId;
       }
 
       id = R.id.zipcode;
-      EditText zipcode = (EditText) a_2.a(rootView, id);
+      EditText zipcode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zipcode == null) {
         break missingId;
       }

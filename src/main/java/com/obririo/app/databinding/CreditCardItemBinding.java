@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,19 +90,19 @@ public final class CreditCardItemBinding {
     int id;
     missingId: {
       id = R.id.delete;
-      Button delete = (Button) a_2.a(rootView, id);
+      Button delete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      Button edit = (Button) a_2.a(rootView, id);
+      Button edit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class CreditCardItemBinding {
       id = R.id.itemContainer;
       // Unlike the root, this RelativeLayout is looked up by id, so a layout without it throws
       // even though the root has the same type.
-      RelativeLayout itemContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout itemContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutEditDelete;
-      LinearLayout layoutEditDelete = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutEditDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEditDelete == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) a_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.paypal;
-      ImageView paypal = (ImageView) a_2.a(rootView, id);
+      ImageView paypal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paypal == null) {
         break missingId;
       }

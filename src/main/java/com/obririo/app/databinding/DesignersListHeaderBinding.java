@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class DesignersListHeaderBinding {
       // The resource ids are snake_case while the fields are camelCase. A missing view is reported
       // by resource name, ending in id/clear_search, not by field name.
       id = R.id.clear_search;
-      Button clearSearch = (Button) a_2.a(rootView, id);
+      Button clearSearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
       id = R.id.search_designers;
-      EditText searchDesigners = (EditText) a_2.a(rootView, id);
+      EditText searchDesigners = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchDesigners == null) {
         break missingId;
       }

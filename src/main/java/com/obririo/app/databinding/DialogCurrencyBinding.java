@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class DialogCurrencyBinding {
       // Ids here are snake_case, so the error message shows names like dialog_currency_cancel, not
       // the field names.
       id = R.id.dialog_currency_cancel;
-      TextView dialogCurrencyCancel = (TextView) a_2.a(rootView, id);
+      TextView dialogCurrencyCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrencyCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_currency_icon;
-      ImageView dialogCurrencyIcon = (ImageView) a_2.a(rootView, id);
+      ImageView dialogCurrencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrencyIcon == null) {
         break missingId;
       }
 
       id = R.id.dialog_currency_message;
-      TextView dialogCurrencyMessage = (TextView) a_2.a(rootView, id);
+      TextView dialogCurrencyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrencyMessage == null) {
         break missingId;
       }
 
       id = R.id.dialog_currency_title;
-      TextView dialogCurrencyTitle = (TextView) a_2.a(rootView, id);
+      TextView dialogCurrencyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrencyTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_currency_update;
-      TextView dialogCurrencyUpdate = (TextView) a_2.a(rootView, id);
+      TextView dialogCurrencyUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrencyUpdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_currency_warning;
-      TextView dialogCurrencyWarning = (TextView) a_2.a(rootView, id);
+      TextView dialogCurrencyWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrencyWarning == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class DialogFeedNameBinding {
   @NonNull
   public static DialogFeedNameBinding bind(@NonNull View rootView) {
     int id = R.id.feed_name;
-    EditText feedName = (EditText) a_2.a(rootView, id);
+    EditText feedName = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (feedName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

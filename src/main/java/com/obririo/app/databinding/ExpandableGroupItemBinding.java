@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ExpandableGroupItemBinding {
     int id;
     missingId: {
       id = R.id.groupExpandTypesButton;
-      ImageView groupExpandTypesButton = (ImageView) a_2.a(rootView, id);
+      ImageView groupExpandTypesButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupExpandTypesButton == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) a_2.a(rootView, id);
+      TextView lblListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }

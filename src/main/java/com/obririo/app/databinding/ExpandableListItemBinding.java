@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ExpandableListItemBinding {
     int id;
     missingId: {
       id = R.id.expandTypesButton;
-      ImageView expandTypesButton = (ImageView) a_2.a(rootView, id);
+      ImageView expandTypesButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandTypesButton == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ExpandableListItemBinding {
       RelativeLayout layoutParent = (RelativeLayout) rootView;
 
       id = R.id.lblListItem;
-      TextView lblListItem = (TextView) a_2.a(rootView, id);
+      TextView lblListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }
 
       id = R.id.selectedType;
-      ImageView selectedType = (ImageView) a_2.a(rootView, id);
+      ImageView selectedType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,37 +88,37 @@ public final class ExpandableTitleViewBinding {
     // order is named.
     missingId: {
       id = R.id.expand_types_button;
-      ImageView expandTypesButton = (ImageView) a_2.a(rootView, id);
+      ImageView expandTypesButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandTypesButton == null) {
         break missingId;
       }
 
       id = R.id.lblListItem;
-      TextView lblListItem = (TextView) a_2.a(rootView, id);
+      TextView lblListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }
 
       id = R.id.selectedNames;
-      TextView selectedNames = (TextView) a_2.a(rootView, id);
+      TextView selectedNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedNames == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      LinearLayout titleView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tooltip_box;
-      LinearLayout tooltipBox = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tooltipBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tooltipBox == null) {
         break missingId;
       }
 
       id = R.id.tooltip_text;
-      TextView tooltipText = (TextView) a_2.a(rootView, id);
+      TextView tooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;
       }

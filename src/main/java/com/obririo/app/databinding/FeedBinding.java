@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,37 +114,37 @@ public final class FeedBinding {
     // when more than one view is absent.
     missingId: {
       id = R.id.content_frame;
-      RelativeLayout contentFrame = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout contentFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.createNewFeedBtn;
-      Button createNewFeedBtn = (Button) a_2.a(rootView, id);
+      Button createNewFeedBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createNewFeedBtn == null) {
         break missingId;
       }
 
       id = R.id.drawer_layout;
-      DrawerLayout drawerLayout = (DrawerLayout) a_2.a(rootView, id);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.feed_content_ayout;
-      LinearLayout feedContentAyout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout feedContentAyout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedContentAyout == null) {
         break missingId;
       }
 
       id = R.id.feed_scroll_layout;
-      VerticalScrollView feedScrollLayout = (VerticalScrollView) a_2.a(rootView, id);
+      VerticalScrollView feedScrollLayout = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (feedScrollLayout == null) {
         break missingId;
       }
 
       id = R.id.feed_toolbar;
-      Toolbar feedToolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar feedToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (feedToolbar == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class FeedBinding {
       // R.id.feeds_empty_view is also looked up by FeedContentBinding. Each binding searches only
       // under the root it was given.
       id = R.id.feeds_empty_view;
-      RelativeLayout feedsEmptyView = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout feedsEmptyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedsEmptyView == null) {
         break missingId;
       }
 
       id = R.id.left_drawer;
-      ExpandableListView leftDrawer = (ExpandableListView) a_2.a(rootView, id);
+      ExpandableListView leftDrawer = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (leftDrawer == null) {
         break missingId;
       }
 
       id = R.id.loadingFeedLayout;
-      LinearLayout loadingFeedLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout loadingFeedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingFeedLayout == null) {
         break missingId;
       }
 
       id = R.id.no_feed_text;
-      TextView noFeedText = (TextView) a_2.a(rootView, id);
+      TextView noFeedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noFeedText == null) {
         break missingId;
       }
 
       id = R.id.title_text_feed_toolbar;
-      TextView titleTextFeedToolbar = (TextView) a_2.a(rootView, id);
+      TextView titleTextFeedToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextFeedToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class FeedContentBinding {
     // ID reported.
     missingId: {
       id = R.id.centerText;
-      TextView centerText = (TextView) a_2.a(rootView, id);
+      TextView centerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerText == null) {
         break missingId;
       }
 
       id = R.id.feed_delete;
-      TextView feedDelete = (TextView) a_2.a(rootView, id);
+      TextView feedDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedDelete == null) {
         break missingId;
       }
 
       id = R.id.feed_edit;
-      TextView feedEdit = (TextView) a_2.a(rootView, id);
+      TextView feedEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedEdit == null) {
         break missingId;
       }
 
       id = R.id.feed_edit_group;
-      LinearLayout feedEditGroup = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout feedEditGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedEditGroup == null) {
         break missingId;
       }
 
       id = R.id.feed_recycler_layout;
-      LinearLayout feedRecyclerLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout feedRecyclerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedRecyclerLayout == null) {
         break missingId;
       }
 
       id = R.id.feeds_empty_view;
-      RelativeLayout feedsEmptyView = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout feedsEmptyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedsEmptyView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class FeedDataBinding {
     int id;
     missingId: {
       id = R.id.feed_item;
-      ImageView feedItem = (ImageView) a_2.a(rootView, id);
+      ImageView feedItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedItem == null) {
         break missingId;
       }
 
       id = R.id.feed_progressimage;
-      ProgressBar feedProgressimage = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar feedProgressimage = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (feedProgressimage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class FragmentGqlhomecategoryBinding {
     // If both views are absent, content is named, because it is looked up first.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) a_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.item_number;
-      TextView itemNumber = (TextView) a_2.a(rootView, id);
+      TextView itemNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class FragmentGqlhomecategoryCarouselBinding {
     // that order.
     missingId: {
       id = R.id.circlePageIndicator;
-      PageIndicatorView circlePageIndicator = (PageIndicatorView) a_2.a(rootView, id);
+      PageIndicatorView circlePageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (circlePageIndicator == null) {
         break missingId;
       }
 
       id = R.id.imageTitle;
-      TextView imageTitle = (TextView) a_2.a(rootView, id);
+      TextView imageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitle == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentGqlhomecategoryCarouselBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.viewPager;
-      ImageGalleryCarousel viewPager = (ImageGalleryCarousel) a_2.a(rootView, id);
+      ImageGalleryCarousel viewPager = (ImageGalleryCarousel) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class FragmentGqlhomecategoryImageBinding {
     // trrImage is missing too.
     missingId: {
       id = R.id.imageTitle;
-      TextView imageTitle = (TextView) a_2.a(rootView, id);
+      TextView imageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitle == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentGqlhomecategoryImageBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.trrImage;
-      ImageView trrImage = (ImageView) a_2.a(rootView, id);
+      ImageView trrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trrImage == null) {
         break missingId;
       }

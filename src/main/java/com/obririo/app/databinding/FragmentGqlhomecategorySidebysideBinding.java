@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class FragmentGqlhomecategorySidebysideBinding {
     // step in between takes no ID.
     missingId: {
       id = R.id.bottomOddImageView;
-      ImageView bottomOddImageView = (ImageView) a_2.a(rootView, id);
+      ImageView bottomOddImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomOddImageView == null) {
         break missingId;
       }
 
       id = R.id.imageTitle;
-      TextView imageTitle = (TextView) a_2.a(rootView, id);
+      TextView imageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitle == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentGqlhomecategorySidebysideBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.sideBySideHolder;
-      GridLayout sideBySideHolder = (GridLayout) a_2.a(rootView, id);
+      GridLayout sideBySideHolder = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (sideBySideHolder == null) {
         break missingId;
       }

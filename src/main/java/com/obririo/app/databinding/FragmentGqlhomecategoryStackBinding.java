@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,17 +51,17 @@ public final class FragmentGqlhomecategoryStackBinding implements ViewBinding {
     }
 
     /**
-     * The ids are checked in this order: image_title, then stack_holder. The first one that a_2.a
+     * The ids are checked in this order: image_title, then stack_holder. The first one that ViewBindings.findChildViewById
      * returns null for is named in the NullPointerException.
      */
     public static FragmentGqlhomecategoryStackBinding bind(View view) {
         int missingId;
-        TextView textView = (TextView) a_2.a(view, R.id.image_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.image_title);
         if (textView != null) {
             // The cast runs only after image_title is found. A root that lacks it fails with the
             // missing-id error, not a ClassCastException.
             LinearLayout linearLayout = (LinearLayout) view;
-            LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.stack_holder);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stack_holder);
             if (linearLayout2 != null) {
                 // The root is passed twice, so linearLayout and getRoot() are the same object.
                 return new FragmentGqlhomecategoryStackBinding(linearLayout, textView, linearLayout, linearLayout2);

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -70,13 +70,13 @@ public final class FragmentGqlhomecategoryVideoBinding implements ViewBinding {
         // This cast comes before any lookup. A root that is not a LinearLayout fails with
         // ClassCastException even when children are also missing.
         LinearLayout linearLayout = (LinearLayout) view;
-        LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.stack_live_text_holder);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stack_live_text_holder);
         if (linearLayout2 != null) {
-            SurfaceView surfaceView = (SurfaceView) a_2.a(view, R.id.surfaceView);
+            SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, R.id.surfaceView);
             if (surfaceView != null) {
-                FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.thumbnailLayout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.thumbnailLayout);
                 if (frameLayout != null) {
-                    ImageView imageView = (ImageView) a_2.a(view, R.id.thumbnail_view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_view);
                     if (imageView != null) {
                         // linearLayout and rootView receive the same root view.
                         return new FragmentGqlhomecategoryVideoBinding(linearLayout, linearLayout, linearLayout2, surfaceView, frameLayout, imageView);

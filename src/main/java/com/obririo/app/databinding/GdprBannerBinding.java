@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,13 +58,13 @@ public final class GdprBannerBinding implements ViewBinding {
     public static GdprBannerBinding bind(View view) {
         int missingId;
         // This is kept as a plain View, so action_bar_shadow may be any view type in the layout.
-        View findChildViewById = a_2.a(view, R.id.action_bar_shadow);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.action_bar_shadow);
         if (findChildViewById != null) {
             // The root cast runs only after action_bar_shadow is found.
             LinearLayout linearLayout = (LinearLayout) view;
-            TextView textView = (TextView) a_2.a(view, R.id.gdpr_msg);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.gdpr_msg);
             if (textView != null) {
-                TextView textView2 = (TextView) a_2.a(view, R.id.got_it);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.got_it);
                 if (textView2 != null) {
                     // The root fills both the rootView and the checkoutTimerLayout slots.
                     return new GdprBannerBinding(linearLayout, findChildViewById, linearLayout, textView, textView2);

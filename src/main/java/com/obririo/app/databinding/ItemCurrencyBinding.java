@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,11 +56,11 @@ public final class ItemCurrencyBinding implements ViewBinding {
      */
     public static ItemCurrencyBinding bind(View view) {
         int missingId;
-        ImageView imageView = (ImageView) a_2.a(view, R.id.currency_check);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.currency_check);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) a_2.a(view, R.id.currency_img);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.currency_img);
             if (imageView2 != null) {
-                TextView textView = (TextView) a_2.a(view, R.id.currency_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.currency_title);
                 if (textView != null) {
                     // The root is cast only after all three children are found. A non-LinearLayout
                     // root throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class ItemDisclaimerBinding implements ViewBinding {
      * With a single required id, the error always names tvDisclaimer.
      */
     public static ItemDisclaimerBinding bind(View view) {
-        TextView textView = (TextView) a_2.a(view, R.id.tvDisclaimer);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDisclaimer);
         if (textView != null) {
             // The root cast happens only once tvDisclaimer is found.
             return new ItemDisclaimerBinding((LinearLayout) view, textView);

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,19 +47,19 @@ public final class ItemFeedListBinding implements ViewBinding {
 
     /**
      * The ids are checked in this order: feedContent, feed_name, view_all_action. The first one
-     * a_2.a returns null for is named in the NullPointerException.
+     * ViewBindings.findChildViewById returns null for is named in the NullPointerException.
      */
     public static ItemFeedListBinding bind(View view) {
         int missingId;
         // The feedContent child must exist before its nested binding can be built from it.
-        View findChildViewById = a_2.a(view, R.id.feedContent);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.feedContent);
         if (findChildViewById != null) {
             // The nested binding is built before feed_name is checked. Anything
             // FeedContentBinding.bind throws surfaces before the later ids are looked at.
             FeedContentBinding bind = FeedContentBinding.bind(findChildViewById);
-            TextView textView = (TextView) a_2.a(view, R.id.feed_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.feed_name);
             if (textView != null) {
-                TextView textView2 = (TextView) a_2.a(view, R.id.view_all_action);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_action);
                 if (textView2 != null) {
                     // The root is cast last, after all three children are found.
                     return new ItemFeedListBinding((LinearLayout) view, bind, textView, textView2);

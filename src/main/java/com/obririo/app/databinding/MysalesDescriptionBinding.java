@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,9 +53,9 @@ public final class MysalesDescriptionBinding implements ViewBinding {
      */
     public static MysalesDescriptionBinding bind(View view) {
         int missingId;
-        ImageView imageView = (ImageView) a_2.a(view, R.id.close_btn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close_btn);
         if (imageView != null) {
-            TextView textView = (TextView) a_2.a(view, R.id.htmlcontent);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.htmlcontent);
             if (textView != null) {
                 // The RelativeLayout cast runs only after both children are found.
                 return new MysalesDescriptionBinding((RelativeLayout) view, imageView, textView);

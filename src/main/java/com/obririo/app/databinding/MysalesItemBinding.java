@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,11 +55,11 @@ public final class MysalesItemBinding implements ViewBinding {
      */
     public static MysalesItemBinding bind(View view) {
         int missingId;
-        TextView textView = (TextView) a_2.a(view, R.id.note);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.note);
         if (textView != null) {
             // The cast runs only after note is found.
             LinearLayout linearLayout = (LinearLayout) view;
-            TextView textView2 = (TextView) a_2.a(view, R.id.price);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.price);
             if (textView2 != null) {
                 // The root fills both the rootView and the parent slots.
                 return new MysalesItemBinding(linearLayout, textView, linearLayout, textView2);

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,21 +74,21 @@ public final class NewUserCheckoutBinding implements ViewBinding {
      */
     public static NewUserCheckoutBinding bind(View view) {
         int missingId;
-        TextView textView = (TextView) a_2.a(view, R.id.discount);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.discount);
         if (textView != null) {
-            LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.discounts);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.discounts);
             if (linearLayout != null) {
-                TextView textView2 = (TextView) a_2.a(view, R.id.promo);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.promo);
                 if (textView2 != null) {
-                    EditText editText = (EditText) a_2.a(view, R.id.promocode);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.promocode);
                     if (editText != null) {
-                        TextView textView3 = (TextView) a_2.a(view, R.id.subtotal);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subtotal);
                         if (textView3 != null) {
-                            TextView textView4 = (TextView) a_2.a(view, R.id.subtotal_label);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.subtotal_label);
                             if (textView4 != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.subtotals);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subtotals);
                                 if (linearLayout2 != null) {
-                                    TextView textView5 = (TextView) a_2.a(view, R.id.tax_disclaimer);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tax_disclaimer);
                                     if (textView5 != null) {
                                         // The root is cast to RelativeLayout only after all eight
                                         // children are found.

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import U2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +91,37 @@ public final class NewUserShippingAddressBinding implements ViewBinding {
      */
     public static NewUserShippingAddressBinding bind(View view) {
         int missingId;
-        EditText editText = (EditText) a_2.a(view, R.id.address1);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.address1);
         if (editText != null) {
-            EditText editText2 = (EditText) a_2.a(view, R.id.address2);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.address2);
             if (editText2 != null) {
-                EditText editText3 = (EditText) a_2.a(view, R.id.city_shipping_addresss);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.city_shipping_addresss);
                 if (editText3 != null) {
-                    EditText editText4 = (EditText) a_2.a(view, R.id.country_populator);
+                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, R.id.country_populator);
                     if (editText4 != null) {
                         // Any view type is accepted for divider, because the result is never cast.
-                        View findChildViewById = a_2.a(view, R.id.divider);
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.divider);
                         if (findChildViewById != null) {
-                            LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.linear);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear);
                             if (linearLayout != null) {
-                                EditText editText5 = (EditText) a_2.a(view, R.id.name);
+                                EditText editText5 = (EditText) ViewBindings.findChildViewById(view, R.id.name);
                                 if (editText5 != null) {
-                                    EditText editText6 = (EditText) a_2.a(view, R.id.name_last);
+                                    EditText editText6 = (EditText) ViewBindings.findChildViewById(view, R.id.name_last);
                                     if (editText6 != null) {
-                                        EditText editText7 = (EditText) a_2.a(view, R.id.phone);
+                                        EditText editText7 = (EditText) ViewBindings.findChildViewById(view, R.id.phone);
                                         if (editText7 != null) {
-                                            LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.progress);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progress);
                                             if (linearLayout2 != null) {
                                                 // This checks for a ScrollView with id scrollView
                                                 // inside the root. The root itself is a
                                                 // RelativeLayout.
-                                                ScrollView scrollView = (ScrollView) a_2.a(view, R.id.scrollView);
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                 if (scrollView != null) {
-                                                    EditText editText8 = (EditText) a_2.a(view, R.id.state_shipping_addresss);
+                                                    EditText editText8 = (EditText) ViewBindings.findChildViewById(view, R.id.state_shipping_addresss);
                                                     if (editText8 != null) {
-                                                        Button button = (Button) a_2.a(view, R.id.switch_use_shipping_address);
+                                                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.switch_use_shipping_address);
                                                         if (button != null) {
-                                                            EditText editText9 = (EditText) a_2.a(view, R.id.zip);
+                                                            EditText editText9 = (EditText) ViewBindings.findChildViewById(view, R.id.zip);
                                                             if (editText9 != null) {
                                                                 // The root is cast to RelativeLayout only after all
                                                                 // fourteen children are found. If an earlier id is

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obririo.app.R;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the product_details views; bind only builds one when every view is found, so
@@ -78,49 +78,49 @@ public final class ProductDetailsBinding {
       // id is set before each lookup so that after a break it holds the missing view's id for the
       // message.
       id = R.id.condition;
-      TextView condition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView condition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (condition == null) {
         break missingId;
       }
 
       id = R.id.designer;
-      TextView designer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView designer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designer == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.estimated_retail;
-      TextView estimatedRetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView estimatedRetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimatedRetail == null) {
         break missingId;
       }
 
       id = R.id.item;
-      TextView item = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.ll_pdp_items;
-      LinearLayout llPdpItems = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPdpItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPdpItems == null) {
         break missingId;
       }
 
       id = R.id.ll_pdp_notes;
-      LinearLayout llPdpNotes = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPdpNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPdpNotes == null) {
         break missingId;
       }
 
       id = R.id.note_size_pdp_items;
-      LinearLayout noteSizePdpItems = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noteSizePdpItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noteSizePdpItems == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obririo.app.R;
 import com.obririo.app.ui.product.ProductPageViewer;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds product_details_description; construction requires both the TabLayout and the
@@ -53,13 +53,13 @@ public final class ProductDetailsDescriptionBinding {
     missingId: {
       // Lookups run indicator then pager, so if both are absent the error names indicator.
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ProductPageViewer pager = (ProductPageViewer) ViewFinder.findChildViewById(rootView, id);
+      ProductPageViewer pager = (ProductPageViewer) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

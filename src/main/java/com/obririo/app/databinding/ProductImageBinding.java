@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.obririo.app.R;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds product_image; the image and its progress bar are both required.
@@ -51,13 +51,13 @@ public final class ProductImageBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.progressimage;
-      ProgressBar progressimage = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressimage = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressimage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.obririo.app.R;
 import com.obririo.app.ui.common.ObsessionView;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds product_recommendation_item; all eleven child views are required, including favDummy
@@ -92,13 +92,13 @@ public final class ProductRecommendationItemBinding {
     int id;
     missingId: {
       id = R.id.designer;
-      TextView designer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView designer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designer == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      TextView discount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
@@ -106,55 +106,55 @@ public final class ProductRecommendationItemBinding {
       id = R.id.fav;
       // fav is cast to ObsessionView; a different view class under this id throws
       // ClassCastException here rather than the missing-view error.
-      ObsessionView fav = (ObsessionView) ViewFinder.findChildViewById(rootView, id);
+      ObsessionView fav = (ObsessionView) ViewBindings.findChildViewById(rootView, id);
       if (fav == null) {
         break missingId;
       }
 
       id = R.id.fav_dummy;
-      ImageView favDummy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView favDummy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favDummy == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_size_layout;
-      LinearLayout priceSizeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout priceSizeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceSizeLayout == null) {
         break missingId;
       }
 
       id = R.id.progressimage;
-      ProgressBar progressimage = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressimage = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressimage == null) {
         break missingId;
       }
 
       id = R.id.sale_availability;
-      TextView saleAvailability = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView saleAvailability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleAvailability == null) {
         break missingId;
       }
 
       id = R.id.sizes;
-      TextView sizes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sizes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizes == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.obririo.app.R;
 import com.obririo.app.widget.AutoCellResizeGrid;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds product_recommendations: a heading text and an AutoCellResizeGrid, both required.
@@ -53,7 +53,7 @@ public final class ProductRecommendationsBinding {
     int id;
     missingId: {
       id = R.id.recommendationText;
-      TextView recommendationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView recommendationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendationText == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ProductRecommendationsBinding {
       // The cast is to the app's AutoCellResizeGrid; a different view class under this id throws
       // ClassCastException rather than the missing-view error.
       AutoCellResizeGrid recommendations =
-          (AutoCellResizeGrid) ViewFinder.findChildViewById(rootView, id);
+          (AutoCellResizeGrid) ViewBindings.findChildViewById(rootView, id);
       if (recommendations == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.obririo.app.R;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds product_return_policy, whose only required child is returnPolicyText.
@@ -53,7 +53,7 @@ public final class ProductReturnPolicyBinding {
     int id;
     missingId: {
       id = R.id.returnPolicyText;
-      TextView returnPolicyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView returnPolicyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnPolicyText == null) {
         break missingId;
       }

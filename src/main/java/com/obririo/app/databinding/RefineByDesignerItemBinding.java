@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obririo.app.R;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds refine_by_designer_item; desinerName and selected_designer must be present in the layout.
@@ -57,7 +57,7 @@ public final class RefineByDesignerItemBinding {
     int id;
     missingId: {
       id = R.id.desinerName;
-      TextView desinerName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView desinerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desinerName == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class RefineByDesignerItemBinding {
 
       // No lookup precedes this, so mainLayout can never be what the error reports as missing.
       id = R.id.selected_designer;
-      ImageView selectedDesigner = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView selectedDesigner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDesigner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class RefineByOptionLayoutBinding {
     int id;
     missingId: {
       id = R.id.designers_list;
-      RecyclerView designersList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView designersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (designersList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,25 +61,25 @@ public final class RefineByPriceLayoutBinding {
     // if several are absent.
     missingId: {
       id = R.id.price_from;
-      TextInputEditText priceFrom = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText priceFrom = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (priceFrom == null) {
         break missingId;
       }
 
       id = R.id.price_from_layout;
-      TextInputLayout priceFromLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout priceFromLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceFromLayout == null) {
         break missingId;
       }
 
       id = R.id.price_to;
-      TextInputEditText priceTo = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText priceTo = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (priceTo == null) {
         break missingId;
       }
 
       id = R.id.price_to_layout;
-      TextInputLayout priceToLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout priceToLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceToLayout == null) {
         break missingId;
       }

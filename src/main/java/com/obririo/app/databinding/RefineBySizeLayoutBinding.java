@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,13 +53,13 @@ public final class RefineBySizeLayoutBinding {
     int id;
     missingId: {
       id = R.id.empty_text;
-      TextView emptyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.size_categories_scroll_view;
-      FlowLayout sizeCategoriesScrollView = (FlowLayout) ViewLookup.findChildViewById(rootView, id);
+      FlowLayout sizeCategoriesScrollView = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (sizeCategoriesScrollView == null) {
         break missingId;
       }

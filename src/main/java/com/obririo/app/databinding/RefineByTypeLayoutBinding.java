@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obririo.app.R;
 
-import w3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds refine_by_type_layout; empty_text and refine_by_type_parent_layout are both required.
@@ -52,14 +52,14 @@ public final class RefineByTypeLayoutBinding {
     missingId: {
       // empty_text is checked first; when both views are absent only empty_text is reported.
       id = R.id.empty_text;
-      TextView emptyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.refine_by_type_parent_layout;
       LinearLayout refineByTypeParentLayout =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refineByTypeParentLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,32 +69,32 @@ public final class RefineCategoryItemBinding {
     int id;
     missingId: {
       id = R.id.expand_toggle;
-      ImageView expandToggle = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView expandToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandToggle == null) {
         break missingId;
       }
 
       id = R.id.lbl_list_item;
-      CheckBox lblListItem = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox lblListItem = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }
 
       id = R.id.middle_space;
       // middleSpace is kept as a plain View, so no cast constrains its type in the layout.
-      View middleSpace = ViewLookup.findChildViewById(rootView, id);
+      View middleSpace = ViewBindings.findChildViewById(rootView, id);
       if (middleSpace == null) {
         break missingId;
       }
 
       id = R.id.tooltip_box;
-      LinearLayout tooltipBox = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout tooltipBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tooltipBox == null) {
         break missingId;
       }
 
       id = R.id.tooltip_text;
-      TextView tooltipText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;
       }

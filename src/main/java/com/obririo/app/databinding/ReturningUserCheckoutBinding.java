@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,49 +119,49 @@ public final class ReturningUserCheckoutBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.address_tag;
-      TextView addressTag = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView addressTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTag == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      TextView discount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.discounts;
-      LinearLayout discounts = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout discounts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discounts == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageoption;
-      ImageView imageoption = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageoption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageoption == null) {
         break missingId;
       }
 
       id = R.id.option;
-      TextView option = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView option = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.payment;
-      ImageView payment = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView payment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payment == null) {
         break missingId;
       }
@@ -169,68 +169,68 @@ public final class ReturningUserCheckoutBinding {
       // payment_method and paymentMethod are distinct ids. The RelativeLayout is bound first and
       // the TextView next.
       id = R.id.payment_method;
-      RelativeLayout paymentMethod = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout paymentMethod = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
 
       id = R.id.paymentMethod;
-      TextView paymentMethod1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView paymentMethod1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod1 == null) {
         break missingId;
       }
 
       id = R.id.promo;
-      TextView promo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView promo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promo == null) {
         break missingId;
       }
 
       id = R.id.promocode;
-      EditText promocode = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText promocode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (promocode == null) {
         break missingId;
       }
 
       id = R.id.ship_address;
-      RelativeLayout shipAddress = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout shipAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipAddress == null) {
         break missingId;
       }
 
       id = R.id.ship_option;
-      RelativeLayout shipOption = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout shipOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipOption == null) {
         break missingId;
       }
 
       id = R.id.subtotal;
-      TextView subtotal = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotal == null) {
         break missingId;
       }
 
       // The subtotalLabel id keeps its camel case, unlike its neighbours.
       id = R.id.subtotalLabel;
-      TextView subtotalLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotalLabel == null) {
         break missingId;
       }
 
       id = R.id.subtotals;
-      LinearLayout subtotals = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout subtotals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtotals == null) {
         break missingId;
       }
 
       id = R.id.tax_disclaimer;
-      TextView taxDisclaimer = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView taxDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

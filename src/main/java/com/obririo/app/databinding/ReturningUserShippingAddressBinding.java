@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,26 +63,26 @@ public final class ReturningUserShippingAddressBinding {
     int id;
     missingId: {
       id = R.id.add_address;
-      Button addAddress = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button addAddress = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addAddress == null) {
         break missingId;
       }
 
       id = R.id.checkout_list_view;
-      ListView checkoutListView = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView checkoutListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutListView == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so no cast constrains its type in the layout.
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.done;
-      Button done = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button done = (Button) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ReturningUserShippingAddressBinding {
       id = R.id.progress;
       // If the layout changes this view's type, bind throws ClassCastException rather than the
       // missing-view NullPointerException.
-      LinearLayout progress = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class SalesEmptyViewBinding {
     int id;
     missingId: {
       id = R.id.start_consign;
-      Button startConsign = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button startConsign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startConsign == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,121 +160,121 @@ public final class SignUpBinding implements ViewBinding {
     // missing view in this order is reported, even if later ones are also missing.
     missingId: {
       id = R.id.aggree_to_emails;
-      TextView aggreeToEmails = ViewFinder.findChildViewById(rootView, id);
+      TextView aggreeToEmails = ViewBindings.findChildViewById(rootView, id);
       if (aggreeToEmails == null) {
         break missingId;
       }
 
       id = R.id.cb_aggree_to_emails;
-      CheckBox cbAggreeToEmails = ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbAggreeToEmails = ViewBindings.findChildViewById(rootView, id);
       if (cbAggreeToEmails == null) {
         break missingId;
       }
 
       id = R.id.check_rule_1num;
-      ImageView checkRule1num = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkRule1num = ViewBindings.findChildViewById(rootView, id);
       if (checkRule1num == null) {
         break missingId;
       }
 
       id = R.id.check_rule_8chars;
-      ImageView checkRule8chars = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkRule8chars = ViewBindings.findChildViewById(rootView, id);
       if (checkRule8chars == null) {
         break missingId;
       }
 
       id = R.id.check_rule_special_char;
-      ImageView checkRuleSpecialChar = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkRuleSpecialChar = ViewBindings.findChildViewById(rootView, id);
       if (checkRuleSpecialChar == null) {
         break missingId;
       }
 
       id = R.id.container_aggree_to_emails;
-      LinearLayout containerAggreeToEmails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerAggreeToEmails = ViewBindings.findChildViewById(rootView, id);
       if (containerAggreeToEmails == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = ViewFinder.findChildViewById(rootView, id);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.facebook_login;
-      Button facebookLogin = ViewFinder.findChildViewById(rootView, id);
+      Button facebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (facebookLogin == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = ViewFinder.findChildViewById(rootView, id);
+      EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.password_conf;
-      EditText passwordConf = ViewFinder.findChildViewById(rootView, id);
+      EditText passwordConf = ViewBindings.findChildViewById(rootView, id);
       if (passwordConf == null) {
         break missingId;
       }
 
       id = R.id.password_container;
-      RelativeLayout passwordContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
       id = R.id.password_rules;
-      LinearLayout passwordRules = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout passwordRules = ViewBindings.findChildViewById(rootView, id);
       if (passwordRules == null) {
         break missingId;
       }
 
       id = R.id.password_rules_container;
-      LinearLayout passwordRulesContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout passwordRulesContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordRulesContainer == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      LinearLayout separator = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.show_password;
-      TextView showPassword = ViewFinder.findChildViewById(rootView, id);
+      TextView showPassword = ViewBindings.findChildViewById(rootView, id);
       if (showPassword == null) {
         break missingId;
       }
 
       id = R.id.signin;
-      TextView signin = ViewFinder.findChildViewById(rootView, id);
+      TextView signin = ViewBindings.findChildViewById(rootView, id);
       if (signin == null) {
         break missingId;
       }
 
       id = R.id.signup;
-      Button signup = ViewFinder.findChildViewById(rootView, id);
+      Button signup = ViewBindings.findChildViewById(rootView, id);
       if (signup == null) {
         break missingId;
       }
 
       id = R.id.terms_and_policy;
-      TextView termsAndPolicy = ViewFinder.findChildViewById(rootView, id);
+      TextView termsAndPolicy = ViewBindings.findChildViewById(rootView, id);
       if (termsAndPolicy == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.obririo.app.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,31 +99,31 @@ public final class ViewVerifyCcBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.dialog_verify_cancel;
-      Button dialogVerifyCancel = ViewFinder.findChildViewById(rootView, id);
+      Button dialogVerifyCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogVerifyCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_verify_divider;
-      View dialogVerifyDivider = ViewFinder.findChildViewById(rootView, id);
+      View dialogVerifyDivider = ViewBindings.findChildViewById(rootView, id);
       if (dialogVerifyDivider == null) {
         break missingId;
       }
 
       id = R.id.dialog_verify_done;
-      Button dialogVerifyDone = ViewFinder.findChildViewById(rootView, id);
+      Button dialogVerifyDone = ViewBindings.findChildViewById(rootView, id);
       if (dialogVerifyDone == null) {
         break missingId;
       }
 
       id = R.id.dialog_verify_input;
-      EditText dialogVerifyInput = ViewFinder.findChildViewById(rootView, id);
+      EditText dialogVerifyInput = ViewBindings.findChildViewById(rootView, id);
       if (dialogVerifyInput == null) {
         break missingId;
       }
 
       id = R.id.dialog_verify_title;
-      TextView dialogVerifyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogVerifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogVerifyTitle == null) {
         break missingId;
       }
