@@ -1,0 +1,107 @@
+package com.obririo.app.graphql
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.network.okHttpClient
+import com.obririo.app.DeleteWaitlistMutation
+import com.obririo.app.WaitlistQuery
+import com.obririo.app.type.Availability
+import com.obririo.app.type.DeleteWaitlistInput
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's generated operations sent by a real ApolloClient to a server on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class ApolloOperationsTest {
+    private val server = MockWebServer().apply { start() }
+    private val client = ApolloClient.Builder()
+        .serverUrl(server.url("/graphql").toString())
+        .okHttpClient(OkHttpClient())
+        .build()
+
+    @After
+    fun stop() {
+        client.close()
+        server.shutdown()
+    }
+
+    @Test
+    fun queryWithVariablesAndFragmentsReadsBackItsData() = runBlocking {
+        val product = JSONObject()
+            .put("__typename", "Product").put("id", "p1").put("availability", "AVAILABLE")
+            .put("waitlisted", true).put("obsessed", false).put("variantId", "v1")
+            .put("images", jsonArray(listOf(JSONObject().put("url", "https://img/1.jpg"))))
+            .put("artist", JSONObject.NULL).put("designer", JSONObject().put("name", "Maison").put("id", "d1"))
+            .put("name", "Silk scarf")
+            .put("attributes", jsonArray(listOf(JSONObject().put("__typename", "Attribute")
+                .put("label", "Condition").put("type", "condition").put("values", jsonArray(listOf("Excellent"))))))
+            .put("price", JSONObject().put("__typename", "Price").put("discount", "10%")
+                .put("final", JSONObject().put("formatted", "$90").put("usdCents", 9000))
+                .put("original", JSONObject().put("formatted", "$100").put("usdCents", 10000)))
+            .put("url", "/products/p1").put("promotion", JSONObject.NULL)
+        val data = JSONObject().put("waitlists", JSONObject()
+            .put("edges", jsonArray(listOf(JSONObject().put("cursor", "c2")
+                .put("node", JSONObject().put("id", "w1").put("product", product)))))
+            .put("pageInfo", JSONObject().put("__typename", "PageInfo").put("endCursor", "c2")
+                .put("startCursor", "c2").put("hasNextPage", false).put("hasPreviousPage", true)))
+        server.enqueue(json(JSONObject().put("data", data)))
+
+        val response = client.query(WaitlistQuery(Optional.present("c1"))).execute()
+
+        val request = JSONObject(server.takeRequest().body.readUtf8())
+        assertEquals("waitlist", request.getString("operationName"))
+        assertEquals("c1", request.getJSONObject("variables").getString("after"))
+        assertTrue(request.getString("query").contains("fragment leanProductFragment on Product"))
+        val waitlists = response.dataAssertNoErrors.waitlists
+        val lean = waitlists.edges[0].node.product.leanProductFragment
+        assertEquals("w1", waitlists.edges[0].node.id)
+        assertEquals(Availability.AVAILABLE, lean.availability)
+        assertEquals("Maison", lean.designer.name)
+        assertNull(lean.artist)
+        assertEquals("Excellent", lean.attributes[0].attributesFragment.values[0])
+        assertEquals("$90", lean.price.productPriceFragment.final_.formatted)
+        assertEquals(true, waitlists.pageInfo.pageInfoFragment.hasPreviousPage)
+    }
+
+    @Test
+    fun mutationSendsItsInputAndReadsThePayload() = runBlocking {
+        server.enqueue(json(JSONObject().put("data", JSONObject().put("deleteWaitlist",
+            JSONObject().put("id", "w1").put("product", JSONObject().put("id", "p1"))))))
+
+        val response = client.mutation(DeleteWaitlistMutation(DeleteWaitlistInput("w1"))).execute()
+
+        val request = JSONObject(server.takeRequest().body.readUtf8())
+        assertTrue(request.getString("query").startsWith("mutation deleteWaitlist(\$input: DeleteWaitlistInput!)"))
+        assertEquals("w1", request.getJSONObject("variables").getJSONObject("input").getString("waitlistId"))
+        assertEquals("p1", response.dataAssertNoErrors.deleteWaitlist.product.id)
+    }
+
+    @Test
+    fun graphQLErrorsComeBackOnTheResponse() = runBlocking {
+        server.enqueue(json(JSONObject().put("data", JSONObject.NULL).put("errors", jsonArray(listOf(
+            JSONObject().put("message", "Not signed in").put("path", jsonArray(listOf("waitlists"))))))))
+
+        val response = client.query(WaitlistQuery(Optional.absent())).execute()
+
+        val request = JSONObject(server.takeRequest().body.readUtf8())
+        assertTrue(!request.getJSONObject("variables").has("after"))
+        assertNull(response.data)
+        assertEquals("Not signed in", response.errors!!.single().message)
+        assertTrue(response.hasErrors())
+    }
+
+    private fun json(body: JSONObject) =
+        MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun jsonArray(items: List<Any>) = org.json.JSONArray(items)
+}
