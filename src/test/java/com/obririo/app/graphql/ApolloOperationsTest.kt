@@ -2,15 +2,20 @@ package com.obririo.app.graphql
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.network.okHttpClient
 import com.obririo.app.DeleteWaitlistMutation
 import com.obririo.app.WaitlistQuery
+import com.obririo.app.model.graphql.GQLTaxonBucket
+import com.obririo.app.model.graphql.TaxonAdapter
 import com.obririo.app.type.Availability
 import com.obririo.app.type.DeleteWaitlistInput
+import com.obririo.app.type.TaxonTree
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +32,7 @@ class ApolloOperationsTest {
     private val client = ApolloClient.Builder()
         .serverUrl(server.url("/graphql").toString())
         .okHttpClient(OkHttpClient())
+        .addCustomScalarAdapter(TaxonTree.type, TaxonAdapter())
         .build()
 
     @After
@@ -98,6 +104,22 @@ class ApolloOperationsTest {
         assertNull(response.data)
         assertEquals("Not signed in", response.errors!!.single().message)
         assertTrue(response.hasErrors())
+    }
+
+    @Test
+    fun taxonTreeScalarBecomesABucketTree() {
+        val taxons = """{"name":"Women","buckets":[{"name":"Bags","seo_name":"Handbags","permalink":"women/bags",
+            "count":12,"selected":true,"value":"bags","buckets":[{"name":"Totes","count":3,"selected":false}]}]}"""
+
+        val tree = client.customScalarAdapters.responseAdapterFor<GQLTaxonBucket>(TaxonTree.type)
+            .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(taxons)), client.customScalarAdapters)
+
+        assertEquals("Women", tree.name)
+        val bags = tree.buckets!!.single()
+        assertEquals("Handbags", bags.presentationName)
+        assertEquals(12, bags.count)
+        assertTrue(bags.isSelected)
+        assertEquals("Totes", bags.buckets!!.single().presentationName)
     }
 
     private fun json(body: JSONObject) =

@@ -1,17 +1,17 @@
 package com.obririo.app.model.graphql
 
-import B3.b_2
-import B3.d_2
-import B3.y_2
-import F3.f_2
-import F3.g_2
+import com.apollographql.apollo3.api.Adapter as b_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as y_2
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 class TaxonAdapter : b_2<GQLTaxonBucket> {
 
     override fun fromJson(reader: f_2, customScalarAdapters: y_2): GQLTaxonBucket {
         // The top-level bucket keeps only buckets and name, so its count stays 0 and isSelected
         // stays false.
-        val nodeMap  = d_2.g.fromJson(reader, customScalarAdapters) as Map<*, *>
+        val nodeMap  = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>
         val buckets2 = nodeMap["buckets"] as List<*>?
         return GQLTaxonBucket(
             buckets  = createTaxonBucketTree(buckets2),
@@ -31,7 +31,7 @@ class TaxonAdapter : b_2<GQLTaxonBucket> {
             "value"     to value.value,
             "seo_name"  to value.seoName,
         )
-        d_2.g.toJson(writer, customScalarAdapters, mp)
+        AnyAdapter.toJson(writer, customScalarAdapters, mp)
     }
 
     // Recursively builds the bucket tree from the raw JSON maps.
