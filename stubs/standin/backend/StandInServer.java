@@ -2,7 +2,8 @@
  * Stand-in for the shop's backend server (it can't be had): one HTTP server on a loopback port that answers
  * POST/GET /graphql (GraphQLApi), the REST routes under /v2 and the geocode call (Rest), from one in-memory Store.
  * Tests start it in-process with start(0); alone it runs with
- *   mvn -q compile exec:java -Dexec.mainClass=standin.backend.StandInServer -Dexec.args=8080
+ *   mvn -q compile exec:java -Dexec.mainClass=standin.backend.StandInServer -Dexec.arguments=8080
+ * (exec.arguments, not exec.args: exec.args would override the build's own exec:exec steps).
  * The app reaches it through the system property obririo.baseUrl (e.g. http://127.0.0.1:8080).
  */
 package standin.backend;
