@@ -1,5 +1,6 @@
 package com.obririo.app.model.cart
 
+import com.obririo.app.model.feed.sizes.Medium
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public final class Addons implements Serializable {
     public static final int $stable = 8;
-    @c_2("gift_box")
+    @SerializedName("gift_box")
     private boolean giftBox = true;
 
-    @c_2("consignment_kit")
+    @SerializedName("consignment_kit")
     private boolean consignmentKit = true;
 
     public final boolean getConsignmentKit() {

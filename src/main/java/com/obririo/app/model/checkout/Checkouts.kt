@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.obririo.app.util.helpers.checkout.PaymentHelper
 
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public final class Links implements Serializable {
     public static final int $stable = 8;
-    @c_2("product")
+    @SerializedName("product")
     private String product;
-    @c_2("sale")
+    @SerializedName("sale")
     private Object sale;
 
     public final String getProduct() {

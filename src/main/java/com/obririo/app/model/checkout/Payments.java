@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,19 +10,19 @@ import java.io.Serializable;
  */
 public final class Payments implements Serializable {
     public static final int $stable = 8;
-    @c_2("affirm")
+    @SerializedName("affirm")
     private String affirm;
-    @c_2("credit_card")
+    @SerializedName("credit_card")
     private String creditCard;
-    @c_2("gift_card")
+    @SerializedName("gift_card")
     private String giftcard;
     /**
      * The field names paypal and storecredit differ from their annotation strings. Renaming a
      * field does not change that string.
      */
-    @c_2("paypal_account")
+    @SerializedName("paypal_account")
     private String paypal;
-    @c_2("store_credit")
+    @SerializedName("store_credit")
     private String storecredit;
 
     public final String getAffirm() {

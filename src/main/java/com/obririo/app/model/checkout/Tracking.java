@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public final class Tracking implements Serializable {
     public static final int $stable = 0;
-    @c_2("href")
+    @SerializedName("href")
     private String href;
-    @c_2("number")
+    @SerializedName("number")
     private String number;
 
     public final String getHref() {

@@ -1,6 +1,6 @@
 package com.obririo.app.model.consignment
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Consignments : Serializable {

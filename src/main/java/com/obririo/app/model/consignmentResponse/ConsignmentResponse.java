@@ -1,6 +1,6 @@
 package com.obririo.app.model.consignmentResponse;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public final class ConsignmentResponse implements Serializable {
     public static final int $stable = 8;
-    @c_2("lead")
+    @SerializedName("lead")
     private Consignment consignment;
 
     public final Consignment getConsignment() {

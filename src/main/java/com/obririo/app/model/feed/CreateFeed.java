@@ -1,15 +1,15 @@
 package com.obririo.app.model.feed;
 
-import ib.a_2;
-import ib.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single Feed. Unlike the checkout models, it is not Serializable.
  */
 public final class CreateFeed {
     public static final int $stable = 8;
-    @a_2
-    @c_2("feed")
+    @Expose
+    @SerializedName("feed")
     private Feed feed;
 
     public final Feed getFeed() {

@@ -1,7 +1,7 @@
 package com.obririo.app.model.feed;
 
-import ib.a_2;
-import ib.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except filters is a plain string. createdAt and id are kept as text, so no date or
@@ -9,23 +9,23 @@ import ib.c_2;
  */
 public final class Feed {
     public static final int $stable = 8;
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String createdAt;
-    @a_2
-    @c_2("filters")
+    @Expose
+    @SerializedName("filters")
     private Filters filters;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * keywords is one string, not a list. Any splitting is left to callers.
      */
-    @a_2
-    @c_2("keywords")
+    @Expose
+    @SerializedName("keywords")
     private String keywords;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     public final String getCreatedAt() {

@@ -1,8 +1,8 @@
 package com.obririo.app.model.feed
 
 import com.obririo.app.model.pagination.Pagination
-import json.Expose
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Feeds {
     @SerializedName("pagination")

@@ -1,7 +1,7 @@
 package com.obririo.app.model.Feed;
 
-import ci.a_2;
-import ci.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,160 +17,160 @@ public class Filters {
      * These four flags are plain Strings with no parsing here. Any value, including null, is kept
      * exactly as given.
      */
-    @a_2
-    @c_2("availability")
+    @Expose
+    @SerializedName("availability")
     private String availability;
 
-    @a_2
-    @c_2("on_sale_now")
+    @Expose
+    @SerializedName("on_sale_now")
     private String onSaleNow;
 
-    @a_2
-    @c_2("editors_pick")
+    @Expose
+    @SerializedName("editors_pick")
     private String editorPick;
 
-    @a_2
-    @c_2("with_tags")
+    @Expose
+    @SerializedName("with_tags")
     private String withTags;
 
     /**
      * Every list below defaults to empty rather than null. Duplicates and null elements are kept
      * as they are.
      */
-    @a_2
-    @c_2("taxon_id")
+    @Expose
+    @SerializedName("taxon_id")
     private List<String> taxonId = new ArrayList<>();
 
-    @a_2
-    @c_2("designer_id")
+    @Expose
+    @SerializedName("designer_id")
     private List<String> designerId = new ArrayList<>();
 
-    @a_2
-    @c_2("artist_id")
+    @Expose
+    @SerializedName("artist_id")
     private List<String> artistId = new ArrayList<>();
 
-    @a_2
-    @c_2("clothing_size_id")
+    @Expose
+    @SerializedName("clothing_size_id")
     private List<String> clothingSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("shoe_size_id")
+    @Expose
+    @SerializedName("shoe_size_id")
     private List<String> shoeSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("ring_size_id")
+    @Expose
+    @SerializedName("ring_size_id")
     private List<String> ringSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("art_size_id")
+    @Expose
+    @SerializedName("art_size_id")
     private List<String> artSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("color_id")
+    @Expose
+    @SerializedName("color_id")
     private List<String> colorPatternId = new ArrayList<>();
 
-    @a_2
-    @c_2("store_id")
+    @Expose
+    @SerializedName("store_id")
     private List<String> storeId = new ArrayList<>();
 
-    @a_2
-    @c_2("metal_type_id")
+    @Expose
+    @SerializedName("metal_type_id")
     private List<String> metalTypeId = new ArrayList<>();
 
-    @a_2
-    @c_2("stone_shape_id")
+    @Expose
+    @SerializedName("stone_shape_id")
     private List<String> stoneShapeId = new ArrayList<>();
 
-    @a_2
-    @c_2("stone_type_id")
+    @Expose
+    @SerializedName("stone_type_id")
     private List<String> stoneTypeId = new ArrayList<>();
 
-    @a_2
-    @c_2("case_diameter_id")
+    @Expose
+    @SerializedName("case_diameter_id")
     private List<String> caseDiameterId = new ArrayList<>();
 
-    @a_2
-    @c_2("case_material_id")
+    @Expose
+    @SerializedName("case_material_id")
     private List<String> caseMaterialId = new ArrayList<>();
 
-    @a_2
-    @c_2("complication_id")
+    @Expose
+    @SerializedName("complication_id")
     private List<String> complicationId = new ArrayList<>();
 
-    @a_2
-    @c_2("dial_color_id")
+    @Expose
+    @SerializedName("dial_color_id")
     private List<String> dialColorId = new ArrayList<>();
 
-    @a_2
-    @c_2("movement_id")
+    @Expose
+    @SerializedName("movement_id")
     private List<String> movementId = new ArrayList<>();
 
-    @a_2
-    @c_2("watch_style_id")
+    @Expose
+    @SerializedName("watch_style_id")
     private List<String> watchStyleId = new ArrayList<>();
 
     /**
      * The men's, infants', kids' and toddlers' size lists are separate fields. Nothing here keeps
      * them consistent with each other or with genderId.
      */
-    @a_2
-    @c_2("mens_chest_id")
+    @Expose
+    @SerializedName("mens_chest_id")
     private List<String> mensChestId = new ArrayList<>();
 
-    @a_2
-    @c_2("mens_inseam_id")
+    @Expose
+    @SerializedName("mens_inseam_id")
     private List<String> mensInseamId = new ArrayList<>();
 
-    @a_2
-    @c_2("mens_neck_id")
+    @Expose
+    @SerializedName("mens_neck_id")
     private List<String> mensNeckId = new ArrayList<>();
 
-    @a_2
-    @c_2("mens_waist_id")
+    @Expose
+    @SerializedName("mens_waist_id")
     private List<String> mensWaistId = new ArrayList<>();
 
-    @a_2
-    @c_2("gender_id")
+    @Expose
+    @SerializedName("gender_id")
     private List<String> genderId = new ArrayList<>();
 
-    @a_2
-    @c_2("infants_clothing_size_id")
+    @Expose
+    @SerializedName("infants_clothing_size_id")
     private List<String> infantsClothingSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("infants_shoe_size_id")
+    @Expose
+    @SerializedName("infants_shoe_size_id")
     private List<String> infantsShoeSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("kids_clothing_size_id")
+    @Expose
+    @SerializedName("kids_clothing_size_id")
     private List<String> kidsClothingSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("kids_shoe_size_id")
+    @Expose
+    @SerializedName("kids_shoe_size_id")
     private List<String> kidsShoeSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("toddlers_clothing_size_id")
+    @Expose
+    @SerializedName("toddlers_clothing_size_id")
     private List<String> toddlersClothingSizeId = new ArrayList<>();
 
-    @a_2
-    @c_2("toddlers_shoe_size_id")
+    @Expose
+    @SerializedName("toddlers_shoe_size_id")
     private List<String> toddlersShoeSizeId = new ArrayList<>();
 
     /**
      * This is null until set. Its bounds are Strings, and nothing checks that either one is
      * numeric or that the minimum does not exceed the maximum.
      */
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private PriceRange price;
 
     /**
      * This uses DecimalRange, not PriceRange. The two have the same shape but are separate types,
      * so one cannot be passed where the other is expected.
      */
-    @a_2
-    @c_2("carat_weight")
+    @Expose
+    @SerializedName("carat_weight")
     private DecimalRange caratWeight;
 
     /**

@@ -1,7 +1,7 @@
 package com.obririo.app.model.feed
 
-import json.Expose
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feed filter values. Each id list starts empty rather than null; the single-valued filters and

@@ -1,7 +1,7 @@
 package com.obririo.app.model.Feed;
 
-import ci.a_2;
-import ci.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.obririo.app.model.Feed.sizes.Linked;
 
@@ -10,12 +10,12 @@ import java.util.List;
 
 public class ProductAggregations {
 
-    @a_2
-    @c_2("aggregations")
+    @Expose
+    @SerializedName("aggregations")
     private List<Aggregation> aggregations = new ArrayList<>();
 
-    @a_2
-    @c_2("linked")
+    @Expose
+    @SerializedName("linked")
     private Linked linked;
 
 

@@ -1,5 +1,6 @@
 package com.obririo.app.model.homePageResponse
 
+import com.obririo.app.model.feed.sizes.Medium
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

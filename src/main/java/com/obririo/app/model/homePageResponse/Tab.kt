@@ -1,6 +1,6 @@
 package com.obririo.app.model.homePageResponse
 
-import ib.a_2
+import com.google.gson.annotations.Expose as a_2
 
 import java.util.ArrayList
 

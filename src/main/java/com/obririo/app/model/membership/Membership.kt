@@ -1,7 +1,7 @@
 package com.obririo.app.model.membership
 
-import ib.a_2
-import ib.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.util.ArrayList
 

@@ -3,7 +3,7 @@ package com.obririo.app.model.mypurchases;
 import com.obririo.app.model.checkout.Payment;
 import com.obririo.app.model.checkout.Shipment;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class Linked {
     public static final int $stable = 8;
-    @c_2("line_items")
+    @SerializedName("line_items")
     private List<OrderLineItem> lineItems;
     private List<Payment> payments;
     private List<Shipment> shipments;

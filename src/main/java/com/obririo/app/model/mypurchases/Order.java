@@ -6,7 +6,7 @@ import He.b_2;
 import com.obririo.app.model.product.Adjustment;
 import com.obririo.app.model.product.Price;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
 public final class Order {
     public static final int $stable = 8;
     private List<Adjustment> adjustments;
-    @c_2("completed_on")
+    @SerializedName("completed_on")
     private String completedOn;
     private String id;
     private Links links;
     private String number;
-    @c_2("returnable_label")
+    @SerializedName("returnable_label")
     private String returnableLabel;
     private Status status;
     private Price subtotal;
@@ -34,10 +34,10 @@ public final class Order {
      */
     public static final class Links {
         public static final int $stable = 8;
-        @c_2("line_items")
+        @SerializedName("line_items")
         private List<String> lineItems;
         private List<String> payments;
-        @c_2("return_authorizations")
+        @SerializedName("return_authorizations")
         private List<String> returnAuthorizations;
         private List<String> shipments;
 
@@ -71,26 +71,26 @@ public final class Order {
     }
 
     public enum StatusType {
-        @c_2("shipped")
+        @SerializedName("shipped")
         SHIPPED,
-        @c_2("partially_shipped")
+        @SerializedName("partially_shipped")
         PARTIALLY_SHIPPED,
-        @c_2("confirmed")
+        @SerializedName("confirmed")
         CONFIRMED,
-        @c_2("ready")
+        @SerializedName("ready")
         READY,
-        @c_2("canceled")
+        @SerializedName("canceled")
         CANCELED,
-        @c_2("returned")
+        @SerializedName("returned")
         RETURNED,
-        @c_2("in_progress")
+        @SerializedName("in_progress")
         IN_PROGRESS,
-        @c_2("pending")
+        @SerializedName("pending")
         PENDING,
         /**
          * UNKNOWN is an ordinary constant. Nothing in this enum maps unmatched values to it.
          */
-        @c_2("unknown")
+        @SerializedName("unknown")
         UNKNOWN;
         
         /**

@@ -2,7 +2,7 @@ package com.obririo.app.model.prismic;
 
 import android.text.TextUtils;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.obririo.app.util.DeeplinkUtils;
 

@@ -1,6 +1,6 @@
 package com.obririo.app.model.product;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public final class Discount implements Serializable {
     public static final int $stable = 8;
-    @c_2("adjustment")
+    @SerializedName("adjustment")
     private Adjustment adjustment;
-    @c_2("price")
+    @SerializedName("price")
     private Price price;
 
     public final Adjustment getAdjustment() {

@@ -1,7 +1,8 @@
 package com.obririo.app.model.product
 
+import com.obririo.app.model.feed.sizes.Dimensions
 import com.obririo.app.fragment.LeanProductFragment
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.obririo.app.model.product
 
 import com.obririo.app.model.pagination.Pagination
 import com.obririo.app.model.salespageresponse.Aggregation
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 class Products : Serializable {

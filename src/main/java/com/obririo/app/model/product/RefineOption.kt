@@ -2,7 +2,7 @@ package com.obririo.app.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 class RefineOption(

@@ -4,7 +4,7 @@ import com.obririo.app.model.product.Artist
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.product.RefineOption
 
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.io.Serializable
 

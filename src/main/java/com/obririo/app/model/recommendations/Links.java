@@ -1,6 +1,6 @@
 package com.obririo.app.model.recommendations;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
 public final class Links implements Serializable {
 
     public static final int $stable = 8;
-    @JsonName("product")
+    @SerializedName("product")
     private String product;
 
     public final String getProduct() {

@@ -1,6 +1,6 @@
 package com.obririo.app.model.recommendations;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ public final class Recommendation implements Serializable {
     /**
      * Bound to the "links" key of the recommendation JSON.
      */
-    @JsonName("links")
+    @SerializedName("links")
     private Links links;
 
     public final Links getLinks() {

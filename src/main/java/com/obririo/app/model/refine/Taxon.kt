@@ -3,8 +3,8 @@ package com.obririo.app.model.refine
 import android.os.Parcel
 import android.os.Parcelable
 
-import ib.a_2
-import ib.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Taxon(
     @a_2 @c_2("id") var id: String? = null,
@@ -31,7 +31,7 @@ data class Taxon(
      * Field order here must match createFromParcel exactly; a shifted field misreads everything
      * after it.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(id)
         writeString(name)
         writeString(parentId)
@@ -56,7 +56,7 @@ data class Taxon(
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<Taxon> = object : Parcelable.Creator<Taxon> {
-            override fun createFromParcel(parcel: Parcel) = with(parcel) {
+            override fun createFromParcel(parcel: Parcel): Taxon = with(parcel) {
                 // id goes through the constructor; the rest are assigned in the same order they
                 // were written.
                 Taxon(readString()).also {

@@ -2,7 +2,7 @@ package com.obririo.app.model.request
 
 import com.obririo.app.model.signin.PasswordReset
 
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ForgotPasswordRequest(email: String?) {
     @c_2("forgot_password")

@@ -2,7 +2,7 @@ package com.obririo.app.model.request
 
 import com.obririo.app.model.user.User
 
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class SignupRequest(email: String?, password: String?, receiveEmails: Boolean) {
 

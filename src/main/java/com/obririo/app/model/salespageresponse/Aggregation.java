@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obririo.app.model.product.RefineOption;
 
-import json.JsonAdapterClass;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -22,7 +22,7 @@ import java.util.Set;
  * JSON decoding of any Aggregation goes through Deserializer, which picks the concrete class from
  * the "type" field.
  */
-@JsonAdapterClass(Aggregation.Deserializer.class)
+@JsonAdapter(Aggregation.Deserializer.class)
 public interface Aggregation extends Parcelable {
 
     String ARTIST = "artist";

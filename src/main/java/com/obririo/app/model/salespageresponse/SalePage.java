@@ -16,7 +16,7 @@ import com.obririo.app.model.product.Product;
 import com.obririo.app.model.product.RefineOption;
 import com.obririo.app.model.product.ReturnPolicy;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +32,12 @@ public class SalePage implements ProductsBundle {
      */
     private String endCursor = null;
 
-    @JsonName("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     private boolean hasNextPage = false;
 
-    @JsonName("products")
+    @SerializedName("products")
     private List<Product> products = new ArrayList<>();
 
     /**

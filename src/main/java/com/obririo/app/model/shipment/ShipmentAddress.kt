@@ -2,7 +2,7 @@ package com.obririo.app.model.shipment
 
 import com.obririo.app.ui.checkout.TempAddress
 
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.io.Serializable
 

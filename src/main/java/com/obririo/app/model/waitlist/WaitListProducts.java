@@ -12,7 +12,7 @@ import com.obririo.app.model.salespageresponse.ProductsBundle;
 
 import java.util.List;
 
-import vf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Presents a wait-list response as a ProductsBundle. Products, artists, attributes, designers and
@@ -20,7 +20,7 @@ import vf.c_2;
  */
 public final class WaitListProducts implements ProductsBundle {
     public static final int $stable = 8;
-    @c_2(value = "pagination")
+    @SerializedName(value = "pagination")
     private Pagination pagination;
     private List<WaitListItem.Item> items;
     private LinkedWithProducts linked;

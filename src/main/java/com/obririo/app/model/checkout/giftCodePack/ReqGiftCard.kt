@@ -1,7 +1,7 @@
 package com.obririo.app.model.checkout.giftCodePack
 
-import json.Expose
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ReqGiftCard(code: String) {
     @SerializedName("payment")

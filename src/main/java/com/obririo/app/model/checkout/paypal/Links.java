@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout.paypal;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class Links implements Serializable {
     public static final int $stable = 8;
-    @c_2("paypal_account")
+    @SerializedName("paypal_account")
     private PaypalAccount paypalAccount;
 
     public final PaypalAccount getPaypalAccount() {

@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout.paypal;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

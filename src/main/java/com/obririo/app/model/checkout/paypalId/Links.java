@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout.paypalId;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds only the account string passed in by PayPalPaymentId.
  */
 public class Links implements Serializable {
-    @c_2("paypal_account")
+    @SerializedName("paypal_account")
     private String paypal;
 
     public String getPaypal() {

@@ -1,11 +1,11 @@
 package com.obririo.app.model.checkout.paypalId;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class PayPalPaymentId implements Serializable {
-    @c_2("payment")
+    @SerializedName("payment")
     private Payment payment;
 
     /**

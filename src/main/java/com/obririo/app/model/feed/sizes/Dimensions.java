@@ -1,22 +1,22 @@
 package com.obririo.app.model.feed.sizes;
 
-import vf.a_2;
-import vf.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Height, width and depth are held as Object, so callers must check the runtime type before
  * treating them as numbers or text.
  */
-public final class Dimensions {
+public final class Dimensions implements java.io.Serializable {
     public static final int $stable = 8;
-    @c_2(value = "height")
-    @a_2
+    @SerializedName(value = "height")
+    @Expose
     private Object height;
-    @c_2(value = "width")
-    @a_2
+    @SerializedName(value = "width")
+    @Expose
     private Object width;
-    @c_2(value = "depth")
-    @a_2
+    @SerializedName(value = "depth")
+    @Expose
     private Object depth;
 
     public final Object getDepth() {

@@ -1,18 +1,18 @@
 package com.obririo.app.model.feed.sizes;
 
-import vf.a_2;
-import vf.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an href and rel pair as plain strings. Both fields are null until they are set.
  */
 public final class Link {
     public static final int $stable = 8;
-    @c_2(value = "href")
-    @a_2
+    @SerializedName(value = "href")
+    @Expose
     private String href;
-    @c_2(value = "rel")
-    @a_2
+    @SerializedName(value = "rel")
+    @Expose
     private String rel;
 
     public final String getHref() {

@@ -1,5 +1,6 @@
 package com.obririo.app.model.feed.sizes
 
+import com.obririo.app.model.product.Designer
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,18 +1,18 @@
 package com.obririo.app.model.feed.sizes;
 
-import vf.a_2;
-import vf.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a size label and its source as strings. Neither is checked, and both start out null.
  */
-public final class Medium {
+public final class Medium implements java.io.Serializable {
     public static final int $stable = 8;
-    @c_2(value = "size")
-    @a_2
+    @SerializedName(value = "size")
+    @Expose
     private String size;
-    @c_2(value = "src")
-    @a_2
+    @SerializedName(value = "src")
+    @Expose
     private String src;
 
     public final String getSize() {

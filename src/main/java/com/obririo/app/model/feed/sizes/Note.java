@@ -1,7 +1,7 @@
 package com.obririo.app.model.feed.sizes;
 
-import vf.a_2;
-import vf.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A label and content pair kept as plain strings with no validation. Callers must handle null in
@@ -9,11 +9,11 @@ import vf.c_2;
  */
 public final class Note {
     public static final int $stable = 8;
-    @c_2(value = "content")
-    @a_2
+    @SerializedName(value = "content")
+    @Expose
     private String content;
-    @c_2(value = "label")
-    @a_2
+    @SerializedName(value = "label")
+    @Expose
     private String label;
 
     public final String getContent() {

@@ -1,7 +1,7 @@
 package com.obririo.app.model.feed.sizes;
 
-import vf.a_2;
-import vf.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amount is kept as a string, not a number, so parsing it and pairing it with its currency is
@@ -9,11 +9,11 @@ import vf.c_2;
  */
 public final class Price {
     public static final int $stable = 8;
-    @c_2(value = "value")
-    @a_2
+    @SerializedName(value = "value")
+    @Expose
     private String value;
-    @c_2(value = "currency")
-    @a_2
+    @SerializedName(value = "currency")
+    @Expose
     private String currency;
 
     public final String getCurrency() {

@@ -1,0 +1,12 @@
+package com.obririo.app.model.cart
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class Adjustment : Serializable {
+    @SerializedName("label")
+    var label: String? = null
+
+    @SerializedName("amount")
+    var amount: Amount? = null
+}

@@ -1,0 +1,9 @@
+package com.obririo.app.model.checkout
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class Disclaimer : Serializable {
+    @SerializedName("message")
+    var message: String? = null
+}

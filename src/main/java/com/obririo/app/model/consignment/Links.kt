@@ -1,0 +1,9 @@
+package com.obririo.app.model.consignment
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class Links : Serializable {
+    @SerializedName("address")
+    var address: Address? = null
+}

@@ -1,0 +1,12 @@
+package com.obririo.app.model.product
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class Artist : Serializable {
+    @SerializedName("id")
+    var id: String? = null
+
+    @SerializedName("name")
+    var name: String? = null
+}
