@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Int32Value;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public final class Product2 extends GeneratedMessageLite<
 
 	private Price2 adjustedPrice_;
 	private catalog.model.ProductAttribute brand_;
-	private com.google.protobuf.z_2 obsessionCount_;
-	private com.google.protobuf.e_2 obsessed_;
+	private com.google.protobuf.Int32Value obsessionCount_;
+	private com.google.protobuf.BoolValue obsessed_;
 	private String description_ = "";
 	private Promotion2 promotion_;
 	private Price2 price_;
-	private com.google.protobuf.o0_2 warehouseId_;
+	private com.google.protobuf.StringValue warehouseId_;
 	private String imageUrl_ = "";
 	private String sku_ = "";
 	private String url_ = "";
@@ -191,11 +191,11 @@ public final class Product2 extends GeneratedMessageLite<
 		return notes_;
 	}
 
-	@Override public com.google.protobuf.e_2 getObsessed() {
-		com.google.protobuf.e_2 result;
+	@Override public com.google.protobuf.BoolValue getObsessed() {
+		com.google.protobuf.BoolValue result;
 		result = obsessed_;
 		if (result == null) {
-			result = com.google.protobuf.e_2.r1();
+			result = com.google.protobuf.BoolValue.getDefaultInstance();
 		}
 		return result;
 	}
@@ -204,11 +204,11 @@ public final class Product2 extends GeneratedMessageLite<
 		return (bitField0_ & 0x00000004) != 0;
 	}
 
-	@Override public z_2 getObsessionCount() {
-		z_2 result;
+	@Override public Int32Value getObsessionCount() {
+		Int32Value result;
 		result = obsessionCount_;
 		if (result == null) {
-			result = z_2.r1();
+			result = Int32Value.getDefaultInstance();
 		}
 		return result;
 	}
@@ -259,11 +259,11 @@ public final class Product2 extends GeneratedMessageLite<
 		return variantId_;
 	}
 
-	@Override public com.google.protobuf.o0_2 getWarehouseId() {
-		com.google.protobuf.o0_2 result;
+	@Override public com.google.protobuf.StringValue getWarehouseId() {
+		com.google.protobuf.StringValue result;
 		result = warehouseId_;
 		if (result == null) {
-			result = com.google.protobuf.o0_2.r1();
+			result = com.google.protobuf.StringValue.getDefaultInstance();
 		}
 		return result;
 	}
@@ -298,7 +298,7 @@ public final class Product2 extends GeneratedMessageLite<
 			return instance.hasBrand();
 		}
 
-		@Override public com.google.protobuf.e_2 getObsessed() {
+		@Override public com.google.protobuf.BoolValue getObsessed() {
 			return instance.getObsessed();
 		}
 
@@ -306,7 +306,7 @@ public final class Product2 extends GeneratedMessageLite<
 			return instance.hasObsessed();
 		}
 
-		@Override public z_2 getObsessionCount() {
+		@Override public Int32Value getObsessionCount() {
 			return instance.getObsessionCount();
 		}
 
@@ -322,7 +322,7 @@ public final class Product2 extends GeneratedMessageLite<
 			return instance.hasPromotion();
 		}
 
-		@Override public com.google.protobuf.o0_2 getWarehouseId() {
+		@Override public com.google.protobuf.StringValue getWarehouseId() {
 			return instance.getWarehouseId();
 		}
 
@@ -348,9 +348,9 @@ public final class Product2 extends GeneratedMessageLite<
 
 		private Price2 discountAmount_;
 		private Price2 newPrice_;
-		private com.google.protobuf.o0_2 source_;
-		private com.google.protobuf.o0_2 code_;
-		private com.google.protobuf.o0_2 id_;
+		private com.google.protobuf.StringValue source_;
+		private com.google.protobuf.StringValue code_;
+		private com.google.protobuf.StringValue id_;
 		private String adjustmentLabel_ = "";
 		private String label_ = "";
 
@@ -385,29 +385,29 @@ public final class Product2 extends GeneratedMessageLite<
 			return (bitField0_ & 0x00000010) != 0;
 		}
 
-		@Override public com.google.protobuf.o0_2 getSource() {
-			com.google.protobuf.o0_2 result;
+		@Override public com.google.protobuf.StringValue getSource() {
+			com.google.protobuf.StringValue result;
 			result = source_;
 			if (result == null) {
-				result = com.google.protobuf.o0_2.r1();
+				result = com.google.protobuf.StringValue.getDefaultInstance();
 			}
 			return result;
 		}
 
-		@Override public com.google.protobuf.o0_2 getCode() {
-			com.google.protobuf.o0_2 result;
+		@Override public com.google.protobuf.StringValue getCode() {
+			com.google.protobuf.StringValue result;
 			result = code_;
 			if (result == null) {
-				result = com.google.protobuf.o0_2.r1();
+				result = com.google.protobuf.StringValue.getDefaultInstance();
 			}
 			return result;
 		}
 
-		@Override public com.google.protobuf.o0_2 getId() {
-			com.google.protobuf.o0_2 result;
+		@Override public com.google.protobuf.StringValue getId() {
+			com.google.protobuf.StringValue result;
 			result = id_;
 			if (result == null) {
-				result = com.google.protobuf.o0_2.r1();
+				result = com.google.protobuf.StringValue.getDefaultInstance();
 			}
 			return result;
 		}
@@ -519,15 +519,15 @@ public final class Product2 extends GeneratedMessageLite<
 				return instance.hasSource();
 			}
 
-			@Override public com.google.protobuf.o0_2 getSource() {
+			@Override public com.google.protobuf.StringValue getSource() {
 				return instance.getSource();
 			}
 
-			@Override public com.google.protobuf.o0_2 getCode() {
+			@Override public com.google.protobuf.StringValue getCode() {
 				return instance.getCode();
 			}
 
-			@Override public com.google.protobuf.o0_2 getId() {
+			@Override public com.google.protobuf.StringValue getId() {
 				return instance.getId();
 			}
 
@@ -559,7 +559,7 @@ public final class Product2 extends GeneratedMessageLite<
 		private static volatile Parser<LineItemPolicy> PARSER;
 		private static final LineItemPolicy DEFAULT_INSTANCE = new LineItemPolicy();
 
-		private com.google.protobuf.o0_2 lineItemId_;
+		private com.google.protobuf.StringValue lineItemId_;
 		private catalog.Policy policy_;
 		private int bitField0_;
 		private boolean selected_;
@@ -619,11 +619,11 @@ public final class Product2 extends GeneratedMessageLite<
 			throw new UnsupportedOperationException();
 		}
 
-		@Override public com.google.protobuf.o0_2 getLineItemId() {
-			com.google.protobuf.o0_2 result;
+		@Override public com.google.protobuf.StringValue getLineItemId() {
+			com.google.protobuf.StringValue result;
 			result = lineItemId_;
 			if (result == null) {
-				result = com.google.protobuf.o0_2.r1();
+				result = com.google.protobuf.StringValue.getDefaultInstance();
 			}
 			return result;
 		}
@@ -657,7 +657,7 @@ public final class Product2 extends GeneratedMessageLite<
 				super(DEFAULT_INSTANCE);
 			}
 
-			@Override public com.google.protobuf.o0_2 getLineItemId() {
+			@Override public com.google.protobuf.StringValue getLineItemId() {
 				return instance.getLineItemId();
 			}
 
@@ -755,7 +755,7 @@ public final class Product2 extends GeneratedMessageLite<
 	public interface LineItemPolicyOrBuilder extends
 		MessageLiteOrBuilder {
 
-		com.google.protobuf.o0_2 getLineItemId();
+		com.google.protobuf.StringValue getLineItemId();
 
 		catalog.Policy getPolicy();
 
@@ -773,11 +773,11 @@ public final class Product2 extends GeneratedMessageLite<
 
 		boolean hasSource();
 
-		com.google.protobuf.o0_2 getSource();
+		com.google.protobuf.StringValue getSource();
 
-		com.google.protobuf.o0_2 getCode();
+		com.google.protobuf.StringValue getCode();
 
-		com.google.protobuf.o0_2 getId();
+		com.google.protobuf.StringValue getId();
 
 		boolean hasCode();
 

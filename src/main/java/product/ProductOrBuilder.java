@@ -3,8 +3,8 @@ package product;
 import catalog.model.Price2;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Int32Value;
 
 public interface ProductOrBuilder extends
 	MessageLiteOrBuilder {
@@ -17,11 +17,11 @@ public interface ProductOrBuilder extends
 
 	boolean hasBrand();
 
-	com.google.protobuf.e_2 getObsessed();
+	com.google.protobuf.BoolValue getObsessed();
 
 	boolean hasObsessed();
 
-	z_2 getObsessionCount();
+	Int32Value getObsessionCount();
 
 	boolean hasObsessionCount();
 
@@ -29,7 +29,7 @@ public interface ProductOrBuilder extends
 
 	boolean hasPromotion();
 
-	o0_2 getWarehouseId();
+	StringValue getWarehouseId();
 
 	boolean hasWarehouseId();
 }

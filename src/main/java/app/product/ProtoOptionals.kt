@@ -5,8 +5,8 @@ import catalog.model.Price2
 import catalog.model.Product2
 import catalog.model.ProductAttribute
 import com.google.protobuf.Timestamp
-import com.google.protobuf.e_2
-import com.google.protobuf.o0_2
+import com.google.protobuf.BoolValue as e_2
+import com.google.protobuf.StringValue as o0_2
 import com.google.protobuf.z_2
 
 // Optional proto fields as nullable values: the field when it is set, else null.

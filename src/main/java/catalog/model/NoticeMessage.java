@@ -2,7 +2,7 @@ package catalog.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, NoticeMessage.NoticeMessageBuilder> implements
         NoticeMessageOrBuilder {
@@ -23,19 +23,19 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
     private static final NoticeMessage DEFAULT_INSTANCE = new NoticeMessage();
 
     private int bitField0_;
-    private o0_2 externalLinkText_;
-    private o0_2 externalLinkTitle_;
-    private o0_2 externalLink_;
-    private o0_2 key_;
-    private o0_2 level_;
-    private o0_2 message_;
+    private StringValue externalLinkText_;
+    private StringValue externalLinkTitle_;
+    private StringValue externalLink_;
+    private StringValue key_;
+    private StringValue level_;
+    private StringValue message_;
     private boolean showAsWarning_;
     private boolean showOnCart_;
     private boolean showOnCheckout_;
     private boolean showOnConfirmation_;
     private boolean showOnEmail_;
     private boolean showOnPdp_;
-    private o0_2 type_;
+    private StringValue type_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NoticeMessage.class, DEFAULT_INSTANCE);
@@ -88,14 +88,14 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
         return (this.bitField0_ & 1) != 0;
     }
 
-    public o0_2 getExternalLinkText() {
-        o0_2 externalLinkText = this.externalLinkText_;
-        return externalLinkText == null ? o0_2.r1() : externalLinkText;
+    public StringValue getExternalLinkText() {
+        StringValue externalLinkText = this.externalLinkText_;
+        return externalLinkText == null ? StringValue.getDefaultInstance() : externalLinkText;
     }
 
-    public o0_2 getExternalLink() {
-        o0_2 externalLink = this.externalLink_;
-        return externalLink == null ? o0_2.r1() : externalLink;
+    public StringValue getExternalLink() {
+        StringValue externalLink = this.externalLink_;
+        return externalLink == null ? StringValue.getDefaultInstance() : externalLink;
     }
 
     public boolean hasExternalLinkTitle() {
@@ -106,33 +106,33 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
         return (this.bitField0_ & 64) != 0;
     }
 
-    public o0_2 getKey() {
-        o0_2 key = this.key_;
-        return key == null ? o0_2.r1() : key;
+    public StringValue getKey() {
+        StringValue key = this.key_;
+        return key == null ? StringValue.getDefaultInstance() : key;
     }
 
-    public o0_2 getLevel() {
-        o0_2 level = this.level_;
-        return level == null ? o0_2.r1() : level;
+    public StringValue getLevel() {
+        StringValue level = this.level_;
+        return level == null ? StringValue.getDefaultInstance() : level;
     }
 
-    public o0_2 getMessage() {
-        o0_2 message = this.message_;
-        return message == null ? o0_2.r1() : message;
+    public StringValue getMessage() {
+        StringValue message = this.message_;
+        return message == null ? StringValue.getDefaultInstance() : message;
     }
 
     public boolean hasMessage() {
         return (this.bitField0_ & 32) != 0;
     }
 
-    public o0_2 getType() {
-        o0_2 type = this.type_;
-        return type == null ? o0_2.r1() : type;
+    public StringValue getType() {
+        StringValue type = this.type_;
+        return type == null ? StringValue.getDefaultInstance() : type;
     }
 
-    public o0_2 getExternalLinkTitle() {
-        o0_2 externalLinkTitle = this.externalLinkTitle_;
-        return externalLinkTitle == null ? o0_2.r1() : externalLinkTitle;
+    public StringValue getExternalLinkTitle() {
+        StringValue externalLinkTitle = this.externalLinkTitle_;
+        return externalLinkTitle == null ? StringValue.getDefaultInstance() : externalLinkTitle;
     }
 
     public boolean hasLevel() {
@@ -184,12 +184,12 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
         }
 
         @Override
-        public o0_2 getExternalLinkText() {
+        public StringValue getExternalLinkText() {
             return this.instance.getExternalLinkText();
         }
 
         @Override
-        public o0_2 getExternalLink() {
+        public StringValue getExternalLink() {
             return this.instance.getExternalLink();
         }
 
@@ -204,22 +204,22 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
         }
 
         @Override
-        public o0_2 getKey() {
+        public StringValue getKey() {
             return this.instance.getKey();
         }
 
         @Override
-        public o0_2 getMessage() {
+        public StringValue getMessage() {
             return this.instance.getMessage();
         }
 
         @Override
-        public o0_2 getType() {
+        public StringValue getType() {
             return this.instance.getType();
         }
 
         @Override
-        public o0_2 getLevel() {
+        public StringValue getLevel() {
             return this.instance.getLevel();
         }
 
@@ -229,7 +229,7 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
         }
 
         @Override
-        public o0_2 getExternalLinkTitle() {
+        public StringValue getExternalLinkTitle() {
             return this.instance.getExternalLinkTitle();
         }
 

@@ -1,32 +1,32 @@
 package catalog.model;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public interface NoticeMessageOrBuilder extends MessageLiteOrBuilder {
     boolean hasKey();
 
     boolean hasExternalLink();
 
-    o0_2 getExternalLinkText();
+    StringValue getExternalLinkText();
 
-    o0_2 getExternalLink();
+    StringValue getExternalLink();
 
     boolean hasExternalLinkTitle();
 
     boolean hasType();
 
-    o0_2 getKey();
+    StringValue getKey();
 
-    o0_2 getMessage();
+    StringValue getMessage();
 
-    o0_2 getType();
+    StringValue getType();
 
-    o0_2 getLevel();
+    StringValue getLevel();
 
     boolean hasMessage();
 
-    o0_2 getExternalLinkTitle();
+    StringValue getExternalLinkTitle();
 
     boolean hasLevel();
 

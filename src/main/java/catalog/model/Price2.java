@@ -2,16 +2,16 @@ package catalog.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Int32Value;
 
 public final class Price2 extends GeneratedMessageLite<Price2, Price2.PriceBuilder> implements PriceOrBuilder {
     public static final int FORMATTED_FIELD_NUMBER = 1;
-    private o0_2 formatted_;
+    private StringValue formatted_;
     public static final int UNFORMATTED_FIELD_NUMBER = 2;
-    private o0_2 unformatted_;
+    private StringValue unformatted_;
     public static final int USDCENTS_FIELD_NUMBER = 3;
-    private z_2 usdCents_;
+    private Int32Value usdCents_;
     private static final Price2 DEFAULT_INSTANCE = new Price2();
     private int bitField0_;
     private static volatile Parser<Price2> PARSER;
@@ -22,15 +22,15 @@ public final class Price2 extends GeneratedMessageLite<Price2, Price2.PriceBuild
     }
 
     @Override // catalog.model.PriceOrBuilder
-    public o0_2 getFormatted() {
-        o0_2 formatted = this.formatted_;
-        return formatted == null ? o0_2.r1() : formatted;
+    public StringValue getFormatted() {
+        StringValue formatted = this.formatted_;
+        return formatted == null ? StringValue.getDefaultInstance() : formatted;
     }
 
     @Override // catalog.model.PriceOrBuilder
-    public o0_2 getUnformatted() {
-        o0_2 unformatted = this.unformatted_;
-        return unformatted == null ? o0_2.r1() : unformatted;
+    public StringValue getUnformatted() {
+        StringValue unformatted = this.unformatted_;
+        return unformatted == null ? StringValue.getDefaultInstance() : unformatted;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -70,9 +70,9 @@ public final class Price2 extends GeneratedMessageLite<Price2, Price2.PriceBuild
     }
 
     @Override // catalog.model.PriceOrBuilder
-    public z_2 getUsdCents() {
-        z_2 usdCents = this.usdCents_;
-        return usdCents == null ? z_2.r1() : usdCents;
+    public Int32Value getUsdCents() {
+        Int32Value usdCents = this.usdCents_;
+        return usdCents == null ? Int32Value.getDefaultInstance() : usdCents;
     }
 
     @Override // catalog.model.PriceOrBuilder
@@ -99,17 +99,17 @@ public final class Price2 extends GeneratedMessageLite<Price2, Price2.PriceBuild
         }
 
         @Override // catalog.model.PriceOrBuilder
-        public o0_2 getFormatted() {
+        public StringValue getFormatted() {
             return instance.getFormatted();
         }
 
         @Override // catalog.model.PriceOrBuilder
-        public o0_2 getUnformatted() {
+        public StringValue getUnformatted() {
             return instance.getUnformatted();
         }
 
         @Override // catalog.model.PriceOrBuilder
-        public z_2 getUsdCents() {
+        public Int32Value getUsdCents() {
             return instance.getUsdCents();
         }
 

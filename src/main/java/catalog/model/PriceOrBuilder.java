@@ -1,15 +1,15 @@
 package catalog.model;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Int32Value;
 
 public interface PriceOrBuilder extends MessageLiteOrBuilder {
-    o0_2 getFormatted();
+    StringValue getFormatted();
 
-    o0_2 getUnformatted();
+    StringValue getUnformatted();
 
-    z_2 getUsdCents();
+    Int32Value getUsdCents();
 
     boolean hasFormatted();
 

@@ -2,7 +2,7 @@ package catalog.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public final class Product2 extends GeneratedMessageLite<Product2, Product2.ProductBuilder> implements ProductOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
@@ -14,7 +14,7 @@ public final class Product2 extends GeneratedMessageLite<Product2, Product2.Prod
     public static final int SKU_FIELD_NUMBER = 4;
     private String sku_;
     public static final int TYPE_FIELD_NUMBER = 5;
-    private o0_2 type_;
+    private StringValue type_;
     private static final Product2 DEFAULT_INSTANCE = new Product2();
     private int bitField0_;
     private static volatile Parser<Product2> PARSER;
@@ -68,9 +68,9 @@ public final class Product2 extends GeneratedMessageLite<Product2, Product2.Prod
     }
 
     @Override // catalog.model.ProductOrBuilder
-    public o0_2 getType() {
-        o0_2 type = this.type_;
-        return type == null ? o0_2.r1() : type;
+    public StringValue getType() {
+        StringValue type = this.type_;
+        return type == null ? StringValue.getDefaultInstance() : type;
     }
 
     public static final class ProductBuilder extends GeneratedMessageLite.Builder<Product2, ProductBuilder> implements ProductOrBuilder {
@@ -84,7 +84,7 @@ public final class Product2 extends GeneratedMessageLite<Product2, Product2.Prod
         }
 
         @Override // catalog.model.ProductOrBuilder
-        public o0_2 getType() {
+        public StringValue getType() {
             return instance.getType();
         }
 

@@ -2,7 +2,7 @@ package catalog.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public final class ProductAttribute extends GeneratedMessageLite<ProductAttribute, ProductAttribute.ProductAttributeBuilder>
         implements ProductAttributeOrBuilder {
@@ -17,13 +17,13 @@ public final class ProductAttribute extends GeneratedMessageLite<ProductAttribut
     public static final int TYPE_FIELD_NUMBER = 6;
     public static final int TYPE_NAME_FIELD_NUMBER = 8;
     private int bitField0_;
-    private o0_2 description_;
-    private o0_2 designerType_;
+    private StringValue description_;
+    private StringValue designerType_;
     private String id_ = "";
     private String name_ = "";
-    private o0_2 restriction_;
-    private o0_2 slug_;
-    private o0_2 type_;
+    private StringValue restriction_;
+    private StringValue slug_;
+    private StringValue type_;
     private String typeName_ = "";
 
     private ProductAttribute() {
@@ -90,33 +90,33 @@ public final class ProductAttribute extends GeneratedMessageLite<ProductAttribut
         return (this.bitField0_ & 16) != 0;
     }
 
-    public o0_2 getSlug() {
-        o0_2 slug = this.slug_;
-        return slug == null ? o0_2.r1() : slug;
+    public StringValue getSlug() {
+        StringValue slug = this.slug_;
+        return slug == null ? StringValue.getDefaultInstance() : slug;
     }
 
-    public o0_2 getDesignerType() {
-        o0_2 designerType = this.designerType_;
-        return designerType == null ? o0_2.r1() : designerType;
+    public StringValue getDesignerType() {
+        StringValue designerType = this.designerType_;
+        return designerType == null ? StringValue.getDefaultInstance() : designerType;
     }
 
-    public o0_2 getDescription() {
-        o0_2 description = this.description_;
-        return description == null ? o0_2.r1() : description;
+    public StringValue getDescription() {
+        StringValue description = this.description_;
+        return description == null ? StringValue.getDefaultInstance() : description;
     }
 
-    public o0_2 getType() {
-        o0_2 type = this.type_;
-        return type == null ? o0_2.r1() : type;
+    public StringValue getType() {
+        StringValue type = this.type_;
+        return type == null ? StringValue.getDefaultInstance() : type;
     }
 
     public boolean hasId() {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public o0_2 getRestriction() {
-        o0_2 restriction = this.restriction_;
-        return restriction == null ? o0_2.r1() : restriction;
+    public StringValue getRestriction() {
+        StringValue restriction = this.restriction_;
+        return restriction == null ? StringValue.getDefaultInstance() : restriction;
     }
 
     public String getId() {
@@ -148,12 +148,12 @@ public final class ProductAttribute extends GeneratedMessageLite<ProductAttribut
         }
 
         @Override
-        public o0_2 getSlug() {
+        public StringValue getSlug() {
             return this.instance.getSlug();
         }
 
         @Override
-        public o0_2 getDesignerType() {
+        public StringValue getDesignerType() {
             return this.instance.getDesignerType();
         }
 
@@ -168,17 +168,17 @@ public final class ProductAttribute extends GeneratedMessageLite<ProductAttribut
         }
 
         @Override
-        public o0_2 getDescription() {
+        public StringValue getDescription() {
             return this.instance.getDescription();
         }
 
         @Override
-        public o0_2 getType() {
+        public StringValue getType() {
             return this.instance.getType();
         }
 
         @Override
-        public o0_2 getRestriction() {
+        public StringValue getRestriction() {
             return this.instance.getRestriction();
         }
 

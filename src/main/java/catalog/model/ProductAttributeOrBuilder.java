@@ -1,26 +1,26 @@
 package catalog.model;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public interface ProductAttributeOrBuilder extends MessageLiteOrBuilder {
     boolean hasName();
 
     boolean hasDesignerType();
 
-    o0_2 getSlug();
+    StringValue getSlug();
 
-    o0_2 getDesignerType();
+    StringValue getDesignerType();
 
     boolean hasRestriction();
 
     boolean hasSlug();
 
-    o0_2 getDescription();
+    StringValue getDescription();
 
-    o0_2 getType();
+    StringValue getType();
 
-    o0_2 getRestriction();
+    StringValue getRestriction();
 
     boolean hasId();
 }

@@ -1,10 +1,10 @@
 package catalog.model;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public interface ProductOrBuilder extends MessageLiteOrBuilder {
-    o0_2 getType();
+    StringValue getType();
 
     Price2 getPrice();
 

@@ -3,12 +3,12 @@ package app.datastore.product;
 import catalog.model.Price2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public final class Price3 extends GeneratedMessageLite<Price3, Price3.PriceBuilder> implements PriceOrBuilder {
 
     public static final int DISCOUNT_FIELD_NUMBER = 1;
-    private o0_2 discount_;
+    private StringValue discount_;
     public static final int FINAL_FIELD_NUMBER = 2;
     private Price2 final_;
     public static final int MSRP_FIELD_NUMBER = 3;
@@ -24,9 +24,9 @@ public final class Price3 extends GeneratedMessageLite<Price3, Price3.PriceBuild
     }
 
     @Override
-    public o0_2 getDiscount() {
-        o0_2 value = this.discount_;
-        return value == null ? o0_2.r1() : value;
+    public StringValue getDiscount() {
+        StringValue value = this.discount_;
+        return value == null ? StringValue.getDefaultInstance() : value;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class Price3 extends GeneratedMessageLite<Price3, Price3.PriceBuild
         }
 
         @Override
-        public o0_2 getDiscount() {
+        public StringValue getDiscount() {
             return instance.getDiscount();
         }
 

@@ -2,10 +2,10 @@ package app.datastore.product;
 
 import catalog.model.Price2;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public interface PriceOrBuilder extends MessageLiteOrBuilder {
-    o0_2 getDiscount();
+    StringValue getDiscount();
 
     Price2 getFinal();
 

@@ -4,7 +4,7 @@ import catalog.model.ProductAttribute;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Int32Value;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class Product3 extends GeneratedMessageLite<Product3, Product3.Prod
     public static final int OBSESSED_FIELD_NUMBER = 7;
     private boolean obsessed_;
     public static final int OBSESSION_COUNT_FIELD_NUMBER = 8;
-    private z_2 obsessionCount_;
+    private Int32Value obsessionCount_;
     public static final int PRICE_FIELD_NUMBER = 9;
     private Price3 price_;
     public static final int PROMOTION_FIELD_NUMBER = 10;
@@ -84,9 +84,9 @@ public final class Product3 extends GeneratedMessageLite<Product3, Product3.Prod
     }
 
     @Override
-    public z_2 getObsessionCount() {
-        z_2 value = this.obsessionCount_;
-        return value == null ? z_2.r1() : value;
+    public Int32Value getObsessionCount() {
+        Int32Value value = this.obsessionCount_;
+        return value == null ? Int32Value.getDefaultInstance() : value;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class Product3 extends GeneratedMessageLite<Product3, Product3.Prod
         }
 
         @Override
-        public z_2 getObsessionCount() {
+        public Int32Value getObsessionCount() {
             return instance.getObsessionCount();
         }
 

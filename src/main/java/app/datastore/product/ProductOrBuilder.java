@@ -2,12 +2,12 @@ package app.datastore.product;
 
 import catalog.model.ProductAttribute;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Int32Value;
 
 public interface ProductOrBuilder extends MessageLiteOrBuilder {
     ProductAttribute getBrand();
 
-    z_2 getObsessionCount();
+    Int32Value getObsessionCount();
 
     boolean hasBrand();
 

@@ -2,14 +2,14 @@ package app.datastore.product;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public final class Promotion3 extends GeneratedMessageLite<Promotion3, Promotion3.PromotionBuilder> implements PromotionOrBuilder {
 
     public static final int CODE_FIELD_NUMBER = 1;
-    private o0_2 code_;
+    private StringValue code_;
     public static final int LABEL_FIELD_NUMBER = 2;
-    private o0_2 label_;
+    private StringValue label_;
     private int bitField0_;
 
     private static final Promotion3 DEFAULT_INSTANCE;
@@ -19,15 +19,15 @@ public final class Promotion3 extends GeneratedMessageLite<Promotion3, Promotion
     }
 
     @Override
-    public o0_2 getCode() {
-        o0_2 value = this.code_;
-        return value == null ? o0_2.r1() : value;
+    public StringValue getCode() {
+        StringValue value = this.code_;
+        return value == null ? StringValue.getDefaultInstance() : value;
     }
 
     @Override
-    public o0_2 getLabel() {
-        o0_2 value = this.label_;
-        return value == null ? o0_2.r1() : value;
+    public StringValue getLabel() {
+        StringValue value = this.label_;
+        return value == null ? StringValue.getDefaultInstance() : value;
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class Promotion3 extends GeneratedMessageLite<Promotion3, Promotion
         }
 
         @Override
-        public o0_2 getCode() {
+        public StringValue getCode() {
             return instance.getCode();
         }
 
         @Override
-        public o0_2 getLabel() {
+        public StringValue getLabel() {
             return instance.getLabel();
         }
 

@@ -1,12 +1,12 @@
 package app.datastore.product;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
 
 public interface PromotionOrBuilder extends MessageLiteOrBuilder {
-    o0_2 getCode();
+    StringValue getCode();
 
-    o0_2 getLabel();
+    StringValue getLabel();
 
     boolean hasCode();
 
