@@ -1,7 +1,7 @@
 package analytics2
 
-import Z9.ApplicationContextHolder
-import Z9.map
+import com.google.firebase.Firebase as ApplicationContextHolder
+import com.google.firebase.app
 import com.google.firebase.analytics.FirebaseAnalytics
 
 @Volatile
@@ -13,7 +13,7 @@ fun ApplicationContextHolder.getFirebaseAnalytics(): FirebaseAnalytics {
     if (firebaseAnalytics == null) {
         synchronized(lock) {
             if (firebaseAnalytics == null) {
-                firebaseAnalytics = FirebaseAnalytics.getInstance(ApplicationContextHolder.map().context)
+                firebaseAnalytics = FirebaseAnalytics.getInstance(ApplicationContextHolder.app.applicationContext)
             }
         }
     }

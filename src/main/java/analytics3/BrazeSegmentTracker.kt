@@ -1,20 +1,20 @@
 package analytics3
 
-import analytics.UtmEvent
-import analyticsresources.R
+import analytics.UTMEvent as UtmEvent
+import com.obririo.app.R
 import android.content.Context
 import com.braze.Braze
-import analytics2.Analytics
+import com.segment.analytics.kotlin.core.Analytics
 import java.util.Date
-import json.PropertiesBuilder
-import json.put
-import jsonconfig.defaultJson
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import com.segment.analytics.kotlin.core.utilities.JsonAnySerializer as defaultJson
 import kotlin.reflect.typeOf
 import segmentplugins.AnalyticsPlugin
-import segmentsetup.createAnalytics
-import serialization.SerializationStrategy
-import serialization.serializer
-import user.AnalyticsUser
+import com.segment.analytics.kotlin.android.Analytics as createAnalytics
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.serializer
+import analytics.AnalyticsUser
 
 /**
  * Analytics service implementation using Segment.
@@ -37,22 +37,22 @@ class BrazeSegmentTracker(
 
     override fun initialize(context: Context) {
         segmentAnalytics = createAnalytics(context.getString(R.string.segment_write_key), context) {
-            setTrackingEnabled(true)
+            trackApplicationLifecycleEvents = true
         }
 
-        segmentAnalytics.i(
+        segmentAnalytics.add(
             AnalyticsPlugin(),
         )
     }
 
     override fun identify(user: AnalyticsUser, optedIn: Boolean) {
-        segmentAnalytics.s(
+        segmentAnalytics.identify(
             user.userId(),
-            PropertiesBuilder().apply {
+            buildJsonObject {
                 put("firstName", user.firstName())
                 put("lastName", user.lastName())
                 put("email", user.email())
-            }.build(),
+            },
         )
 
         // Switch the Braze user first so the attributes below land on this profile; with no
@@ -91,10 +91,10 @@ class BrazeSegmentTracker(
         }
 
         // Track in Segment, serializing the properties as a string-keyed map
-        segmentAnalytics.y(
+        segmentAnalytics.track(
             eventName,
             allProperties.toMap(),
-            serializer(defaultJson.serializersModule, typeOf<Map<String, Any>>()) as SerializationStrategy<Map<String, Any>>,
+            defaultJson.serializersModule.serializer(typeOf<Map<String, Any>>()) as SerializationStrategy<Map<String, Any>>,
             null,
         )
     }
@@ -108,10 +108,10 @@ class BrazeSegmentTracker(
         }
 
         // Track screen in Segment with an empty category
-        segmentAnalytics.w(
+        segmentAnalytics.screen(
             screenName,
             allProperties.toMap(),
-            serializer(defaultJson.serializersModule, typeOf<Map<String, Any>>()) as SerializationStrategy<Map<String, Any>>,
+            defaultJson.serializersModule.serializer(typeOf<Map<String, Any>>()) as SerializationStrategy<Map<String, Any>>,
             "",
             null,
         )
@@ -126,14 +126,14 @@ class BrazeSegmentTracker(
 
     override fun reset() {
         // Only Segment is reset; the Braze user and pending campaign properties stay.
-        segmentAnalytics.v()
+        segmentAnalytics.reset()
     }
 
     override fun getSessionId(): String = sessionId
 
     override fun getAnonymousId(): String {
         // Segment's anonymous ID
-        return segmentAnalytics.j()
+        return segmentAnalytics.anonymousId()
     }
 
     companion object

@@ -1,12 +1,13 @@
 package analytics3
 
-import analytics.UtmEvent
+import analytics.UTMEvent as UtmEvent
 import analytics2.getFirebaseAnalytics
 import android.content.Context
-import app.ApplicationContextHolder
+import com.google.firebase.Firebase as ApplicationContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Date
-import user.AnalyticsUser
+import analytics.AnalyticsUser
+import com.google.firebase.analytics.ConsentBuilder
 
 /**
  * Analytics service implementation using Firebase Analytics.
@@ -21,7 +22,7 @@ class FirebaseAnalyticsTracker(private val sessionId: String = Date().time.toStr
 
     override fun initialize(context: Context) {
         // The context argument is ignored; the instance comes from ApplicationContextHolder.
-        firebaseAnalytics = getFirebaseAnalytics(ApplicationContextHolder)
+        firebaseAnalytics = ApplicationContextHolder.getFirebaseAnalytics()
     }
 
     override fun identify(user: AnalyticsUser, optedIn: Boolean) {
@@ -49,15 +50,15 @@ class FirebaseAnalyticsTracker(private val sessionId: String = Date().time.toStr
         val status = if (granted) FirebaseAnalytics.ConsentStatus.GRANTED else FirebaseAnalytics.ConsentStatus.DENIED
         // The single granted or denied status is passed to each setter before the consent is
         // built.
-        val consent = com.google.firebase.analytics.a_2()
-        consent.c(status)
-        consent.d(status)
-        consent.b(status)
-        firebaseAnalytics.setConsent(consent.a())
+        val consent = ConsentBuilder()
+        consent.analyticsStorage = status
+        consent.adStorage = status
+        consent.adUserData = status
+        firebaseAnalytics.setConsent(consent.asMap())
     }
 
     override fun reset() {
-        firebaseAnalytics.b()
+        firebaseAnalytics.resetAnalyticsData()
     }
 
     override fun getSessionId(): String = sessionId

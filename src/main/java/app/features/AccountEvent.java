@@ -1,7 +1,7 @@
 package app.features;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import lombok.AllArgsConstructor;
 
@@ -15,7 +15,7 @@ public enum AccountEvent implements EventAction {
 	ACCOUNT				("feature.account")
 	;
 
-	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+	private static final EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
 
 	/**
 	 * Set by the Lombok-generated constructor from each constant's string argument.

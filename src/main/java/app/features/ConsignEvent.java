@@ -1,7 +1,7 @@
 package app.features;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import lombok.AllArgsConstructor;
 
@@ -30,7 +30,7 @@ public enum ConsignEvent implements EventAction {
 	 * Built from values(), which follows declaration order, so moving a constant changes its
 	 * position in LOOKUP.
 	 */
-	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+	private static final EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
 
 	private final	String  key;
 

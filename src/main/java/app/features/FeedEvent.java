@@ -1,7 +1,7 @@
 package app.features;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import lombok.AllArgsConstructor;
 
@@ -17,7 +17,7 @@ public enum FeedEvent implements EventAction {
 	;
 
 
-	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+	private static final EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
 
 	private final	String  key;
 

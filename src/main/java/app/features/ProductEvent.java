@@ -1,7 +1,7 @@
 package app.features;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import lombok.AllArgsConstructor;
 
@@ -10,7 +10,7 @@ public enum ProductEvent implements EventAction {
 	PRODUCT_DETAIL					("productDetail")
 	;
 
-	private static final EnumEntries LOOKUP = EnumEntriesFactory.from(values());
+	private static final EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
 
 	/**
 	 * Final, so each constant's key is fixed when the enum initialises.
