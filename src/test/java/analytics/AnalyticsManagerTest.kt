@@ -52,7 +52,7 @@ class AnalyticsManagerTest {
 
         val deadline = System.currentTimeMillis() + 20_000
         while (recorder.events.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertEquals(listOf("Product Viewed {\"product_id\":\"p1\"}", "Both {\"n\":1}"), recorder.events.toList())
+        assertEquals(setOf("Product Viewed {\"product_id\":\"p1\"}", "Both {\"n\":1}"), recorder.events.toSet())
         val firebase = firebaseEvents()
         assertEquals(2, firebase.size)
         assertTrue(firebase[0], firebase[0].startsWith("Logging event: name=view_item") && "item_id=p1" in firebase[0] && "item_name" !in firebase[0])

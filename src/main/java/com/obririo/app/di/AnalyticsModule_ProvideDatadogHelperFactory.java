@@ -5,27 +5,28 @@ import android.content.Context;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.helpers.DatadogHelper;
 
-import jd.a_2;
+import featureflags.FeatureFlagClient;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DatadogHelper on each get(). This class keeps no result, so any reuse must come from
  * the module or from whatever wraps this object.
  */
-public final class AnalyticsModule_ProvideDatadogHelperFactory implements d_2<DatadogHelper> {
+public final class AnalyticsModule_ProvideDatadogHelperFactory implements Factory<DatadogHelper> {
   private final AnalyticsModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final d_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final d_2<a_2> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
   public AnalyticsModule_ProvideDatadogHelperFactory(AnalyticsModule module,
-      d_2<Context> appContextProvider, d_2<Preferences> preferencesProvider,
-      d_2<a_2> featureFlagClientProvider) {
+      Provider<Context> appContextProvider, Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -40,14 +41,14 @@ public final class AnalyticsModule_ProvideDatadogHelperFactory implements d_2<Da
   }
 
   public static AnalyticsModule_ProvideDatadogHelperFactory create(AnalyticsModule module,
-      d_2<Context> appContextProvider, d_2<Preferences> preferencesProvider,
-      d_2<a_2> featureFlagClientProvider) {
+      Provider<Context> appContextProvider, Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     return new AnalyticsModule_ProvideDatadogHelperFactory(module, appContextProvider, preferencesProvider, featureFlagClientProvider);
   }
 
   public static DatadogHelper provideDatadogHelper(AnalyticsModule instance, Context appContext,
-      Preferences preferences, a_2 featureFlagClient) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.provideDatadogHelper(appContext, preferences, featureFlagClient));
+      Preferences preferences, FeatureFlagClient featureFlagClient) {
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideDatadogHelper(appContext, preferences, featureFlagClient));
   }
 }

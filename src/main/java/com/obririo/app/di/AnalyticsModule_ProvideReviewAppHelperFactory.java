@@ -3,20 +3,21 @@ package com.obririo.app.di;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.helpers.InAppReviewHelper;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs only Preferences. Each get() fetches them again and asks the module for another helper;
  * this class does no caching.
  */
-public final class AnalyticsModule_ProvideReviewAppHelperFactory implements d_2<InAppReviewHelper> {
+public final class AnalyticsModule_ProvideReviewAppHelperFactory implements Factory<InAppReviewHelper> {
   private final AnalyticsModule module;
 
-  private final d_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
   public AnalyticsModule_ProvideReviewAppHelperFactory(AnalyticsModule module,
-      d_2<Preferences> preferencesProvider) {
+      Provider<Preferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,12 +32,12 @@ public final class AnalyticsModule_ProvideReviewAppHelperFactory implements d_2<
    * references but nothing else.
    */
   public static AnalyticsModule_ProvideReviewAppHelperFactory create(AnalyticsModule module,
-      d_2<Preferences> preferencesProvider) {
+      Provider<Preferences> preferencesProvider) {
     return new AnalyticsModule_ProvideReviewAppHelperFactory(module, preferencesProvider);
   }
 
   public static InAppReviewHelper provideReviewAppHelper(AnalyticsModule instance,
       Preferences preferences) {
-    return c_2.c(instance.provideReviewAppHelper(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewAppHelper(preferences));
   }
 }

@@ -2,13 +2,14 @@ package com.obririo.app.di;
 
 import com.obririo.app.util.helpers.SiftHelper;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes no providers, so the helper depends on the module alone.
  */
-public final class AnalyticsModule_ProvideSiftHelperFactory implements d_2<SiftHelper> {
+public final class AnalyticsModule_ProvideSiftHelperFactory implements Factory<SiftHelper> {
   private final AnalyticsModule module;
 
   public AnalyticsModule_ProvideSiftHelperFactory(AnalyticsModule module) {
@@ -28,6 +29,6 @@ public final class AnalyticsModule_ProvideSiftHelperFactory implements d_2<SiftH
    * A null instance throws NullPointerException when the module method is called.
    */
   public static SiftHelper provideSiftHelper(AnalyticsModule instance) {
-    return c_2.c(instance.provideSiftHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideSiftHelper());
   }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.obririo.app.util.Preferences;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls a Context and asks the module for Preferences again. Any single shared instance
  * has to come from outside this class.
  */
-public final class LocalStorageModule_ProvidePreferencesFactory implements d_2<Preferences> {
+public final class LocalStorageModule_ProvidePreferencesFactory implements Factory<Preferences> {
   private final LocalStorageModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public LocalStorageModule_ProvidePreferencesFactory(LocalStorageModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,7 +29,7 @@ public final class LocalStorageModule_ProvidePreferencesFactory implements d_2<P
   }
 
   public static LocalStorageModule_ProvidePreferencesFactory create(LocalStorageModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new LocalStorageModule_ProvidePreferencesFactory(module, appContextProvider);
   }
 
@@ -37,6 +38,6 @@ public final class LocalStorageModule_ProvidePreferencesFactory implements d_2<P
    * is passed.
    */
   public static Preferences providePreferences(LocalStorageModule instance, Context appContext) {
-    return c_2.c(instance.providePreferences(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences(appContext));
   }
 }

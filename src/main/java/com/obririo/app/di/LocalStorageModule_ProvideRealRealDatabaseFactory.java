@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.obririo.app.db.RealRealDatabase;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Returns the module's database for the given Context. This class holds no reference to it, so
  * every get() reaches the module.
  */
-public final class LocalStorageModule_ProvideRealRealDatabaseFactory implements d_2<RealRealDatabase> {
+public final class LocalStorageModule_ProvideRealRealDatabaseFactory implements Factory<RealRealDatabase> {
   private final LocalStorageModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public LocalStorageModule_ProvideRealRealDatabaseFactory(LocalStorageModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,7 +29,7 @@ public final class LocalStorageModule_ProvideRealRealDatabaseFactory implements 
   }
 
   public static LocalStorageModule_ProvideRealRealDatabaseFactory create(LocalStorageModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new LocalStorageModule_ProvideRealRealDatabaseFactory(module, appContextProvider);
   }
 
@@ -38,6 +39,6 @@ public final class LocalStorageModule_ProvideRealRealDatabaseFactory implements 
    */
   public static RealRealDatabase provideRealRealDatabase(LocalStorageModule instance,
       Context appContext) {
-    return c_2.c(instance.provideRealRealDatabase(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideRealRealDatabase(appContext));
   }
 }

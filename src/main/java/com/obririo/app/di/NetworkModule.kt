@@ -1,8 +1,9 @@
 package com.obririo.app.di
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 import android.content.Context
-import com.google.gson.f_2
+import com.apollographql.apollo3.network.okHttpClient
+import com.google.gson.GsonBuilder as f_2
 import com.perimeterx.mobile_sdk.main.PXInterceptor
 import com.obririo.app.http.AuthorizationInterceptor
 import com.obririo.app.http.OkHttpClientHelper
@@ -23,8 +24,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import dg.y_2
-import eg.a_2
+import retrofit2.Retrofit as y_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import javax.inject.Qualifier
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -32,6 +33,10 @@ import okhttp3.Interceptor
 @Module
 @InstallIn(SingletonComponent::class)
 class NetworkModule {
+
+    /** The backend's address: the JVM property obririo.baseUrl when set, else the app's own host. */
+    private val baseUrl: String
+        get() = System.getProperty("obririo.baseUrl", "https://api.shop.example")
 
     @UnAuthorized
     @Provides
@@ -50,8 +55,8 @@ class NetworkModule {
             // runs after the others in each client.
             interceptors().add(PXInterceptor())
         }.let {
-            L3.b_2.a(b_2.a_2().k("https://api.shop.example/graphql"), it.build())
-        }.b()
+            b_2.Builder().serverUrl("$baseUrl/graphql").okHttpClient(it.build())
+        }.build()
     }
 
     @Provides
@@ -75,11 +80,11 @@ class NetworkModule {
         }.apply {
             interceptors().add(PXInterceptor())
         }.let {
-            y_2.b_2().b("https://api.shop.example").a(
-                a_2.f(
-                    f_2().f().b()
+            y_2.Builder().baseUrl(baseUrl).addConverterFactory(
+                a_2.create(
+                    f_2().setLenient().create()
                 )
-            ).f(it.build()).d()
+            ).client(it.build()).build()
         }
     }
 
@@ -92,8 +97,8 @@ class NetworkModule {
         }.apply {
             interceptors().add(PXInterceptor())
         }.let {
-            L3.b_2.a(b_2.a_2().k("https://api.shop.example/graphql"), it.build())
-        }.a(TaxonTree.type, TaxonAdapter()).b()
+            b_2.Builder().serverUrl("$baseUrl/graphql").okHttpClient(it.build())
+        }.addCustomScalarAdapter(TaxonTree.type, TaxonAdapter()).build()
     }
 
     @Provides

@@ -1,41 +1,42 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import android.content.Context;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Yields a b_2, the same type as the unauthorized client factory, so the type alone does not show
+ * Yields a ApolloClient, the same type as the unauthorized client factory, so the type alone does not show
  * which module method built a value.
  */
-public final class NetworkModule_ProvideApolloClientFactory implements d_2<b_2> {
+public final class NetworkModule_ProvideApolloClientFactory implements Factory<ApolloClient> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideApolloClientFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
 
   @Override
-  public b_2 get() {
+  public ApolloClient get() {
     return provideApolloClient(module, appContextProvider.get());
   }
 
   public static NetworkModule_ProvideApolloClientFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideApolloClientFactory(module, appContextProvider);
   }
 
   /**
-   * The module's result goes through c_2.c before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static b_2 provideApolloClient(NetworkModule instance, Context appContext) {
-    return c_2.c(instance.provideApolloClient(appContext));
+  public static ApolloClient provideApolloClient(NetworkModule instance, Context appContext) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApolloClient(appContext));
   }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.obririo.app.service.AuthorizationInterface;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AuthorizationInterface from a Context. No instance is stored, so each get() asks the
  * module again.
  */
-public final class NetworkModule_ProvideAuthV2ServiceFactory implements d_2<AuthorizationInterface> {
+public final class NetworkModule_ProvideAuthV2ServiceFactory implements Factory<AuthorizationInterface> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideAuthV2ServiceFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -31,12 +32,12 @@ public final class NetworkModule_ProvideAuthV2ServiceFactory implements d_2<Auth
   }
 
   public static NetworkModule_ProvideAuthV2ServiceFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideAuthV2ServiceFactory(module, appContextProvider);
   }
 
   public static AuthorizationInterface provideAuthV2Service(NetworkModule instance,
       Context appContext) {
-    return c_2.c(instance.provideAuthV2Service(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthV2Service(appContext));
   }
 }

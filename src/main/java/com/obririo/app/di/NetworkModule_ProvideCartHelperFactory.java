@@ -4,19 +4,20 @@ import android.content.Context;
 
 import com.obririo.app.util.helpers.CartHelper;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Gives a CartHelper from the module. Nothing is cached here.
  */
-public final class NetworkModule_ProvideCartHelperFactory implements d_2<CartHelper> {
+public final class NetworkModule_ProvideCartHelperFactory implements Factory<CartHelper> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideCartHelperFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideCartHelperFactory implements d_2<CartHel
   }
 
   public static NetworkModule_ProvideCartHelperFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideCartHelperFactory(module, appContextProvider);
   }
 
@@ -36,6 +37,6 @@ public final class NetworkModule_ProvideCartHelperFactory implements d_2<CartHel
    * lookup.
    */
   public static CartHelper provideCartHelper(NetworkModule instance, Context appContext) {
-    return c_2.c(instance.provideCartHelper(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartHelper(appContext));
   }
 }

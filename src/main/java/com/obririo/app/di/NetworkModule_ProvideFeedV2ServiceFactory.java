@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.obririo.app.service.FeedInterface;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches a Context and calls the module for a FeedInterface. Any reuse must come from
  * the module or a wrapper.
  */
-public final class NetworkModule_ProvideFeedV2ServiceFactory implements d_2<FeedInterface> {
+public final class NetworkModule_ProvideFeedV2ServiceFactory implements Factory<FeedInterface> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideFeedV2ServiceFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,7 +29,7 @@ public final class NetworkModule_ProvideFeedV2ServiceFactory implements d_2<Feed
   }
 
   public static NetworkModule_ProvideFeedV2ServiceFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideFeedV2ServiceFactory(module, appContextProvider);
   }
 
@@ -36,6 +37,6 @@ public final class NetworkModule_ProvideFeedV2ServiceFactory implements d_2<Feed
    * The Context is passed through without checks.
    */
   public static FeedInterface provideFeedV2Service(NetworkModule instance, Context appContext) {
-    return c_2.c(instance.provideFeedV2Service(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedV2Service(appContext));
   }
 }

@@ -2,13 +2,14 @@ package com.obririo.app.di;
 
 import com.obririo.app.util.helpers.PerimeterXHelper;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Has no providers, so the helper comes from the module alone.
  */
-public final class NetworkModule_ProvidePerimeterXHelperFactory implements d_2<PerimeterXHelper> {
+public final class NetworkModule_ProvidePerimeterXHelperFactory implements Factory<PerimeterXHelper> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidePerimeterXHelperFactory(NetworkModule module) {
@@ -28,6 +29,6 @@ public final class NetworkModule_ProvidePerimeterXHelperFactory implements d_2<P
    * A null module throws NullPointerException when the method is called.
    */
   public static PerimeterXHelper providePerimeterXHelper(NetworkModule instance) {
-    return c_2.c(instance.providePerimeterXHelper());
+    return Preconditions.checkNotNullFromProvides(instance.providePerimeterXHelper());
   }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.obririo.app.service.ProductInterface;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads a Context and asks the module for a ProductInterface. This class keeps nothing
  * between calls.
  */
-public final class NetworkModule_ProvideProductV2ServiceFactory implements d_2<ProductInterface> {
+public final class NetworkModule_ProvideProductV2ServiceFactory implements Factory<ProductInterface> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideProductV2ServiceFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,15 +29,15 @@ public final class NetworkModule_ProvideProductV2ServiceFactory implements d_2<P
   }
 
   public static NetworkModule_ProvideProductV2ServiceFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideProductV2ServiceFactory(module, appContextProvider);
   }
 
   /**
-   * The module's result passes through c_2.c before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ProductInterface provideProductV2Service(NetworkModule instance,
       Context appContext) {
-    return c_2.c(instance.provideProductV2Service(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductV2Service(appContext));
   }
 }

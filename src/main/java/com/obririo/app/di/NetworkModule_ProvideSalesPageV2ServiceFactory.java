@@ -4,19 +4,20 @@ import android.content.Context;
 
 import com.obririo.app.service.SalesPageInterface;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SalesPageInterface on each get(), and the Context provider is consulted every time.
  */
-public final class NetworkModule_ProvideSalesPageV2ServiceFactory implements d_2<SalesPageInterface> {
+public final class NetworkModule_ProvideSalesPageV2ServiceFactory implements Factory<SalesPageInterface> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideSalesPageV2ServiceFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideSalesPageV2ServiceFactory implements d_2
   }
 
   public static NetworkModule_ProvideSalesPageV2ServiceFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideSalesPageV2ServiceFactory(module, appContextProvider);
   }
 
@@ -36,6 +37,6 @@ public final class NetworkModule_ProvideSalesPageV2ServiceFactory implements d_2
    */
   public static SalesPageInterface provideSalesPageV2Service(NetworkModule instance,
       Context appContext) {
-    return c_2.c(instance.provideSalesPageV2Service(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesPageV2Service(appContext));
   }
 }

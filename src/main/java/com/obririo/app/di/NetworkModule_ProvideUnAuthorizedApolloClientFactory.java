@@ -1,42 +1,43 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import android.content.Context;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Yields a b_2, just like the Apollo client factory. Which client a consumer gets depends on the
+ * Yields a ApolloClient, just like the Apollo client factory. Which client a consumer gets depends on the
  * factory it is wired to, not on the type.
  */
-public final class NetworkModule_ProvideUnAuthorizedApolloClientFactory implements d_2<b_2> {
+public final class NetworkModule_ProvideUnAuthorizedApolloClientFactory implements Factory<ApolloClient> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideUnAuthorizedApolloClientFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
 
   @Override
-  public b_2 get() {
+  public ApolloClient get() {
     return provideUnAuthorizedApolloClient(module, appContextProvider.get());
   }
 
   public static NetworkModule_ProvideUnAuthorizedApolloClientFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideUnAuthorizedApolloClientFactory(module, appContextProvider);
   }
 
   /**
-   * The result passes through c_2.c before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static b_2 provideUnAuthorizedApolloClient(NetworkModule instance,
+  public static ApolloClient provideUnAuthorizedApolloClient(NetworkModule instance,
       Context appContext) {
-    return c_2.c(instance.provideUnAuthorizedApolloClient(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnAuthorizedApolloClient(appContext));
   }
 }

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import com.obririo.app.service.UserInterface;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Reads a Context and calls the module on every get(). No UserInterface is held here.
  */
-public final class NetworkModule_ProvideUserV2ServiceFactory implements d_2<UserInterface> {
+public final class NetworkModule_ProvideUserV2ServiceFactory implements Factory<UserInterface> {
   private final NetworkModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public NetworkModule_ProvideUserV2ServiceFactory(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideUserV2ServiceFactory implements d_2<User
   }
 
   public static NetworkModule_ProvideUserV2ServiceFactory create(NetworkModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new NetworkModule_ProvideUserV2ServiceFactory(module, appContextProvider);
   }
 
@@ -35,6 +36,6 @@ public final class NetworkModule_ProvideUserV2ServiceFactory implements d_2<User
    * A null instance throws NullPointerException when the module method runs.
    */
   public static UserInterface provideUserV2Service(NetworkModule instance, Context appContext) {
-    return c_2.c(instance.provideUserV2Service(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserV2Service(appContext));
   }
 }

@@ -2,40 +2,41 @@ package com.obririo.app.di;
 
 import android.content.Context;
 
-import dg.y_2;
+import retrofit2.Retrofit;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Produces a y_2 from whatever Context the provider returns. Nothing here restricts it to an
+ * Produces a Retrofit from whatever Context the provider returns. Nothing here restricts it to an
  * application context.
  */
-public final class NetworkModule_ProvidesRetrofitClientFactory implements d_2<y_2> {
+public final class NetworkModule_ProvidesRetrofitClientFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkModule_ProvidesRetrofitClientFactory(NetworkModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public y_2 get() {
+  public Retrofit get() {
     return providesRetrofitClient(module, contextProvider.get());
   }
 
   public static NetworkModule_ProvidesRetrofitClientFactory create(NetworkModule module,
-      d_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvidesRetrofitClientFactory(module, contextProvider);
   }
 
   /**
-   * The module's result goes through c_2.c before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static y_2 providesRetrofitClient(NetworkModule instance, Context context) {
-    return c_2.c(instance.providesRetrofitClient(context));
+  public static Retrofit providesRetrofitClient(NetworkModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofitClient(context));
   }
 }

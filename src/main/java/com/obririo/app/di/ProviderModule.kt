@@ -1,6 +1,6 @@
 package com.obririo.app.di
 
-import P1.n_2
+import androidx.credentials.CredentialManager as n_2
 import android.content.Context
 import com.obririo.app.util.provider.ResProvider
 import dagger.Module
@@ -23,5 +23,5 @@ class ProviderModule {
     @Provides
     @Singleton
     fun provideCredentialManager(@ApplicationContext appContext: Context): n_2 =
-        n_2.a.a(appContext)
+        n_2.create(appContext)
 }

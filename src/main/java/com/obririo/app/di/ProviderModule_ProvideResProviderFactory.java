@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.obririo.app.util.provider.ResProvider;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ResProvider from the Context the provider returns. Nothing is cached, so whether each
  * get() yields a new object depends on the module.
  */
-public final class ProviderModule_ProvideResProviderFactory implements d_2<ResProvider> {
+public final class ProviderModule_ProvideResProviderFactory implements Factory<ResProvider> {
   private final ProviderModule module;
 
-  private final d_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public ProviderModule_ProvideResProviderFactory(ProviderModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,14 +29,14 @@ public final class ProviderModule_ProvideResProviderFactory implements d_2<ResPr
   }
 
   public static ProviderModule_ProvideResProviderFactory create(ProviderModule module,
-      d_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new ProviderModule_ProvideResProviderFactory(module, appContextProvider);
   }
 
   /**
-   * The result passes through c_2.c before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ResProvider provideResProvider(ProviderModule instance, Context appContext) {
-    return c_2.c(instance.provideResProvider(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideResProvider(appContext));
   }
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.di
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 import com.obririo.app.db.RealRealDatabase
 import com.obririo.app.mvvm.repository.AccountDeleteRepository
 import com.obririo.app.mvvm.repository.AccountPageRepository

@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.AccountPageRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds an AccountPageRepository from a b_2. Two factories yield b_2, so which client arrives
+ * Builds an AccountPageRepository from a ApolloClient. Two factories yield ApolloClient, so which client arrives
  * depends on the provider passed in.
  */
-public final class RepositoryModule_ProvideAccountPageRepositoryFactory implements d_2<AccountPageRepository> {
+public final class RepositoryModule_ProvideAccountPageRepositoryFactory implements Factory<AccountPageRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideAccountPageRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -28,7 +29,7 @@ public final class RepositoryModule_ProvideAccountPageRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideAccountPageRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideAccountPageRepositoryFactory(module, apolloClientProvider);
   }
 
@@ -37,7 +38,7 @@ public final class RepositoryModule_ProvideAccountPageRepositoryFactory implemen
    * through unchecked.
    */
   public static AccountPageRepository provideAccountPageRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideAccountPageRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountPageRepository(apolloClient));
   }
 }

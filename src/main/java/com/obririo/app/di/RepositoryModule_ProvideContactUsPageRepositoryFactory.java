@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.ContactUsPageRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Creates a ContactUsPageRepository on each get(), asking the b_2 provider first. This class keeps
+ * Creates a ContactUsPageRepository on each get(), asking the ApolloClient provider first. This class keeps
  * no repository between calls.
  */
-public final class RepositoryModule_ProvideContactUsPageRepositoryFactory implements d_2<ContactUsPageRepository> {
+public final class RepositoryModule_ProvideContactUsPageRepositoryFactory implements Factory<ContactUsPageRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideContactUsPageRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -31,12 +32,12 @@ public final class RepositoryModule_ProvideContactUsPageRepositoryFactory implem
    * Returns a new factory on each call, sharing the module and provider references.
    */
   public static RepositoryModule_ProvideContactUsPageRepositoryFactory create(
-      RepositoryModule module, d_2<b_2> apolloClientProvider) {
+      RepositoryModule module, Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideContactUsPageRepositoryFactory(module, apolloClientProvider);
   }
 
   public static ContactUsPageRepository provideContactUsPageRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideContactUsPageRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsPageRepository(apolloClient));
   }
 }

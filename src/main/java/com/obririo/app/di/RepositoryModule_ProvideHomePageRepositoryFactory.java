@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.HomePageRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no result of its own, so every get() resolves apolloClientProvider again and calls
  * provideHomePageRepository on the module again.
  */
-public final class RepositoryModule_ProvideHomePageRepositoryFactory implements d_2<HomePageRepository> {
+public final class RepositoryModule_ProvideHomePageRepositoryFactory implements Factory<HomePageRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideHomePageRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -28,16 +29,16 @@ public final class RepositoryModule_ProvideHomePageRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideHomePageRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideHomePageRepositoryFactory(module, apolloClientProvider);
   }
 
   /**
-   * Static so callers that already hold a b_2 can reach the module method without building a
+   * Static so callers that already hold a ApolloClient can reach the module method without building a
    * factory instance.
    */
   public static HomePageRepository provideHomePageRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideHomePageRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHomePageRepository(apolloClient));
   }
 }

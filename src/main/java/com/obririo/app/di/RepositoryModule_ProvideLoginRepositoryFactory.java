@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.LoginRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps only the module and one provider; nothing is cached, so repeated get() calls reach
  * provideLoginRepository each time.
  */
-public final class RepositoryModule_ProvideLoginRepositoryFactory implements d_2<LoginRepository> {
+public final class RepositoryModule_ProvideLoginRepositoryFactory implements Factory<LoginRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideLoginRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -28,15 +29,15 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements d_2
   }
 
   public static RepositoryModule_ProvideLoginRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideLoginRepositoryFactory(module, apolloClientProvider);
   }
 
   /**
-   * Static entry point; the module's return value passes through c_2.c before it is handed back.
+   * Static entry point; the module's return value passes through Preconditions.checkNotNullFromProvides before it is handed back.
    */
   public static LoginRepository provideLoginRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideLoginRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRepository(apolloClient));
   }
 }

@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.ObsessionsRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Fields are final and set once; each get() reads apolloClientProvider afresh and returns whatever
  * the module yields for that call.
  */
-public final class RepositoryModule_ProvideObsessionsRepositoryFactory implements d_2<ObsessionsRepository> {
+public final class RepositoryModule_ProvideObsessionsRepositoryFactory implements Factory<ObsessionsRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideObsessionsRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -32,12 +33,12 @@ public final class RepositoryModule_ProvideObsessionsRepositoryFactory implement
    * nothing.
    */
   public static RepositoryModule_ProvideObsessionsRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideObsessionsRepositoryFactory(module, apolloClientProvider);
   }
 
   public static ObsessionsRepository provideObsessionsRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideObsessionsRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideObsessionsRepository(apolloClient));
   }
 }

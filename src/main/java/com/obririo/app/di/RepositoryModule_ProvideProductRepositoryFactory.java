@@ -1,30 +1,31 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.ProductRepository;
 import com.obririo.app.service.SalesPageInterface;
 import com.obririo.app.util.helpers.CartHelper;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs three inputs, and get() resolves all three before calling the module, so a provider that
  * throws stops construction before the module is reached.
  */
-public final class RepositoryModule_ProvideProductRepositoryFactory implements d_2<ProductRepository> {
+public final class RepositoryModule_ProvideProductRepositoryFactory implements Factory<ProductRepository> {
   private final RepositoryModule module;
 
-  private final d_2<SalesPageInterface> salePageV2ServiceProvider;
+  private final Provider<SalesPageInterface> salePageV2ServiceProvider;
 
-  private final d_2<CartHelper> cartHelperProvider;
+  private final Provider<CartHelper> cartHelperProvider;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideProductRepositoryFactory(RepositoryModule module,
-      d_2<SalesPageInterface> salePageV2ServiceProvider,
-      d_2<CartHelper> cartHelperProvider, d_2<b_2> apolloClientProvider) {
+      Provider<SalesPageInterface> salePageV2ServiceProvider,
+      Provider<CartHelper> cartHelperProvider, Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.salePageV2ServiceProvider = salePageV2ServiceProvider;
     this.cartHelperProvider = cartHelperProvider;
@@ -39,8 +40,8 @@ public final class RepositoryModule_ProvideProductRepositoryFactory implements d
   }
 
   public static RepositoryModule_ProvideProductRepositoryFactory create(RepositoryModule module,
-      d_2<SalesPageInterface> salePageV2ServiceProvider,
-      d_2<CartHelper> cartHelperProvider, d_2<b_2> apolloClientProvider) {
+      Provider<SalesPageInterface> salePageV2ServiceProvider,
+      Provider<CartHelper> cartHelperProvider, Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideProductRepositoryFactory(module, salePageV2ServiceProvider, cartHelperProvider, apolloClientProvider);
   }
 
@@ -48,7 +49,7 @@ public final class RepositoryModule_ProvideProductRepositoryFactory implements d
    * Parameter order mirrors RepositoryModule.provideProductRepository.
    */
   public static ProductRepository provideProductRepository(RepositoryModule instance,
-      SalesPageInterface salePageV2Service, CartHelper cartHelper, b_2 apolloClient) {
-    return c_2.c(instance.provideProductRepository(salePageV2Service, cartHelper, apolloClient));
+      SalesPageInterface salePageV2Service, CartHelper cartHelper, ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProductRepository(salePageV2Service, cartHelper, apolloClient));
   }
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.SalesPageRepository;
 import com.obririo.app.service.FeedInterface;
@@ -8,32 +8,33 @@ import com.obririo.app.service.ObsessionInterface;
 import com.obririo.app.service.ProductInterface;
 import com.obririo.app.service.SalesPageInterface;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Widest factory here: five providers feed one module call, and get() resolves every one of them
  * on each call, even if the module ends up not using some.
  */
-public final class RepositoryModule_ProvideSalesPageRepositoryFactory implements d_2<SalesPageRepository> {
+public final class RepositoryModule_ProvideSalesPageRepositoryFactory implements Factory<SalesPageRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final d_2<FeedInterface> feedInterfaceProvider;
+  private final Provider<FeedInterface> feedInterfaceProvider;
 
-  private final d_2<ProductInterface> productInterfaceProvider;
+  private final Provider<ProductInterface> productInterfaceProvider;
 
-  private final d_2<ObsessionInterface> obsessionInterfaceProvider;
+  private final Provider<ObsessionInterface> obsessionInterfaceProvider;
 
-  private final d_2<SalesPageInterface> salesPageInterfaceProvider;
+  private final Provider<SalesPageInterface> salesPageInterfaceProvider;
 
   public RepositoryModule_ProvideSalesPageRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider,
-      d_2<FeedInterface> feedInterfaceProvider,
-      d_2<ProductInterface> productInterfaceProvider,
-      d_2<ObsessionInterface> obsessionInterfaceProvider,
-      d_2<SalesPageInterface> salesPageInterfaceProvider) {
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<FeedInterface> feedInterfaceProvider,
+      Provider<ProductInterface> productInterfaceProvider,
+      Provider<ObsessionInterface> obsessionInterfaceProvider,
+      Provider<SalesPageInterface> salesPageInterfaceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
     this.feedInterfaceProvider = feedInterfaceProvider;
@@ -50,11 +51,11 @@ public final class RepositoryModule_ProvideSalesPageRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideSalesPageRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider,
-      d_2<FeedInterface> feedInterfaceProvider,
-      d_2<ProductInterface> productInterfaceProvider,
-      d_2<ObsessionInterface> obsessionInterfaceProvider,
-      d_2<SalesPageInterface> salesPageInterfaceProvider) {
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<FeedInterface> feedInterfaceProvider,
+      Provider<ProductInterface> productInterfaceProvider,
+      Provider<ObsessionInterface> obsessionInterfaceProvider,
+      Provider<SalesPageInterface> salesPageInterfaceProvider) {
     return new RepositoryModule_ProvideSalesPageRepositoryFactory(module, apolloClientProvider, feedInterfaceProvider, productInterfaceProvider, obsessionInterfaceProvider, salesPageInterfaceProvider);
   }
 
@@ -63,8 +64,8 @@ public final class RepositoryModule_ProvideSalesPageRepositoryFactory implements
    * fails to compile rather than silently swapping values.
    */
   public static SalesPageRepository provideSalesPageRepository(RepositoryModule instance,
-      b_2 apolloClient, FeedInterface feedInterface, ProductInterface productInterface,
+      ApolloClient apolloClient, FeedInterface feedInterface, ProductInterface productInterface,
       ObsessionInterface obsessionInterface, SalesPageInterface salesPageInterface) {
-    return c_2.c(instance.provideSalesPageRepository(apolloClient, feedInterface, productInterface, obsessionInterface, salesPageInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesPageRepository(apolloClient, feedInterface, productInterface, obsessionInterface, salesPageInterface));
   }
 }

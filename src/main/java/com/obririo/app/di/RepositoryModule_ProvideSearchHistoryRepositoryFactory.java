@@ -3,20 +3,21 @@ package com.obririo.app.di;
 import com.obririo.app.db.RealRealDatabase;
 import com.obririo.app.mvvm.repository.SearchHistoryRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * The only repository factory here fed by RealRealDatabase instead of b_2; the database provider
+ * The only repository factory here fed by RealRealDatabase instead of ApolloClient; the database provider
  * is resolved on every get(), and the module is called each time.
  */
-public final class RepositoryModule_ProvideSearchHistoryRepositoryFactory implements d_2<SearchHistoryRepository> {
+public final class RepositoryModule_ProvideSearchHistoryRepositoryFactory implements Factory<SearchHistoryRepository> {
   private final RepositoryModule module;
 
-  private final d_2<RealRealDatabase> realRealDatabaseProvider;
+  private final Provider<RealRealDatabase> realRealDatabaseProvider;
 
   public RepositoryModule_ProvideSearchHistoryRepositoryFactory(RepositoryModule module,
-      d_2<RealRealDatabase> realRealDatabaseProvider) {
+      Provider<RealRealDatabase> realRealDatabaseProvider) {
     this.module = module;
     this.realRealDatabaseProvider = realRealDatabaseProvider;
   }
@@ -27,7 +28,7 @@ public final class RepositoryModule_ProvideSearchHistoryRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideSearchHistoryRepositoryFactory create(
-      RepositoryModule module, d_2<RealRealDatabase> realRealDatabaseProvider) {
+      RepositoryModule module, Provider<RealRealDatabase> realRealDatabaseProvider) {
     return new RepositoryModule_ProvideSearchHistoryRepositoryFactory(module, realRealDatabaseProvider);
   }
 
@@ -37,6 +38,6 @@ public final class RepositoryModule_ProvideSearchHistoryRepositoryFactory implem
    */
   public static SearchHistoryRepository provideSearchHistoryRepository(RepositoryModule instance,
       RealRealDatabase realRealDatabase) {
-    return c_2.c(instance.provideSearchHistoryRepository(realRealDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchHistoryRepository(realRealDatabase));
   }
 }

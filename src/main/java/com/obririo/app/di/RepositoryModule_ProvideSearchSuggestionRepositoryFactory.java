@@ -1,22 +1,23 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.SearchSuggestionRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * One b_2 provider and no cached result, so the module method runs on every get().
+ * One ApolloClient provider and no cached result, so the module method runs on every get().
  */
-public final class RepositoryModule_ProvideSearchSuggestionRepositoryFactory implements d_2<SearchSuggestionRepository> {
+public final class RepositoryModule_ProvideSearchSuggestionRepositoryFactory implements Factory<SearchSuggestionRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideSearchSuggestionRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -31,12 +32,12 @@ public final class RepositoryModule_ProvideSearchSuggestionRepositoryFactory imp
    * stays cheap and lookups wait for get().
    */
   public static RepositoryModule_ProvideSearchSuggestionRepositoryFactory create(
-      RepositoryModule module, d_2<b_2> apolloClientProvider) {
+      RepositoryModule module, Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideSearchSuggestionRepositoryFactory(module, apolloClientProvider);
   }
 
   public static SearchSuggestionRepository provideSearchSuggestionRepository(
-      RepositoryModule instance, b_2 apolloClient) {
-    return c_2.c(instance.provideSearchSuggestionRepository(apolloClient));
+      RepositoryModule instance, ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchSuggestionRepository(apolloClient));
   }
 }

@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.ShopTabRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolution is deferred: the provider is stored at construction and only read inside get(), once
  * per call.
  */
-public final class RepositoryModule_ProvideShopTabRepositoryFactory implements d_2<ShopTabRepository> {
+public final class RepositoryModule_ProvideShopTabRepositoryFactory implements Factory<ShopTabRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideShopTabRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -28,15 +29,15 @@ public final class RepositoryModule_ProvideShopTabRepositoryFactory implements d
   }
 
   public static RepositoryModule_ProvideShopTabRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideShopTabRepositoryFactory(module, apolloClientProvider);
   }
 
   /**
-   * The result of provideShopTabRepository goes through c_2.c before it is returned.
+   * The result of provideShopTabRepository goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ShopTabRepository provideShopTabRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideShopTabRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideShopTabRepository(apolloClient));
   }
 }

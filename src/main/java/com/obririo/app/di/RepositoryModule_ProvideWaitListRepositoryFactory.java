@@ -1,23 +1,24 @@
 package com.obririo.app.di;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.obririo.app.mvvm.repository.WaitListRepository;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Fields are final and set once; each get() reads apolloClientProvider again and returns whatever
  * provideWaitListRepository yields at that moment.
  */
-public final class RepositoryModule_ProvideWaitListRepositoryFactory implements d_2<WaitListRepository> {
+public final class RepositoryModule_ProvideWaitListRepositoryFactory implements Factory<WaitListRepository> {
   private final RepositoryModule module;
 
-  private final d_2<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public RepositoryModule_ProvideWaitListRepositoryFactory(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -28,15 +29,15 @@ public final class RepositoryModule_ProvideWaitListRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideWaitListRepositoryFactory create(RepositoryModule module,
-      d_2<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new RepositoryModule_ProvideWaitListRepositoryFactory(module, apolloClientProvider);
   }
 
   /**
-   * Static so the module method can be called with an already resolved b_2, skipping this factory.
+   * Static so the module method can be called with an already resolved ApolloClient, skipping this factory.
    */
   public static WaitListRepository provideWaitListRepository(RepositoryModule instance,
-      b_2 apolloClient) {
-    return c_2.c(instance.provideWaitListRepository(apolloClient));
+      ApolloClient apolloClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWaitListRepository(apolloClient));
   }
 }

@@ -2,14 +2,15 @@ package com.obririo.app.di;
 
 import com.obririo.app.util.helpers.CurrencyHelper;
 
-import xd.c_2;
-import xd.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes no providers: the helper comes from UserModule alone, so get() has nothing to resolve
  * first.
  */
-public final class UserModule_ProvideCurrencyHelperFactory implements d_2<CurrencyHelper> {
+public final class UserModule_ProvideCurrencyHelperFactory implements Factory<CurrencyHelper> {
   private final UserModule module;
 
   public UserModule_ProvideCurrencyHelperFactory(UserModule module) {
@@ -29,6 +30,6 @@ public final class UserModule_ProvideCurrencyHelperFactory implements d_2<Curren
    * Runs on every get(); no result is kept here.
    */
   public static CurrencyHelper provideCurrencyHelper(UserModule instance) {
-    return c_2.c(instance.provideCurrencyHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencyHelper());
   }
 }

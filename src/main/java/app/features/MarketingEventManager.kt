@@ -1,8 +1,9 @@
-package com.obririo.app.util.helpers.marketing
+package app.features
 
 import android.content.Context
 import com.obririo.app.analytics.manager.events.AnalyticsEvents
 import com.obririo.app.analytics.manager.screens.AnalyticsScreens
+import com.obririo.app.util.helpers.marketing.MarketingEvent
 
 class MarketingEventManager (val context: Context) {
 
