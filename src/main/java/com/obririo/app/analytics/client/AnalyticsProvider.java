@@ -1,7 +1,7 @@
 package com.obririo.app.analytics.client;
 
-import uk.EnumEntries;
-import uk.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnalyticsProvider {
     SEGMENT;

@@ -41,7 +41,7 @@ class LiveAnalyticsManager(private var analyticsClients: Map<AnalyticsProvider, 
 
     override fun trackEvent(
         eventName: String,
-        properties: Map<String, Any?>?,
+        properties: Map<String, Any>?,
         providers: List<AnalyticsProvider>
     ) {
         providers.forEach {
@@ -51,7 +51,7 @@ class LiveAnalyticsManager(private var analyticsClients: Map<AnalyticsProvider, 
 
     override fun trackScreen(
         screenName: String,
-        properties: Map<String, Any?>?,
+        properties: Map<String, Any>?,
         providers: List<AnalyticsProvider>
     ) {
         providers.forEach {
