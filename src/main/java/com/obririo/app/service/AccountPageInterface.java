@@ -3,8 +3,8 @@ package com.obririo.app.service;
 import com.obririo.app.model.membership.Membership;
 import com.obririo.app.model.mysales.MySale;
 
-import j.a0.GET;
-import j.Call;
+import retrofit2.http.GET;
+import retrofit2.Call;
 
 public interface AccountPageInterface {
 

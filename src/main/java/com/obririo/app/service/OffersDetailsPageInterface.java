@@ -1,13 +1,13 @@
 package com.obririo.app.service;
 
-import bm.Call;
+import retrofit2.Call;
 
 import com.obririo.app.model.salespageresponse.SalePage;
 
-import dm.GET;
-import dm.Query;
-import dm.QueryMap;
-import dm.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.Map;
 

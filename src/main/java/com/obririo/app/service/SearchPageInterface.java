@@ -2,15 +2,15 @@ package com.obririo.app.service;
 
 import com.obririo.app.model.search.SearchResponse;
 
-import h.b_2;
-import h.c0.e_2;
-import h.c0.q;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SearchPageInterface {
 
     /**
      * The result limit of 10 is fixed in the path; only the typed text varies between calls.
      */
-    @e_2("/v2/autocomplete?limit=10")
-    b_2<SearchResponse> getAutoCompleteSearch(@q("q") String search);
+    @GET("/v2/autocomplete?limit=10")
+    Call<SearchResponse> getAutoCompleteSearch(@Query("q") String search);
 }

@@ -10,7 +10,7 @@ import com.obririo.app.model.currencies.Currency;
 import com.obririo.app.model.product.Discount;
 import com.obririo.app.model.salespageresponse.AggregationPrice;
 
-import hg.a_2;
+import timber.log.Timber;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -119,7 +119,7 @@ public class CurrencyFormatter {
         // The stored currency is used only when its ISO code matches. Otherwise it is looked up by
         // code, and it may then be null.
         if (currency != null && !currency.getIso().equals(isoCurrencyCode)) {
-            a_2.c(TAG).b("User's Currency DIFFERENT from returned Currency");
+            Timber.tag(TAG).d("User's Currency DIFFERENT from returned Currency");
             currency = mPreferences.getCurrency(isoCurrencyCode);
         }
 

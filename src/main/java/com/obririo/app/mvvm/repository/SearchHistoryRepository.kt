@@ -21,5 +21,5 @@ class SearchHistoryRepository(
      * This reads through a fresh RealRealDatabase built from the given context, not the injected
      * realRealDatabase.
      */
-    suspend fun getSearchHistory(context: Context) = RealRealDatabase(context).recentSearch
+    suspend fun getSearchHistory(context: Context) = RealRealDatabase(context).getRecentSearch()
 }
