@@ -15,6 +15,7 @@ import com.obririo.app.model.prismic.PrismicResult;
 import com.obririo.app.service.PrismicInterface;
 import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.util.RealRealUtils;
+import com.obririo.app.util.TRRUtils;
 
 import h.Call;
 import h.Callback;
@@ -169,7 +170,7 @@ public class PrismicHelper {
                 }
                 
                 // Users for whom isFirstLookUser is false take the master-only path.
-                if (!RealRealUtils.isFirstLookUser(context)) {
+                if (!TRRUtils.isFirstLookUser(context)) {
                     handleForBasic(context, releasePlanResponse.body());
                     return;
                 }
