@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.perimeterx.mobile_sdk.main.PXInterceptor;
 
-import dg.y_2;
+import retrofit2.Retrofit;
 
-import eg.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -21,7 +21,7 @@ public class RetrofitClient {
      * Headers named in forbiddenHeaders are stripped after the defaults are added, so any default
      * header can be suppressed per client. A null array or null entries are ignored.
      */
-    public static y_2 getClient(Context context, String... forbiddenHeaders) {
+    public static Retrofit getClient(Context context, String... forbiddenHeaders) {
         OkHttpClient.Builder builder = OkHttpClientHelper.getStandardOkHttpBuilder();
 
         // The error interceptor is added before the header interceptor, so it wraps the call to it
@@ -41,12 +41,12 @@ public class RetrofitClient {
 
         builder.interceptors().add(new PXInterceptor());
 
-        Gson gson = new GsonBuilder().f() .create();
-        y_2 retrofit = new y_2.b_2()
-                .b("https://api.shopco.example")
-                .a(a_2.f(gson))
-                .f(builder.build())
-                .d();
+        Gson gson = new GsonBuilder().setLenient() .create();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(builder.build())
+                .build();
         return retrofit;
     }
 
@@ -54,7 +54,7 @@ public class RetrofitClient {
      * This client targets a caller-supplied base URL. It attaches neither the default headers nor
      * the error interceptor.
      */
-    public static y_2 getGeoCodeClient(String baseUrl) {
+    public static Retrofit getGeoCodeClient(String baseUrl) {
         OkHttpClient.Builder builder = OkHttpClientHelper.getStandardOkHttpBuilder();
         builder.interceptors().add(chain -> {
             Request.Builder newRequest = chain.request().newBuilder();
@@ -66,11 +66,11 @@ public class RetrofitClient {
             return chain.proceed(request);
         });
 
-        Gson gson = new GsonBuilder().f() .create();
-        y_2 retrofit = new y_2.b_2().b(baseUrl)
-                .f(builder.build())
-                .a(a_2.f(gson))
-                .d();
+        Gson gson = new GsonBuilder().setLenient() .create();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
         return retrofit;
     }
 
@@ -78,18 +78,18 @@ public class RetrofitClient {
      * Authorization is added first, ahead of error handling and the PX interceptor. This client
      * does not add the default header set.
      */
-    public static y_2 getAuthorizedClient(Context context) {
+    public static Retrofit getAuthorizedClient(Context context) {
         OkHttpClient.Builder builder = OkHttpClientHelper.getStandardOkHttpBuilder();
         builder.interceptors().add(new AuthorizationInterceptor(context));
         builder.interceptors().add(new ResponseErrorInterceptor(context));
         builder.interceptors().add(new PXInterceptor());
-        Gson gson = new GsonBuilder().f()
+        Gson gson = new GsonBuilder().setLenient()
                 .create();
-        y_2 retrofit = new y_2.b_2()
-                .b("https://api.shopco.example")
-                .a(a_2.f(gson)) // uses Gson JSON parser
-                .f(builder.build())
-                .d();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
+                .addConverterFactory(GsonConverterFactory.create(gson)) // uses Gson JSON parser
+                .client(builder.build())
+                .build();
         return retrofit;
     }
 }
