@@ -1,7 +1,7 @@
 package com.obririo.app.model.mypurchases;
 
-import He.a_2;
-import He.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.obririo.app.model.product.Adjustment;
 import com.obririo.app.model.product.Price;
@@ -97,9 +97,9 @@ public final class Order {
          * Built once from values() when the class loads, so getEntries returns the same object on
          * every call.
          */
-        private static final a_2<StatusType> $ENTRIES = b_2.a(values());
+        private static final EnumEntries<StatusType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static a_2<StatusType> getEntries() {
+        public static EnumEntries<StatusType> getEntries() {
             return $ENTRIES;
         }
     }

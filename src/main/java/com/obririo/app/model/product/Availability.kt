@@ -40,7 +40,7 @@ class Availability(availability: com.obririo.app.type.Availability?) : Serializa
      * than null.
      */
     private fun getString(id: Int): String {
-        val context = MvpApplication.instance
+        val context = MvpApplication.getInstance()
         return if (context != null) {
             context.getString(id) ?: ""
         } else {

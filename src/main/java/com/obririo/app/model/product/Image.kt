@@ -11,11 +11,11 @@ data class Image(
     /**
      * First entry with size "medium"; null when none matches or media is empty.
      */
-    fun getMediaMedium(): Media? {
+    val mediaMedium: Media? get() {
         return media.firstOrNull { it.size == "medium" }
     }
 
-    fun getMediaLarge(): Media? {
+    val mediaLarge: Media? get() {
         return media.firstOrNull { it.size == "large" }
     }
 
