@@ -10,7 +10,7 @@ import java.time.LocalDateTime
  * Equality is structural and compares every nested list element by element.
  */
 data class Cart(
-    val obsessionsOnSale: List<ObsessionsOnSale.Product2>,
+    val obsessionsOnSale: List<ObsessionsOnSale.Product>,
     val history: List<HistoryItem>,
     val summary: Summary,
 ) {
@@ -97,6 +97,6 @@ data class Cart(
      */
     data class HistoryItem(
         val id: String,
-        val product: ObsessionsOnSale.Product2,
+        val product: ObsessionsOnSale.Product,
     )
 }

@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.cart.Cart
+import cart.Cart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 

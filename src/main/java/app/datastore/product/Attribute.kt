@@ -1,6 +1,6 @@
 package app.datastore.product
 
-import app.cart.ObsessionsOnSale
+import cart.ObsessionsOnSale
 
 data class Attribute(
     val label: String,

@@ -1,6 +1,6 @@
 package app.datastore.product
 
-import app.cart.ObsessionsOnSale
+import cart.ObsessionsOnSale
 import catalog.model.Money
 
 data class Price(

@@ -94,6 +94,11 @@ public final class Price3 extends GeneratedMessageLite<Price3, Price3.PriceBuild
         }
 
         @Override
+        public boolean hasDiscount() {
+            return instance.hasDiscount();
+        }
+
+        @Override
         public boolean hasFinal() {
             return instance.hasFinal();
         }
@@ -106,6 +111,11 @@ public final class Price3 extends GeneratedMessageLite<Price3, Price3.PriceBuild
 
     public static Price3 getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean hasDiscount() {
+        return this.discount_ != null;
     }
 
     @Override

@@ -9,6 +9,8 @@ public interface PriceOrBuilder extends MessageLiteOrBuilder {
 
     Price2 getFinal();
 
+    boolean hasDiscount();
+
     boolean hasFinal();
 
     boolean hasOriginal();

@@ -1,6 +1,6 @@
 package app.datastore.product
 
-import catalog.model.MoneyProto
+import catalog.model.Price2 as MoneyProto
 import catalog.model.ProductAttribute
 import com.google.protobuf.Int32Value
 import com.google.protobuf.StringValue

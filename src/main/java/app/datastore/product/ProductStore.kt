@@ -1,7 +1,7 @@
 package app.datastore.product
 
 import androidx.datastore.core.DataStore
-import app.datastore.proto.ProductListProto
+import datastore.ProductListProto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,0 +1,5 @@
+package productremote
+
+import productsource.GraphQLProductSource
+
+class RemoteProductDataSource(private val graphQLProductSource: GraphQLProductSource)
