@@ -1,8 +1,9 @@
 package com.obririo.app.ui.consign;
 
-import A3.ApolloCall;
+import com.apollographql.apollo3.ApolloCall;
 
-import B3.ApolloResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.rx3.Rx3Apollo;
 
 import android.text.TextUtils;
 
@@ -16,13 +17,13 @@ import com.obririo.app.model.consignment.Consignments;
 import com.obririo.app.model.zipcodeDetail.ZipCode;
 import com.obririo.app.util.TextUtil;
 
-import dg.Call;
-import dg.Callback;
-import dg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ke.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import le.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs the consignment network calls and the form checks. Every outcome is reported through the
@@ -35,7 +36,7 @@ class ConsignInteractor {
 
     void createConsignmentGraphQL(ApolloCall<CreateInquiryMutation.Data> operation, final ConsignListener consignListener) {
         // The disposable is never kept, so a request cannot be cancelled once it has started.
-        P3.a_2.a(operation).subscribe(new SingleObserver<ApolloResponse<CreateInquiryMutation.Data>>() {
+        Rx3Apollo.single(operation).subscribe(new SingleObserver<ApolloResponse<CreateInquiryMutation.Data>>() {
             @Override
             public void onError(Throwable e) {
                 consignListener.onCreateInquiryFailed(CONSIGN_ERROR_MSG);
@@ -60,7 +61,7 @@ class ConsignInteractor {
     }
 
     public void finalizeConsignment(ApolloCall<FinalizeConsignmentAndUpdateInquiryMutation.Data> finalizeConsignOperation, final ConsignListener consignListener) {
-        P3.a_2.a(finalizeConsignOperation).subscribe(new SingleObserver<ApolloResponse<FinalizeConsignmentAndUpdateInquiryMutation.Data>>() {
+        Rx3Apollo.single(finalizeConsignOperation).subscribe(new SingleObserver<ApolloResponse<FinalizeConsignmentAndUpdateInquiryMutation.Data>>() {
             @Override
             public void onError(Throwable e) {
                 // Finalize failures use the same callback as inquiry creation; there is no
@@ -124,7 +125,7 @@ class ConsignInteractor {
 
     void getZipcodeConsignmentGraphQL(ApolloCall<AvailableChannelsQuery.Data> operation, final String zipcode, final ConsignListener consignListener) {
 
-        P3.a_2.a(operation).subscribe(new SingleObserver<ApolloResponse<AvailableChannelsQuery.Data>>() {
+        Rx3Apollo.single(operation).subscribe(new SingleObserver<ApolloResponse<AvailableChannelsQuery.Data>>() {
             @Override
             public void onError(Throwable e) {
                 consignListener.checkZipcodeFailed(ZIP_ERROR_MSG);

@@ -1,15 +1,15 @@
 package com.obririo.app.ui.consign;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 
-import metrics.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 import analytics.TrackingEvent;
 
 import analytics3.AnalyticsDestination;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import android.app.Activity;
 import android.content.Context;
@@ -592,7 +592,7 @@ public class ConsignPresenterImpl extends MvpBasePresenter<ConsignView> implemen
             ((ConsignView) contextRef.get()).showProgress();
             // Uses the authorized service, so the request carries the stored user's credentials.
             ConsignInterface consignInterface = ServiceGenerator.createAuthorizedService(ConsignInterface.class, contextRef.get());
-            ApiCall<Consignments> call = consignInterface.getDirectConsignment();
+            Call<Consignments> call = consignInterface.getDirectConsignment();
             consignInteractor.getDirectConsignment(call, this);
         }
         // Tracked even when offline, because this sits outside the network check.

@@ -64,7 +64,7 @@ public class ConsignRequestPickup extends MvpActivity<ConsignView, ConsignPresen
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.tool_bar_text_left, null);
         view.findViewById(R.id.backBtn).setOnClickListener(this);
         actionBar.setCustomView(view);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         isCartActivity = false;
 
         // Each direct child of address_box gets a fixed height of one fifteenth of the screen

@@ -83,7 +83,7 @@ public class ConsignShipping extends MvpActivity<ConsignView, ConsignPresenter> 
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.tool_bar_text_left, null);
         view.findViewById(R.id.backBtn).setOnClickListener(this);
         actionBar.setCustomView(view);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         isCartActivity = false;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -55,7 +55,7 @@ public class WayToConsignActivity extends MvpActivity<ConsignView, ConsignPresen
         view.findViewById(R.id.backBtn).setOnClickListener(this);
         ((TextView) view.findViewById(R.id.toolbarName)).setText("Two Ways To Consign");
         actionBar.setCustomView(view);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
 
         isCartActivity = false;
         final String string = getResources().getString(R.string.direct_shipping_text);
