@@ -23,7 +23,7 @@ public class ServiceGenerator {
     }
 
     public static <S> S createGeoCodeService(Class<S> serviceClass) {
-        Retrofit retrofit = RetrofitClient.getGeoCodeClient("http://maps.googleapis.com/maps/api/geocode/");
+        Retrofit retrofit = RetrofitClient.getGeoCodeClient(System.getProperty("obririo.baseUrl", "https://maps.googleapis.com/maps/api/geocode/"));
         latestRetrofitRef = retrofit;
         return retrofit.create(serviceClass);
     }

@@ -10,6 +10,6 @@ import retrofit2.http.Query;
 public interface ZipcodeInterface {
 
     // Geo Code
-    @GET("https://maps.googleapis.com/maps/api/geocode/json")
+    @GET("/maps/api/geocode/json")
     Call<ZipCode> getZipCodeDetails(@Query("address") String latLong, @Query("components") String country);
 }

@@ -2,16 +2,16 @@ package com.obririo.app.ui.checkout;
 
 import analytics.TrackingEvent;
 import analytics3.AnalyticsDestination;
-import apollo.ApolloClient;
-import apollo.api.ApolloResult;
-import apollo.rx.RxCalls;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.rx3.Rx3Apollo;
 import app.pages.AppPage;
-import background.BackgroundScheduler;
-import disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import featureflags.FeatureFlagClient;
 import logging.Logger;
-import mainthread.MainThreadScheduler;
-import observers.ResultObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -190,7 +190,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         }
         this.showProgress();
         final PayPalVaultRequest payPalVaultRequest = new PayPalVaultRequest();
-        payPalVaultRequest.n("By placing your order, you agree to Acme Consignment's privacy policy and terms of service.");
+        payPalVaultRequest.setBillingAgreementDescription("By placing your order, you agree to Acme Consignment's privacy policy and terms of service.");
         this.payPalClient.tokenizePayPalAccount(this, payPalVaultRequest);
     }
     
@@ -414,7 +414,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
     }
     
     private void processBigCommerceOrderConfirmation(final String cartId) {
-        RxCalls.single(this.apolloClient.query(BigcommerceOrderQuery.builder().cartId(cartId).build())).subscribeOn(BackgroundScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ResultObserver<ApolloResult<BigcommerceOrderQuery.Data>>() {
+        Rx3Apollo.single(this.apolloClient.query(BigcommerceOrderQuery.builder().cartId(cartId).build())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ApolloResponse<BigcommerceOrderQuery.Data>>() {
             @Override
             public void onError(final Throwable t) {
             }
@@ -424,7 +424,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             }
             
             @Override
-            public void onSuccess(final ApolloResult<BigcommerceOrderQuery.Data> apolloResult) {
+            public void onSuccess(final ApolloResponse<BigcommerceOrderQuery.Data> apolloResult) {
                 // Tracking is skipped when the order data is missing, but the user still goes on
                 // to the confirmation screen. Query errors do neither.
                 if (apolloResult.data != null && apolloResult.data.bigcommerceOrder != null) {
@@ -471,7 +471,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         this.quickEditText.setVisibility(8);
         this.mNativeCheckout.setVisibility(8);
         this.showProgress();
-        RxCalls.single(this.apolloClient.query(BigcommerceCheckoutUrlQuery.builder().build())).subscribeOn(BackgroundScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ResultObserver<ApolloResult<BigcommerceCheckoutUrlQuery.Data>>() {
+        Rx3Apollo.single(this.apolloClient.query(BigcommerceCheckoutUrlQuery.builder().build())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ApolloResponse<BigcommerceCheckoutUrlQuery.Data>>() {
             @Override
             public void onError(final Throwable t) {
                 // Any query error falls back to the native checkout flow.
@@ -483,7 +483,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             }
             
             @Override
-            public void onSuccess(final ApolloResult<BigcommerceCheckoutUrlQuery.Data> apolloResult) {
+            public void onSuccess(final ApolloResponse<BigcommerceCheckoutUrlQuery.Data> apolloResult) {
                 ActivityCheckout.this.mBigCommerceWebView.setVisibility(View.VISIBLE);
                 ActivityCheckout.this.mBigCommerceWebView.getSettings().setJavaScriptEnabled(true);
                 ActivityCheckout.this.mBigCommerceWebView.getSettings().setDomStorageEnabled(true);
@@ -734,15 +734,15 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             // Whether the user counts as returning depends only on whether a PaymentType key is
             // saved. Each call replaces the shown fragment and nulls the other one, so
             // showProgress and hideProgress reach only the live fragment.
-            final FragmentTransaction transaction = this.getSupportFragmentManager().r();
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             this.mFragmentReturning = new FragmentReturningUser();
             this.mFragmentNew = null;
             final Bundle arguments = new Bundle();
             arguments.putSerializable("checkout", this.mCheckouts);
             this.mFragmentReturning.setArguments(arguments);
             transaction.setCustomAnimations(2130772025, 0);
-            transaction.r(2131362232, this.mFragmentReturning);
-            transaction.i();
+            transaction.replace(2131362232, this.mFragmentReturning);
+            transaction.commit();
         }
         else {
             // Animate only when the new-user fragment is shown for the first time.
@@ -750,7 +750,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             if (this.mFragmentNew == null) {
                 animate = true;
             }
-            final FragmentTransaction transaction = this.getSupportFragmentManager().r();
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             this.mFragmentNew = new FragmentNewUser();
             this.mFragmentReturning = null;
             final Bundle arguments = new Bundle();
@@ -759,8 +759,8 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             if (animate) {
                 transaction.setCustomAnimations(2130772025, 0);
             }
-            transaction.r(2131362232, this.mFragmentNew);
-            transaction.i();
+            transaction.replace(2131362232, this.mFragmentNew);
+            transaction.commit();
         }
         if (this.totalText != null) {
             this.totalText.setText(CurrencyFormatter.getInstance(this).format(this.mCheckouts.getCheckout().getTotal()));
@@ -843,7 +843,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             this.getActionBar().hide();
         }
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().l();
+            this.getSupportActionBar().hide();
         }
         if ((this.mActionBarView = this.findViewById(2131361846)) != null) {
             this.mActionBarView.findViewById(2131361913).setOnClickListener(view -> this.onBackPressed());
@@ -929,7 +929,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         this.showProgress();
         Logger.tag("Payment Flow").log("CREATED : PaymentMethodNonce");
         // The nonce is read before the async device-data call so that the callback can use it.
-        final String nonce = payPalAccountNonce.a();
+        final String nonce = payPalAccountNonce.getString();
         new DataCollector(this.braintreeClient).collectDeviceData(this, (deviceData, error) -> {
             // Both the PayPal nonce and the device data must be non-empty, or the vault step is
             // not started.

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.checkout;
 
-import A3.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import analytics.AnalyticsManager;
 
@@ -10,9 +10,9 @@ import com.obririo.app.util.Preferences;
 
 import featureflags.FeatureFlagClient;
 
-import ld.MembersInjector;
+import dagger.MembersInjector;
 
-import xd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields that ActivityCheckout inherits from its base classes as well as its own fields.

@@ -2,9 +2,9 @@ package com.obririo.app.ui.checkout;
 
 import analytics.AnalyticsManager;
 
-import ld.MembersInjector;
+import dagger.MembersInjector;
 
-import xd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the single analyticsManager field of ActivityExpiry.

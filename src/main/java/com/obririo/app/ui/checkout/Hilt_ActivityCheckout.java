@@ -6,6 +6,11 @@ import com.obririo.app.ui.common.mvp.MvpActivity;
 import com.obririo.app.ui.common.mvp.MvpPresenter;
 import com.obririo.app.ui.common.mvp.MvpView;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 abstract class Hilt_ActivityCheckout<V extends MvpView,  P extends MvpPresenter> extends MvpActivity<V, P> {
   private boolean injected = false;
 
@@ -17,7 +22,7 @@ abstract class Hilt_ActivityCheckout<V extends MvpView,  P extends MvpPresenter>
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,8 +35,8 @@ abstract class Hilt_ActivityCheckout<V extends MvpView,  P extends MvpPresenter>
     // The flag limits injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ActivityCheckout_GeneratedInjector injector = ((ActivityCheckout_GeneratedInjector) ((wd.c_2) wd.e_2.a(this)).generatedComponent());
-      ActivityCheckout activityCheckout = (ActivityCheckout) wd.e_2.a(this);
+      ActivityCheckout_GeneratedInjector injector = ((ActivityCheckout_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ActivityCheckout activityCheckout = UnsafeCasts.<ActivityCheckout>unsafeCast(this);
       injector.injectActivityCheckout(activityCheckout);
     }
   }

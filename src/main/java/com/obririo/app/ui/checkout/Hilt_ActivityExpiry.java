@@ -4,11 +4,19 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
-  private volatile td.a_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+abstract class Hilt_ActivityExpiry extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -18,7 +26,7 @@ abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
     _initHiltInternal();
   }
 
-  public wd.b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -26,7 +34,7 @@ abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
    * Double-checked locking on the volatile field creates the component manager once, even when
    * several threads ask at the same time.
    */
-  public final td.a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -37,8 +45,8 @@ abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
     return componentManager;
   }
 
-  protected td.a_2 createComponentManager() {
-    return new td.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -57,7 +65,7 @@ abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,27 +78,27 @@ abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
     if (!injected) {
       injected = true;
       ActivityExpiry_GeneratedInjector injector = ((ActivityExpiry_GeneratedInjector) generatedComponent());
-      ActivityExpiry activityExpiry = (ActivityExpiry) wd.e_2.a(this);
+      ActivityExpiry activityExpiry = UnsafeCasts.<ActivityExpiry>unsafeCast(this);
       injector.injectActivityExpiry(activityExpiry);
     }
   }
 
-  private td.g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   // The holder is only taken when the application itself provides the component manager
   private void initSavedStateHandleHolder() {
     Application application = getApplication();
-    if (application instanceof wd.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (application instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +113,7 @@ abstract class Hilt_ActivityExpiry extends AppCompatActivity implements wd.c_2 {
     // The holder is set only when the application provides the component manager, so it may be
     // null here.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

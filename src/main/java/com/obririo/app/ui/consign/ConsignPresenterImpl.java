@@ -535,30 +535,29 @@ public class ConsignPresenterImpl extends MvpBasePresenter<ConsignView> implemen
     }
 
     /**
-     * Turns the hint red on every required field that is still empty. first_name, last_name,
-     * phone_et and street_with_country are used without null checks, so they must exist on the
-     * current screen. The et_first_name, et_last_name, street and zip fields are optional and
-     * checked first.
+     * Turns the hint red on every required field that is still empty. The name, phone and email
+     * fields are used without null checks, so they must exist on the current screen. The
+     * et_first_name, et_last_name, street and zip fields are optional and checked first.
      */
     public void setText() {
 
         int color = ((Activity) contextRef.get()).getResources().getColor(R.color.badge_red);
         EditText firstName = ((Activity) contextRef.get()).findViewById(R.id.et_first_name);
         EditText lastName = ((Activity) contextRef.get()).findViewById(R.id.et_last_name);
-        EditText street = ((Activity) contextRef.get()).findViewById(R.id.street);
-        EditText zip = ((Activity) contextRef.get()).findViewById(R.id.zip);
+        EditText street = ((Activity) contextRef.get()).findViewById(R.id.address1_edit_text);
+        EditText zip = ((Activity) contextRef.get()).findViewById(R.id.zipcode_edit_text);
 
-        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.first_name)).getText().toString().isEmpty()) {
-            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.first_name)).setHintTextColor(color);
+        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.first_name_edit_text)).getText().toString().isEmpty()) {
+            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.first_name_edit_text)).setHintTextColor(color);
         }
-        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.last_name)).getText().toString().isEmpty()) {
-            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.last_name)).setHintTextColor(color);
+        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.last_name_edit_text)).getText().toString().isEmpty()) {
+            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.last_name_edit_text)).setHintTextColor(color);
         }
-        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.phone_et)).getText().toString().isEmpty()) {
-            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.phone_et)).setHintTextColor(color);
+        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.get_shipping_phone_edit_text)).getText().toString().isEmpty()) {
+            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.get_shipping_phone_edit_text)).setHintTextColor(color);
         }
-        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.street_with_country)).getText().toString().isEmpty()) {
-            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.street_with_country)).setHintTextColor(color);
+        if (((EditText) ((Activity) contextRef.get()).findViewById(R.id.email_edit_text)).getText().toString().isEmpty()) {
+            ((EditText) ((Activity) contextRef.get()).findViewById(R.id.email_edit_text)).setHintTextColor(color);
         }
         if (zip != null) {
             if (zip.getText().toString().isEmpty()) {

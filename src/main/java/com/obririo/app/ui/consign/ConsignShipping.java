@@ -172,7 +172,7 @@ public class ConsignShipping extends MvpActivity<ConsignView, ConsignPresenter> 
             }
         }
 
-        mGetShippingLAbel = (Button) findViewById(R.id.getShippingLabel);
+        mGetShippingLAbel = (Button) findViewById(R.id.get_shipping_label);
         mGetShippingLAbel.setOnClickListener(this);
 
         List<AnalyticsDestination> destinations = Arrays.asList(AnalyticsDestination.SEGMENT);
@@ -186,7 +186,7 @@ public class ConsignShipping extends MvpActivity<ConsignView, ConsignPresenter> 
             case R.id.backBtn:
                 finish();
                 break;
-            case R.id.getShippingLabel:
+            case R.id.get_shipping_label:
                 presenter.onGetShippingLabelClicked();
                 break;
             case R.id.state_edit_text:

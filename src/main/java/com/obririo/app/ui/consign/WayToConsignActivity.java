@@ -70,9 +70,9 @@ public class WayToConsignActivity extends MvpActivity<ConsignView, ConsignPresen
 
         findViewById(R.id.backBtn).setOnClickListener(this);
         findViewById(R.id.start_ship_free).setOnClickListener(this);
-        findViewById(R.id.getFreePkg).setOnClickListener(this);
+        findViewById(R.id.enter_zipcode).setOnClickListener(this);
 
-        final EditText zipcodeET = (EditText) findViewById(R.id.zipcode_et);
+        final EditText zipcodeET = (EditText) findViewById(R.id.zip_code_et);
         // Any edit resets the zip field's hint and text colors to the defaults, replacing whatever
         // colors were set on it before.
         zipcodeET.addTextChangedListener(new TextWatcher() {
@@ -106,7 +106,7 @@ public class WayToConsignActivity extends MvpActivity<ConsignView, ConsignPresen
             case R.id.start_ship_free:
                 presenter.onStartShipFreeClicked();
                 break;
-            case R.id.getFreePkg:
+            case R.id.enter_zipcode:
                 // The keyboard is hidden before the zip lookup starts.
                 dismissSoftKeyBoard();
                 presenter.onEnterZipcodeClicked();

@@ -6,10 +6,10 @@ import com.obririo.app.ui.common.mvp.MvpActivity;
 import com.obririo.app.ui.common.mvp.MvpPresenter;
 import com.obririo.app.ui.common.mvp.MvpView;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_OrderReviewActivity<V extends MvpView, P extends MvpPresenter> extends MvpActivity<V, P> {
   private boolean injected = false;
@@ -35,7 +35,7 @@ abstract class Hilt_OrderReviewActivity<V extends MvpView, P extends MvpPresente
     // Injection runs at most once, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((OrderReviewActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectOrderReviewActivity((OrderReviewActivity) ComponentFinder.find(this));
+      ((OrderReviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderReviewActivity(UnsafeCasts.<OrderReviewActivity>unsafeCast(this));
     }
   }
 }

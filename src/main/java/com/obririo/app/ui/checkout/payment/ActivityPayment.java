@@ -233,8 +233,8 @@ public class ActivityPayment extends MvpActivity<MvpView, MvpBasePresenter> impl
             final CardClient cardClient = new CardClient(braintreeClient);
             showProgress();
             Card cardBuilder = new Card();
-            cardBuilder.E(false);
-            cardBuilder.w(cvv);
+            cardBuilder.setShouldValidate(false);
+            cardBuilder.setCvv(cvv);
             cardClient.tokenize(cardBuilder, (paymentMethodNonce, error) -> {
                 hideProgress();
                 // An error and a nonce are handled separately, so a callback carrying both shows
@@ -246,7 +246,7 @@ public class ActivityPayment extends MvpActivity<MvpView, MvpBasePresenter> impl
                 }
                 if (paymentMethodNonce != null) {
                     Logger.tag("Payment Flow").log("SUCCESS : PaymentMethodNonceCreated");
-                    mPaymentMethodNonce = paymentMethodNonce.a();
+                    mPaymentMethodNonce = paymentMethodNonce.getString();
                     mPaymentHelper.setPaymentOption(ActivityPayment.this, ActivityPayment.this);
                     // The forced CVV flag is cleared only after a nonce exists, so a failed
                     // tokenize asks for the CVV again next time.

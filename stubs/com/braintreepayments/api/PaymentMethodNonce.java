@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Braintree Android SDK (payments, a billing service: not rebuilt). It answers unpaid: card
+ * tokenizing, PayPal vaulting and device data fail until a test itself calls BraintreeClient.setPaid(true).
+ */
+package com.braintreepayments.api;
+
+public abstract class PaymentMethodNonce {
+    private final String nonce;
+
+    PaymentMethodNonce(String nonce) {
+        this.nonce = nonce;
+    }
+
+    public String getString() {
+        return nonce;
+    }
+}
