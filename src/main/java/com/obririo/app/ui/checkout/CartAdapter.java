@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import xc.Callback;
-import xc.Picasso;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter for displaying the shopping cart items
@@ -187,7 +187,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                 disclaimer.setVisibility(View.GONE);
             }
             Picasso
-                    .with(mContext)
+                    .get()
                     .load(PicassoHelper.buildFastlyUrl(mContext, item.getMediaImage(), 220))
                     .into(image, new Callback() {
                         @Override
@@ -196,7 +196,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                         }
 
                         @Override
-                        public void onError() {
+                        public void onError(Exception e) {
 
                         }
                     });

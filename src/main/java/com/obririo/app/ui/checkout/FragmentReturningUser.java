@@ -36,7 +36,7 @@ import com.obririo.app.ui.common.mvp.MvpView;
 import com.obririo.app.util.CurrencyFormatter;
 import com.obririo.app.util.helpers.checkout.CheckoutHelper;
 
-import hg.Logger;
+import timber.log.Timber;
 
 /**
  * Checkout summary for a user whose checkout already holds an address, shipping method and
@@ -281,11 +281,11 @@ public class FragmentReturningUser extends MvpFragment<MvpView, MvpPresenter> im
      */
     public String getShippingOption() {
         if (checkouts.getShipmentMethod().isEmpty()) {
-            Logger.d("Paypal");
+            Timber.d("Paypal");
             return "";
         } else {
             String shipMethod = checkouts.getShipmentMethod().get(0).name();
-            Logger.d("Empty");
+            Timber.d("Empty");
             return shipMethod;
         }
 
