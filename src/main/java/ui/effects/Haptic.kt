@@ -10,13 +10,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun rememberHapticOnCLick(
-    onClick: () -> Unit,
+fun (() -> Unit).rememberHapticOnClick(
     haptic: FeedbackType = FeedbackType.Click,
     scale: Float = 1f,
     context: Context = LocalContext.current,
 ): () -> Unit {
-    val currentOnClickState = rememberUpdatedState(onClick)
+    val currentOnClickState = rememberUpdatedState(this)
     // The lambda is rebuilt only when haptic or scale changes; rememberUpdatedState still calls
     // the latest onClick.
     return remember(haptic, scale) {

@@ -210,7 +210,7 @@ fun BasicButton(
     // The pressed state comes from the same interactionSource passed to ClickableSurface, so the
     // colors change while it is held.
     val isPressed by interactionSource.collectIsPressedAsState()
-    val backgroundColor by colors.backgroundColor(enabled, isPressed)
+    val backgroundColor by colors.containerColor(enabled, isPressed)
     val contentColor by colors.contentColor(enabled, isPressed)
     val borderColor by colors.borderColor(enabled, isPressed)
     // handleClick is remembered only per isLoading, so it reads onClick through this state to
@@ -222,7 +222,7 @@ fun BasicButton(
     }
     // The surface color is Transparent because the background and border are drawn here instead.
     // The surface stays enabled while loading, so only handleClick drops the click.
-    ClickableSurface(
+    surface(
         handleClick,
         modifier.drawWithContent {
             // The order is fill first, then a 1dp border stroke centered on the edge, then the

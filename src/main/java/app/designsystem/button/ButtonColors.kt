@@ -44,6 +44,8 @@ class ButtonColors(
             hoverBorderColor = ColorPalette.color01,
             disabledBorderColor = ColorPalette.color25
         )
+
+        fun defaults(): ButtonColors = default
     }
 
     /**

@@ -4,8 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -24,7 +25,7 @@ fun appDialog(
     content: @Composable () -> Unit,
 ) {
     // The wrapper takes the maximum intrinsic size of its content in both directions
-    Box(modifier = k_2.b(k_2.a(modifier, IntrinsicSize.Max), IntrinsicSize.Max)) {
+    Box(modifier = modifier.height(IntrinsicSize.Max).width(IntrinsicSize.Max)) {
         Dialog(
             onDismissRequest = onDismissRequest,
             properties = properties

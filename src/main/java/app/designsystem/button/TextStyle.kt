@@ -35,7 +35,7 @@ sealed class TextStyle {
         override val size: BodyTypeSize,
     ) : TextStyle() {
         override val textDecoration: TextDecoration? = null
-        override val fontWeight: FontWeight = FontWeight.e()
+        override val fontWeight: FontWeight = FontWeight.SemiBold
         override val fontFamily: FontFamily = Typography.getSuisseIntlFamily()
 
         override fun toString(): String = "ExtraWide(size=$size)"
@@ -52,8 +52,8 @@ sealed class TextStyle {
          */
         override val fontWeight: FontWeight
             get() = when (size) {
-                HeadingTypeSize.LG, HeadingTypeSize.MD -> FontWeight.c()
-                HeadingTypeSize.SM, HeadingTypeSize.OneX1, HeadingTypeSize.TwoX1, HeadingTypeSize.ThreeX1, HeadingTypeSize.FourX1 -> FontWeight.d()
+                HeadingTypeSize.LG, HeadingTypeSize.MD -> FontWeight.Medium
+                HeadingTypeSize.SM, HeadingTypeSize.OneX1, HeadingTypeSize.TwoX1, HeadingTypeSize.ThreeX1, HeadingTypeSize.FourX1 -> FontWeight.Normal
             }
         override val fontFamily: FontFamily
             get() = when (size) {
@@ -81,7 +81,7 @@ sealed class TextStyle {
 
     object TextFieldTextStyle : TextStyle() {
         override val textDecoration: TextDecoration? = null
-        override val fontWeight: FontWeight = FontWeight.d()
+        override val fontWeight: FontWeight = FontWeight.Normal
         override val size: TypeSize = CaptionTypeSize.MD
         override val fontFamily: FontFamily = Typography.getSuisseIntlFamily()
 

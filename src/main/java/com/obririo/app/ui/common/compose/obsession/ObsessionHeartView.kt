@@ -128,7 +128,7 @@ fun ObsessionHeartView(
                         // Changing the target starts the transition, which replays the pulse.
                         transitionState.value.targetState = obsessed
                     },
-                tint = Color.f()
+                tint = Color.Unspecified
             )
         }
     }

@@ -235,7 +235,7 @@ fun ProductCellUI(
         if (productCellItem.obsessionShareEnabled) {
             ObsessionShareView(
                 modifier = Modifier.align(Alignment.TopEnd),
-                obsessionState = productCellItem.productCellShareState,
+                state = productCellItem.productCellShareState,
                 onClick = {
                     productCellItem.product?.let { product ->
                         onObsessionShareClick(

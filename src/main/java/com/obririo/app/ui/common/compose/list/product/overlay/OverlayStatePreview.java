@@ -1,21 +1,21 @@
 package com.obririo.app.ui.common.compose.list.product.overlay;
 
-import Xe.g_2;
-import Xe.j_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import h1.a_2;
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 /**
  * Supplies a single OverlayState built from fixed literals through getValues.
  */
-public final class OverlayStatePreview implements a_2<OverlayState> {
+public final class OverlayStatePreview implements PreviewParameterProvider<OverlayState> {
     public final static int $stable = 8;
 
-    private final g_2<OverlayState> values;
+    private final Sequence<OverlayState> values;
 
     public OverlayStatePreview() {
         // Positional booleans and labels; their order must match the OverlayState constructor.
-        values = j_2.l(
+        values = SequencesKt.sequenceOf(
             new OverlayState(
                 true,
                 "Overlay Label",
@@ -30,7 +30,7 @@ public final class OverlayStatePreview implements a_2<OverlayState> {
     }
 
     @Override
-    public g_2<OverlayState> getValues() {
+    public Sequence<OverlayState> getValues() {
         return values;
     }
 }

@@ -1,0 +1,50 @@
+package app.designsystem.button
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obririo.app.ui.theme.TRRApplicationTheme
+import com.obririo.app.ui.theme.TRRBlack
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DesignSystemTest {
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** The clickable design-system surface, in the app theme, shows its content and takes a click. */
+    @Test
+    fun surfaceInTheAppThemeShowsItsTextAndClicks() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var clicks = 0
+        var primary: Color? = null
+        activity.setContent {
+            TRRApplicationTheme {
+                primary = MaterialTheme.colors.primary
+                surface(onClick = { clicks++ }) { Text("Shop now") }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
+        find(root, "Shop now")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, clicks)
+        assertEquals(TRRBlack, primary)
+    }
+}
