@@ -199,7 +199,7 @@ public final class GraphQLApi {
             }
             return map("id", o.get("number"), "pending", false, "currency", "USD", "revenue", cents((long) o.get("total")), "shipping", cents(Store.SHIPPING_CENTS),
                     "tax", "0.00", "total", cents((long) o.get("total")), "products", items, "shippingAddress", a == null ? null : map("firstName", a.get("first_name"),
-                            "lastName", a.get("last_name"), "city", a.get("city"), "country", a.get("country"), "state", a.get("state"), "zip", a.get("zipcode"), "phone", a.get("phone")));
+                            "lastName", a.get("last_name"), "city", a.get("city"), "country", a.get("country"), "state", a.get("region"), "zip", a.get("postal_code"), "phone", a.get("phone")));
         });
         q.put("homepage", env -> categoryDocument(null));
         q.put("categories", env -> store.data.getAsJsonArray("taxons").asList().stream()
@@ -491,8 +491,8 @@ public final class GraphQLApi {
         for (Map<String, Object> a : u.addresses.values()) {
             JsonObject c = store.find("countries", "iso", String.valueOf(a.get("country")));
             addresses.add(map("id", a.get("id"), "firstName", a.get("first_name"), "lastName", a.get("last_name"), "address1", a.get("address1"),
-                    "address2", a.get("address2"), "city", a.get("city"), "state", a.get("state"), "country", a.get("country"), "zipCode", a.get("zipcode"),
-                    "postalCode", a.get("zipcode"), "phone", a.get("phone"), "defaultFor", List.of("SHIPPING"),
+                    "address2", a.get("address2"), "city", a.get("city"), "state", a.get("region"), "country", a.get("country"), "zipCode", a.get("postal_code"),
+                    "postalCode", a.get("postal_code"), "phone", a.get("phone"), "defaultFor", List.of("SHIPPING"),
                     "countryDetails", c == null ? null : map("id", str(c, "id"), "iso", str(c, "iso"), "iso3", str(c, "iso3"), "name", str(c, "name"))));
         }
         JsonObject cur = store.find("currencies", "iso", u.currency);

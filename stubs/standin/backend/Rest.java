@@ -427,7 +427,7 @@ public final class Rest {
         for (String f : List.of("first_name", "last_name", "address1", "city", "country"))
             if (s(in, f) == null || s(in, f).isBlank()) throw new Store.ApiError(422, "missing_field", f.replace('_', ' ') + " can't be blank");
         Map<String, Object> a = map("id", store.newId("a"));
-        for (String f : List.of("first_name", "last_name", "address1", "address2", "city", "state", "zipcode", "country", "phone")) a.put(f, s(in, f));
+        for (String f : List.of("first_name", "last_name", "address1", "address2", "city", "region", "postal_code", "country", "phone")) a.put(f, s(in, f));
         return a;
     }
 
