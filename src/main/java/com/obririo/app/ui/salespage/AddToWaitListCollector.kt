@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.model.waitlist.WaitListItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ class AddToWaitListCollector(
     override suspend fun emit(result: g_2<CreateWaitlistMutation.Data>) {
         // A result with a null c or createWaitlist is dropped; onWaitListAdded runs only for
         // non-null data.
-        result.c?.createWaitlist?.let {
+        result.data?.createWaitlist?.let {
             model.onWaitListAdded(WaitListItem(it))
         }
     }

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import C2.G_2
+import androidx.paging.PagingData as G_2
 import com.obririo.app.ui.common.adapter.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,8 +1,8 @@
 package com.obririo.app.ui.salespage
 
-import Z9.c_2
-import ha.h_2
-import hg.a_2
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
 
 /**
  * Logs and reports an error of the paged product flow.
@@ -13,8 +13,8 @@ class CreatePageErrorHandler21() {
      * Passes the error to both calls in turn; this method rethrows nothing.
      */
     suspend fun handle(error: Throwable) {
-        a_2.a.c(error)
-        h_2.a(c_2.a).d(error)
+        Timber.e(error)
+        Firebase.crashlytics.recordException(error)
     }
 
 }

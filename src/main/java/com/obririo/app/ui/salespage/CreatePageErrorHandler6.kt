@@ -4,8 +4,8 @@ import androidx.paging.PagingData
 import com.obririo.app.ui.common.adapter.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
-import platform.ApplicationContextHolder
-import reporting.ErrorLogger
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 
 // Logs a paging error locally and reports it.
 class CreatePageErrorHandler6 : suspend (FlowCollector<PagingData<ListItem>>, Throwable) -> Unit {
@@ -15,6 +15,6 @@ class CreatePageErrorHandler6 : suspend (FlowCollector<PagingData<ListItem>>, Th
     override suspend fun invoke(collector: FlowCollector<PagingData<ListItem>>, throwable: Throwable) {
         // Logged locally first, so the error is kept even if reporting throws.
         Logger.logError(throwable)
-        ErrorLogger.getInstance(ApplicationContextHolder.instance).recordError(throwable)
+        Firebase.crashlytics.recordException(throwable)
     }
 }

@@ -1,7 +1,7 @@
 package com.obririo.app.ui.salespage
 
-import B3.g_2
-import Z9.c_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.google.firebase.Firebase
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -11,8 +11,8 @@ import com.obririo.app.GetSaleMetadataQuery
 import com.obririo.app.http.GraphQLRequestHelper
 import com.obririo.app.type.Currencies
 import com.obririo.app.ui.salespage.paging.FlashSalePagingSource
-import ha.h_2
-import hg.a_2
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -34,12 +34,12 @@ internal class FlashSaleCollector(
     override suspend fun emit(response: g_2<GetSaleMetadataQuery.Data>) {
         // Failure is reported only when a() holds and d is non-empty; any other response
         // continues, even when c is null.
-        if (response.a() && !response.d.isNullOrEmpty()) {
+        if (response.hasErrors() && !response.errors.isNullOrEmpty()) {
             flashSaleFailure(viewModel)
             return
         }
 
-        val saleData = response.c
+        val saleData = response.data
         // A missing sale id becomes an empty string, which is still passed to the paging source as
         // the keyword.
         val searchKeyword = saleData?.saleMetadata?.id ?: ""
@@ -69,9 +69,9 @@ internal class FlashSaleCollector(
                 pagingData.map { product -> viewModel.getListItem(product, true) }
             }
             .catch { t ->
-                a_2.a.c(t)
+                Timber.e(t)
                 // After catch the flow completes, so no further pages reach the view model.
-                h_2.a(c_2.a).d(t)
+                Firebase.crashlytics.recordException(t)
             }
             .collect { finalData ->
                 viewModel._productPagingFlow.value = finalData

@@ -1,7 +1,7 @@
 package com.obririo.app.ui.salespage
 
 import com.obririo.app.model.product.Product
-import kf.h_2
+import kotlinx.coroutines.flow.catch
 
 internal class ObsessionClickWork(
     private val isObsessed: Boolean,
@@ -14,8 +14,7 @@ internal class ObsessionClickWork(
         // An obsessed product is removed and any other is added, each with its own error handler
         // and a collector that updates the same product.
         if (isObsessed) {
-            h_2.f(
-                model.obsessionsRepository.removeObsession(obsessionId),
+            model.obsessionsRepository.removeObsession(obsessionId).catch(
                 RemoveObsessionErrorHandler()
             ).collect(
                 ObsessionDeleteCollector(
@@ -24,8 +23,7 @@ internal class ObsessionClickWork(
                 )
             )
         } else {
-            h_2.f(
-                model.obsessionsRepository.addObsession(obsessionId),
+            model.obsessionsRepository.addObsession(obsessionId).catch(
                 ObsessionCreateErrorHandler()
             ).collect(
                 ObsessionCreateCollector(

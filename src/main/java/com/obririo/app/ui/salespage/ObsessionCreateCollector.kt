@@ -1,11 +1,11 @@
 package com.obririo.app.ui.salespage
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import analytics.TrackingEvent
 import com.obririo.app.CreateObsessionMutation
 import com.obririo.app.model.product.Product
 import com.obririo.app.util.extensions.getProductProperties
-import kf.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObsessionCreateCollector(
     private val model: SalesPageViewModel,
@@ -14,11 +14,10 @@ internal class ObsessionCreateCollector(
 {
     override suspend fun emit(value: g_2<CreateObsessionMutation.Data>) {
         // Without a createObsession body in the response, nothing is tracked or updated.
-        value.c?.createObsession?.let { body ->
+        value.data?.createObsession?.let { body ->
             model.analyticsManager.trackEvent(
                 TrackingEvent.PRODUCT_OBSESSED.displayName,
-                getProductProperties(
-                    mutableMapOf(),
+                mutableMapOf<String, Any>().getProductProperties(
                     product
                 ).apply {
                     // Referrer type and sub source are added only when the view model holds them,

@@ -1,11 +1,11 @@
 package com.obririo.app.ui.salespage
 
-import B3.g_2
-import Z9.c_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.google.firebase.Firebase
 import com.obririo.app.CreateObsessionMutation
-import ha.h_2
-import hg.a_2
-import kf.FlowCollector
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
+import kotlinx.coroutines.flow.FlowCollector
 
 // Handles a failed add-obsession request by logging and reporting the error.
 internal class ObsessionCreateErrorHandler :
@@ -13,7 +13,7 @@ internal class ObsessionCreateErrorHandler :
 {
     // Only reports the error; the product's obsession flags are left as they were.
     override suspend fun invoke(collector: FlowCollector<g_2<CreateObsessionMutation.Data>>, e: Throwable) {
-        a_2.a.c(e)
-        h_2.a(c_2.a).d(e)
+        Timber.e(e)
+        Firebase.crashlytics.recordException(e)
     }
 }

@@ -1,11 +1,11 @@
 package com.obririo.app.ui.salespage
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import analytics.TrackingEvent
 import com.obririo.app.DeleteObsessionMutation
 import com.obririo.app.model.product.Product
 import com.obririo.app.util.extensions.getProductProperties
-import kf.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObsessionDeleteCollector(
     private val model: SalesPageViewModel,
@@ -15,11 +15,10 @@ internal class ObsessionDeleteCollector(
     override suspend fun emit(value: g_2<DeleteObsessionMutation.Data>) {
         // If the response has no deleteObsession body, no event is tracked and the product stays
         // unchanged.
-        value.c?.deleteObsession?.let { body ->
+        value.data?.deleteObsession?.let { body ->
             model.analyticsManager.trackEvent(
                 TrackingEvent.PRODUCT_UNOBSESSED.displayName,
-                getProductProperties(
-                    mutableMapOf(),
+                mutableMapOf<String, Any>().getProductProperties(
                     product
                 )
             )

@@ -1,8 +1,8 @@
 package com.obririo.app.ui.salespage
 
-import Z9.c_2
-import ha.h_2
-import hg.a_2
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
 
 /**
  * Logs errors of the obsession delete flow and passes them to the error reporter.
@@ -11,7 +11,7 @@ object ObsessionErrorHandler {
 
     fun handle(e: Throwable) {
         // Both calls receive the same throwable, and this one runs first.
-        a_2.a.c(e)
-        h_2.a(c_2.a).d(e)
+        Timber.e(e)
+        Firebase.crashlytics.recordException(e)
     }
 }

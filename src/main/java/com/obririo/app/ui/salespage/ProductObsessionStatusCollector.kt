@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import com.obririo.app.ObsessionStatusQuery
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ internal class ProductObsessionStatusCollector(
         // Runs for every response, including ones carrying errors.
         viewModel.showProgress(false)
         // When c is null, null statuses are still forwarded with the variant id.
-        val obsessionStatus = response.c?.obsessionsStatus
+        val obsessionStatus = response.data?.obsessionsStatus
         viewModel.onProductObsessionSuccess(obsessionStatus, variantId)
     }
 }

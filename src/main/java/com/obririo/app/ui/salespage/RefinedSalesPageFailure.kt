@@ -1,8 +1,8 @@
 package com.obririo.app.ui.salespage
 
-import Z9.c_2
-import ha.h_2
-import hg.a_2
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
 
 /**
  * Handles an error of the refined sale page paging flow inside
@@ -10,6 +10,6 @@ import hg.a_2
  */
 internal fun refinedSalesPageFailure(throwable: Throwable) {
     // Same two reporting calls as the flash sale catch block.
-    a_2.a.c(throwable)
-    h_2.a(c_2.a).d(throwable)
+    Timber.e(throwable)
+    Firebase.crashlytics.recordException(throwable)
 }

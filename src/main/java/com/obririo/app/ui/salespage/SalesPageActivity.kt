@@ -209,16 +209,16 @@ class SalesPageActivity : BaseWebSocketActivity(), SwipeRefreshLayout.OnRefreshL
             val filterSortVisibility = salesPageViewModel.showSortAndFilter.collectAsStateWithLifecycle()
             val sortOption = salesPageViewModel.sortOptionSelected.collectAsStateWithLifecycle()
             ProductListPageUI(
-                viewModel = salesPageViewModel,
-                isSignedIn = preferences.isLoggedIn(),
-                isLoading = loading.value,
+                salesPageViewModel = salesPageViewModel,
+                isLoggedIn = preferences.isLoggedIn(),
+                loading = loading.value,
                 showSortAndFilter = filterSortVisibility.value,
-                showSaveSearchFeed = enableSaveSearch.value && preferences.isLoggedIn(),
+                displaySaveSearch = enableSaveSearch.value && preferences.isLoggedIn(),
                 sortOptionSelected = sortOption.value,
                 sortOptions = salesPageViewModel.sortOptions,
-                showSaveFeedDialog = salesPageViewModel::displayFeedNameDialog,
-                onFilterButtonClick = { salesPageViewModel.onFilterClicked(context) },
-                onSortOptionSelected = salesPageViewModel::updateSortOptionSelected,
+                onSaveSearchClick = salesPageViewModel::displayFeedNameDialog,
+                onFilterClick = { salesPageViewModel.onFilterClicked(context) },
+                onSortOptionClick = salesPageViewModel::updateSortOptionSelected,
             )
         }
         // Observers are registered before init and createPage, so the events those calls post

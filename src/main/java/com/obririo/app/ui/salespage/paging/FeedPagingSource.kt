@@ -2,7 +2,7 @@ package com.obririo.app.ui.salespage.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import B3.g
+import com.apollographql.apollo3.api.ApolloResponse as g
 import com.obririo.app.FeedQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.salespageresponse.SalePage
@@ -39,7 +39,7 @@ class FeedPagingSource(
                     response = it
                 }
 
-            val data = response?.c
+            val data = response?.data
             val feedFragment = data?.feed?.leanFeedFragment
             val salePage = SalePage(feedFragment?.products)
             // Runs before the page is built, so it also fires for an empty or null result.

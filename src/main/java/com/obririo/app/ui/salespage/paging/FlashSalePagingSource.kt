@@ -2,7 +2,7 @@ package com.obririo.app.ui.salespage.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import B3.g
+import com.apollographql.apollo3.api.ApolloResponse as g
 import com.obririo.app.FetchFlashSaleProductsQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.salespageresponse.SalePage
@@ -40,7 +40,7 @@ class FlashSalePagingSource(
                     response = it
                 }
 
-            val data = response?.c
+            val data = response?.data
             val flashSaleFragment = data?.flashSale
             val salePage = SalePage(flashSaleFragment)
             // Called on every successful load, including empty ones, so the listener sees each

@@ -2,7 +2,7 @@ package com.obririo.app.ui.salespage.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import B3.g
+import com.apollographql.apollo3.api.ApolloResponse as g
 import com.obririo.app.FetchProductsByIdsQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.salespageresponse.SalePage
@@ -28,7 +28,7 @@ class ObsessionsSharePagingSource(
                 .collect {
                     response = it
                 }
-            val data = response?.c
+            val data = response?.data
             val productsList = data?.products
             val salePage = SalePage(productsList)
             // Invoked before the result is returned, even when the response is null and the page

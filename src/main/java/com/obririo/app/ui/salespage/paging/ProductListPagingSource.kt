@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage.paging
 
-import B3.g
+import com.apollographql.apollo3.api.ApolloResponse as g
 import android.net.Uri
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -44,11 +44,11 @@ class ProductListPagingSource(
                 currency
             ).collect { apolloResponse = it }
             // If the flow emits nothing, this wraps null and the page comes back empty.
-            val response = SalePage(apolloResponse?.c?.products)
+            val response = SalePage(apolloResponse?.data?.products)
             // Called on every page load, before the page reaches Paging.
             responseCallback(response)
             val pageInfo =
-                apolloResponse?.c?.products?.productConnectionFragment?.pageInfo
+                apolloResponse?.data?.products?.productConnectionFragment?.pageInfo
             // Paging only moves forward. When hasNextPage is false or missing, the next key is
             // null and loading stops.
             LoadResult.Page(

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage.paging
 
-import B3.g
+import com.apollographql.apollo3.api.ApolloResponse as g
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obririo.app.FetchVisualRecommendedProductsQuery
@@ -23,7 +23,7 @@ class SimilarListingPagingSource(
             salesPageRepository.getSimilarListingPageDetails(id).collect { response = it }
             // An empty flow leaves response null. That gives an empty page and a callback with
             // null products.
-            val salesPage =SalePage(response?.c?.visualRecommendedProducts?.products)
+            val salesPage =SalePage(response?.data?.visualRecommendedProducts?.products)
             responseCallback(salesPage)
             // All items come from one request. Both keys are null, and params.key is never sent.
             LoadResult.Page(

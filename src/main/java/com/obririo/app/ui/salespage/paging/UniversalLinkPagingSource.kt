@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage.paging
 
-import B3.g
+import com.apollographql.apollo3.api.ApolloResponse as g
 import android.net.Uri
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -35,10 +35,10 @@ class UniversalLinkPagingSource(
                 params.key,
                 currency
             ).collect { apolloResponse = it }
-            val response=SalePage(apolloResponse?.c?.products)
+            val response=SalePage(apolloResponse?.data?.products)
             responseCallback(response)
             val pageInfo =
-                apolloResponse?.c?.products?.productConnectionFragment?.pageInfo
+                apolloResponse?.data?.products?.productConnectionFragment?.pageInfo
             // The end cursor is passed on only while hasNextPage is true; otherwise appending
             // stops.
             LoadResult.Page(
