@@ -198,7 +198,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
                         toggle.setImageResource(R.drawable.ic_toggle_expand);
                         expandedTitle = null;
                     }
-                    fragmentTransaction.h();
+                    fragmentTransaction.commit();
                     // The listener removes itself once the whole transition has finished. That is
                     // when a pending selection change triggers refreshRefineOptions, so the
                     // refresh waits until the expand or collapse animation is over.
@@ -306,7 +306,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
             // The fragment tag is the aggregation type, and availableRefineTypesTitleMap is keyed
             // by type as well. The collapse loop and setRefines find the title view through the
             // tag, so the two keys must stay the same.
-            fragmentTransaction.b(addExpandableTitleView(aggregation, fragment, position, isDesignersPage), fragment, aggregation.getType())
+            fragmentTransaction.add(addExpandableTitleView(aggregation, fragment, position, isDesignersPage), fragment, aggregation.getType())
                     .hide(fragment);
 
             //This will make the list fragment representing designers list always visible
@@ -316,12 +316,12 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
         } else if (Aggregation.COLOR_SET.contains(aggregation.getType())) {
             final Fragment fragment = RefineByColorFragment.newInstance(aggregation);
 
-            fragmentTransaction.b(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
+            fragmentTransaction.add(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
                     .hide(fragment);
         } else if (Aggregation.SIZE_SET.contains(aggregation.getType())) {
             final Fragment fragment = RefineBySizeFragment.newInstance(aggregation);
 
-            fragmentTransaction.b(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
+            fragmentTransaction.add(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
                     .hide(fragment);
         } else if (Objects.equals(aggregation.getType(), "taxon")) {
 
@@ -333,7 +333,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
             final Fragment fragment = RefineByCategoryFragment.newInstance(aggregation, taxons = getIntent().getParcelableArrayListExtra("taxons"),
                     isFeedPage);
 
-            fragmentTransaction.b(addExpandableTitleView(aggregation, fragment, position, isFeedPage), fragment, aggregation.getType())
+            fragmentTransaction.add(addExpandableTitleView(aggregation, fragment, position, isFeedPage), fragment, aggregation.getType())
                     .hide(fragment);
 
             if (isFeedPage) {
@@ -342,12 +342,12 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
         } else if ("price".equals(aggregation.getType())) {
             final Fragment fragment = RefineByPriceFragment.newInstance((AggregationPrice) aggregation);
 
-            fragmentTransaction.b(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
+            fragmentTransaction.add(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
                     .hide(fragment);
         } else if ("decimal".equals(aggregation.getType())) {
             final Fragment fragment = RefineByDecimalRangeFragment.newInstance((AggregationDecimalRange) aggregation);
 
-            fragmentTransaction.b(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
+            fragmentTransaction.add(addExpandableTitleView(aggregation, fragment, position, false), fragment, aggregation.getType())
                     .hide(fragment);
 
         } else if (Aggregation.ADDITIONAL_FLAG_SET.contains(aggregation.getType())) {
@@ -548,8 +548,8 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
             }
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().A(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         prefs = Preferences.getInstance(this);
         selectedRefineOptions = new HashMap<>();
         availableRefineTypesTitleMap = new HashMap<>();
@@ -563,7 +563,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
         // inserted there and pushes the flags down below it. When there is no flag aggregation it
         // stays -1, and addView with index -1 appends the separator at the end.
         addSeparatorView(flagOptionStartPosition);
-        fragmentTransaction.h(); //add fragment in insert order.
+        fragmentTransaction.commit(); //add fragment in insert order.
         keyword = getIntent().getStringExtra("keyword");
         isOfferDetailsPage = getIntent().getBooleanExtra("isOfferDetailsPage", false);
         forceV2Api = getIntent().getBooleanExtra("forceV2Api", false);
@@ -579,18 +579,18 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
             // Price and range validation errors block apply only on the feed creation page.
             if("feed_creation_page".equals(listingType) && priceValidationError != null) {
                 new AlertDialog.Builder(this)
-                        .q(R.string.price_invalid_title).h(priceValidationError)
-                        .k(android.R.string.ok, (dialog, which) -> {
+                        .setTitle(R.string.price_invalid_title).setMessage(priceValidationError)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                             dialog.dismiss();
                         })
-                        .a().show();
+                        .create().show();
             } else if("feed_creation_page".equals(listingType) && rangeValidationError != null) {
                 new AlertDialog.Builder(this)
-                        .q(R.string.range_invalid_title).h(rangeValidationError)
-                        .k(android.R.string.ok, (dialog, which) -> {
+                        .setTitle(R.string.range_invalid_title).setMessage(rangeValidationError)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                             dialog.dismiss();
                         })
-                        .a().show();
+                        .create().show();
             } else if (RealRealUtils.isNetworkAvailable(RefineActivity.this)) {
                 final Bundle bundle = new Bundle();
                 for (String key : selectedRefineOptions.keySet()) {
@@ -1124,7 +1124,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
             }
         }
 
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
 
         // hide unavailable refine types
         Set<String> unavailableTypeSet = new HashSet<>(availableRefineTypesTitleMap.keySet());

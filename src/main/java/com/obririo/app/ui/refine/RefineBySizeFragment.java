@@ -15,7 +15,7 @@ import com.obririo.app.R;
 import com.obririo.app.model.product.RefineOption;
 import com.obririo.app.model.salespageresponse.Aggregation;
 
-import y1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * <h1>RefineBySizeFragment</h1>
@@ -136,12 +136,12 @@ public class RefineBySizeFragment extends Fragment implements RefineActivity.Bas
 
         if (option.getCount() > 0) {
             view.setTextColor(option.isSelected() ?
-                    Color.WHITE : a_2.c(getContext(), R.color.text_primary));
+                    Color.WHITE : ContextCompat.getColor(getContext(), R.color.text_primary));
             view.setBackgroundResource(option.isSelected() ?
                     R.drawable.bg_rounded_rect_red : R.drawable.bg_rounded_rect_normal);
             view.setEnabled(true);
         } else {
-            view.setTextColor(a_2.c(getContext(), R.color.text_secondary_disabled));
+            view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_secondary_disabled));
             view.setBackgroundResource(R.drawable.bg_rounded_rect_disabled);
             view.setEnabled(false);
         }

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.refine;
 
-import B3.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,20 +13,20 @@ import com.obririo.app.model.salespageresponse.Aggregation;
 import com.obririo.app.model.salespageresponse.AggregationFlag;
 import com.obririo.app.model.salespageresponse.SalePage;
 
-import dg.d_2;
-import dg.f_2;
-import dg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import hg.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ke.e_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import le.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class RefinePageInteractor {
 
@@ -45,9 +45,9 @@ public class RefinePageInteractor {
             if (aggregation == null) {
                 return null;
             } else {
-                a_2
-                        .c(TAG)
-                        .a("aggregation: %s", aggregation.getType());
+                Timber
+                        .tag(TAG)
+                        .d("aggregation: %s", aggregation.getType());
 
                 // previousFilters is keyed by the aggregation param. A missing or empty list
                 // leaves this aggregation's selection unchanged.
@@ -127,16 +127,16 @@ public class RefinePageInteractor {
     public static final String FEED_ID = "feedId";
     public static final String FEED_NAME = "feedName";
 
-    void getRefinePageDetails(final d_2<SalePage> apiCall, final RefinePageListener refinePageListener) {
-        apiCall.F1(new f_2<SalePage>() {
+    void getRefinePageDetails(final Call<SalePage> apiCall, final RefinePageListener refinePageListener) {
+        apiCall.enqueue(new Callback<SalePage>() {
             @Override
-            public void onFailure(d_2<SalePage> call, Throwable t) {
+            public void onFailure(Call<SalePage> call, Throwable t) {
             }
 
             @Override
-            public void onResponse(d_2<SalePage> call, x_2<SalePage> response) {
-                if (response.e()) {
-                    refinePageListener.onAvailableRefinesFetchSuccess(response.a());
+            public void onResponse(Call<SalePage> call, Response<SalePage> response) {
+                if (response.isSuccessful()) {
+                    refinePageListener.onAvailableRefinesFetchSuccess(response.body());
                 }
             }
         });
@@ -146,17 +146,17 @@ public class RefinePageInteractor {
      * A SalePage is built from the query's products so listeners handle the GraphQL and REST
      * results alike. Errors reach onAvailableRefinesFetchFailure.
      */
-    public void getRefinePageDetailsGraphQL(A3.a_2<FetchProductsWithQuery.Data> data, final RefinePageListener refineListener) {
-        P3.a_2
-                .a(data)
-                .a(new e_2<g_2<FetchProductsWithQuery.Data>>() {
+    public void getRefinePageDetailsGraphQL(com.apollographql.apollo3.ApolloCall<FetchProductsWithQuery.Data> data, final RefinePageListener refineListener) {
+        com.apollographql.apollo3.rx3.Rx3Apollo
+                .single(data)
+                .subscribe(new SingleObserver<ApolloResponse<FetchProductsWithQuery.Data>>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
-                    public void onSuccess(g_2<FetchProductsWithQuery.Data> result) {
-                        SalePage salePage = new SalePage(result.c.products);
+                    public void onSuccess(ApolloResponse<FetchProductsWithQuery.Data> result) {
+                        SalePage salePage = new SalePage(result.data.products);
                         refineListener.onAvailableRefinesFetchSuccess(salePage);
                     }
 
@@ -167,17 +167,17 @@ public class RefinePageInteractor {
                 });
     }
 
-    void getRefineForObsessionPage(final d_2<Obsessions> data, final RefinePageListener refinePageListener) {
-        data.F1(new f_2<Obsessions>() {
+    void getRefineForObsessionPage(final Call<Obsessions> data, final RefinePageListener refinePageListener) {
+        data.enqueue(new Callback<Obsessions>() {
             @Override
-            public void onResponse(d_2<Obsessions> call, x_2<Obsessions> response) {
-                if (response.e()) {
-                    refinePageListener.onAvailableRefinesFetchSuccess(response.a());
+            public void onResponse(Call<Obsessions> call, Response<Obsessions> response) {
+                if (response.isSuccessful()) {
+                    refinePageListener.onAvailableRefinesFetchSuccess(response.body());
                 }
             }
 
             @Override
-            public void onFailure(d_2<Obsessions> call, Throwable t) {
+            public void onFailure(Call<Obsessions> call, Throwable t) {
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.refine;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.obririo.app.ui.feed.create.FeedCreateListner;
 import com.obririo.app.ui.feed.create.FeedCreateService;
 import com.obririo.app.util.Preferences;
 
-import hg.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,11 +35,11 @@ public class RefinePagePresentImplementation extends MvpBasePresenter<RefinePage
     private RefinePageService refinePageService;
 
     private Context context;
-    private b_2 apolloClient;
+    private ApolloClient apolloClient;
 
     public RefinePagePresentImplementation(Context context) {
         this.context = context;
-        apolloClient = nd.b_2.a(context, MvpBasePresenter.BasePresenterEntryPoint.class).apolloClient();
+        apolloClient = dagger.hilt.android.EntryPointAccessors.fromApplication(context, MvpBasePresenter.BasePresenterEntryPoint.class).apolloClient();
         refinePageService = new RefinePageService(context, apolloClient, this);
     }
 
@@ -78,9 +78,9 @@ public class RefinePagePresentImplementation extends MvpBasePresenter<RefinePage
                 } else {
                     value = TextUtils.join(",", param);
                 }
-                a_2
-                        .c("Refine")
-                        .a(key + "=" + value);
+                Timber
+                        .tag("Refine")
+                        .d(key + "=" + value);
                 refineQueryMap.put(key, value);
             }
         }
@@ -99,7 +99,7 @@ public class RefinePagePresentImplementation extends MvpBasePresenter<RefinePage
 
     private void onNewAggregations(List<Aggregation> aggregations) {
 
-        a_2.c("Refines count :").g("count :: %s", aggregations.size());
+        Timber.tag("Refines count :").i("count :: %s", aggregations.size());
 
         List<Taxon> validTaxons = new ArrayList<>();
         Aggregation taxonAggregation = null;

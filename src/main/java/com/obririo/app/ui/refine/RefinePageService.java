@@ -1,7 +1,7 @@
 package com.obririo.app.ui.refine;
 
-import A3.a_2;
-import A3.b_2;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.type.Currencies;
 import com.obririo.app.util.Preferences;
 
-import dg.d_2;
+import retrofit2.Call;
 
 import java.util.Map;
 
@@ -27,12 +27,12 @@ public class RefinePageService {
 
     private final Context mContext;
     private RefinePageListener refineListener;
-    private b_2 apolloClient;
+    private ApolloClient apolloClient;
     private RefinePageInteractor interactor;
     private RefinePageInterface refineInterface;
     private ObsessionInterface obsessionInterface;
 
-    public RefinePageService(Context context, b_2 apolloClient, RefinePageListener refineListener) {
+    public RefinePageService(Context context, ApolloClient apolloClient, RefinePageListener refineListener) {
         this.refineListener = refineListener;
         this.mContext = context;
         this.apolloClient = apolloClient;
@@ -51,12 +51,12 @@ public class RefinePageService {
         if (!forceV2Api && !isFromOfferDetails) {
             // Prices in the query use the currency stored in preferences.
             Currencies currencies = Currencies.safeValueOf(Preferences.getInstance(mContext).getCurrencyISO());
-            a_2<FetchProductsWithQuery.Data> query = apolloClient.o(FetchProductsWithQuery.builder().keyword(keyword)
+            ApolloCall<FetchProductsWithQuery.Data> query = apolloClient.query(FetchProductsWithQuery.builder().keyword(keyword)
                     .where(GraphQLRequestHelper.buildProductFilters(filters)).currency(currencies).build());
             interactor.getRefinePageDetailsGraphQL(query, refineListener);
             return;
         }
-        d_2<SalePage> data;
+        Call<SalePage> data;
         if (isFromOfferDetails) {
             // The suffix starts with "&", so the path must already hold a query string. For
             // example, "products?x=1" becomes "/v2/products?x=1&include=…".
@@ -76,7 +76,7 @@ public class RefinePageService {
 
     public void getRefinesForObsession(Map<String, String> filters) {
         // Only filters vary between calls; every other argument is fixed.
-        d_2<Obsessions> data = obsessionInterface.getUserObsessions
+        Call<Obsessions> data = obsessionInterface.getUserObsessions
                 ("designer,artist,return_policy,attributes,category,product", "all", filters, true, "1", "0", "default");
         interactor.getRefineForObsessionPage(data, refineListener);
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import bk.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import ck.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.obririo.app.CreateWaitlistMutation;
 import com.obririo.app.FetchProductsWithQuery;
@@ -22,15 +22,15 @@ import com.obririo.app.model.salespageresponse.SalePage;
 import com.obririo.app.model.waitlist.WaitListItem;
 import com.obririo.app.model.waitlist.WaitListItems;
 
-import f5.ApolloCall;
+import com.apollographql.apollo3.ApolloCall;
 
-import g5.ApolloResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import u5.ApolloRx;
+import com.apollographql.apollo3.rx3.Rx3Apollo;
 
-import yl.Call;
-import yl.Callback;
-import yl.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Static helpers that start the sales page activities, plus methods that run prepared calls and
@@ -105,7 +105,7 @@ public class SalesPageInteractor {
     }
 
     public void getSalesPageDetailsGraphQL(final ApolloCall<FetchProductsWithQuery.Data> call, final SalesPageListener l) {
-        ApolloRx.toObservable(call)
+        Rx3Apollo.single(call)
                 .subscribe(new SingleObserver<ApolloResponse<FetchProductsWithQuery.Data>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -182,7 +182,7 @@ public class SalesPageInteractor {
     }
 
     void addToWaitList(ApolloCall<CreateWaitlistMutation.Data> call, final SalesPageListener l) {
-        ApolloRx.toObservable(call).subscribe(new SingleObserver<ApolloResponse<CreateWaitlistMutation.Data>>() {
+        Rx3Apollo.single(call).subscribe(new SingleObserver<ApolloResponse<CreateWaitlistMutation.Data>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -210,24 +210,24 @@ public class SaveFeedDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-    builder.q(2131952229);
+    builder.setTitle(2131952229);
 
     View root = LayoutInflater.from(requireContext()).inflate(2131558546, null);
-    nameTv = root.findViewById(R.id.dialog_save_feed_et);
+    nameTv = root.findViewById(R.id.feed_name);
     // The keyword prefills the name field and is also saved as the feed's keywords. getArguments()
     // has these values only when the fragment was made through newInstance.
     nameTv.setText(getArguments().getString(BUNDLE_KEY_KEYWORD));
 
     nameTv.requestFocus();
 
-    builder.s(root);
+    builder.setView(root);
 
     // Keyword and filters are read back from the arguments when the button is clicked, so they
     // come through a recreation of the fragment along with the other arguments.
-    builder.n(2131951868, (dialog, which) -> saveFeed(nameTv.getText().toString(), getArguments().getString(BUNDLE_KEY_KEYWORD), getArguments().getBundle(BUNDLE_KEY_FILTERS)));
+    builder.setPositiveButton(2131951868, (dialog, which) -> saveFeed(nameTv.getText().toString(), getArguments().getString(BUNDLE_KEY_KEYWORD), getArguments().getBundle(BUNDLE_KEY_FILTERS)));
     // Cancel only dismisses the dialog; nothing is saved.
-    builder.i(android.R.string.cancel, (dialog, which) -> this.dismiss());
+    builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> this.dismiss());
 
-    return builder.a();
+    return builder.create();
   }
 }
