@@ -8,7 +8,7 @@ import com.obririo.app.model.refine.Taxons;
 import com.obririo.app.service.FeedInterface;
 import com.obririo.app.service.ServiceGenerator;
 
-import dg.d_2;
+import retrofit2.Call;
 
 /**
  * Builds each request from the authorized FeedInterface. FeedInteractor then runs it and reports
@@ -26,20 +26,20 @@ public class FeedService {
     }
 
     public void deleteFeed(String feedId) {
-        d_2<Void> deleteCall = this.feedInterface.deleteFeed(feedId);
+        Call<Void> deleteCall = this.feedInterface.deleteFeed(feedId);
         this.interactor.deleteFeed(deleteCall, this.listener);
     }
 
     public void getFeedDetails() {
         // The feed list is always requested with the fixed arguments "0" and "30".
-        d_2<Feeds> apiCall = this.feedInterface.getFeedDetails("0", "30");
+        Call<Feeds> apiCall = this.feedInterface.getFeedDetails("0", "30");
         this.interactor.getFeedDetails(apiCall, this.listener);
     }
 
     public void getFeedProducts(String str, String str2, String str3) {
         // The id and name are each passed twice, and the last argument is fixed at "10". str and
         // str2 are also handed on so the result can be matched to its feed.
-        d_2<Products> apiCall = this.feedInterface.getFeedProducts(str, str, str2, str2, str3, "10");
+        Call<Products> apiCall = this.feedInterface.getFeedProducts(str, str, str2, str2, str3, "10");
         this.interactor.getFeedProducts(apiCall, this.listener, str, str2);
     }
 
@@ -48,7 +48,7 @@ public class FeedService {
     }
 
     public void getTaxonDetails(Products products, boolean z, String str) {
-        d_2<Taxons> taxonDetails = this.feedInterface.getTaxonDetails();
+        Call<Taxons> taxonDetails = this.feedInterface.getTaxonDetails();
         this.interactor.getTaxonDetails(taxonDetails, this.listener, products, z, str);
     }
 }

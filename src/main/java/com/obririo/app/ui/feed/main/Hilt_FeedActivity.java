@@ -17,7 +17,7 @@ abstract class Hilt_FeedActivity<V extends MvpView, P extends MvpPresenter> exte
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ abstract class Hilt_FeedActivity<V extends MvpView, P extends MvpPresenter> exte
     // The flag makes every inject() call after the first do nothing.
     if (!injected) {
       injected = true;
-      ((FeedActivity_GeneratedInjector) ((wd.c_2) wd.e_2.a(this)).generatedComponent()).injectFeedActivity((FeedActivity) wd.e_2.a(this));
+      ((FeedActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeedActivity((FeedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }
