@@ -1,6 +1,6 @@
 package com.obririo.app.http
 
-import Bc.AnalyticsManager
+import analytics.AnalyticsManager
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
@@ -16,7 +16,7 @@ import com.obririo.app.util.helpers.DatadogHelper
 import timber.log.Timber as a_2
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
-import nd.b_2
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -46,7 +46,7 @@ class AuthorizationInterceptor(
         okBuilder.interceptors().add(PXInterceptor())
         val okHttpClient = okBuilder.build()
         return ApolloClient.Builder()
-            .serverUrl("https://api.shop.example/graphql")
+            .serverUrl(System.getProperty("obririo.baseUrl", "https://api.shop.example") + "/graphql")
             .okHttpClient(okHttpClient)
             .build()
     }
@@ -78,7 +78,7 @@ class AuthorizationInterceptor(
      * Every failure is only recorded, and the request proceeds with whatever token is stored.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val interceptorEntryPoint = b_2.a(context, InterceptorEntryPoint::class.java)
+        val interceptorEntryPoint = EntryPointAccessors.fromApplication(context, InterceptorEntryPoint::class.java)
         preferences = interceptorEntryPoint.preferences()
         analyticsManager = interceptorEntryPoint.analyticsManager()
         datadogHelper = interceptorEntryPoint.dataDogHelper()

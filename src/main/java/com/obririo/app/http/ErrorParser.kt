@@ -1,13 +1,12 @@
 package com.obririo.app.http
 
 import android.content.Context
-import com.google.gson.t_2
+import com.google.gson.JsonSyntaxException as t_2
 import com.obririo.app.R
 import com.obririo.app.model.error.Errors
 import com.obririo.app.service.ServiceGenerator
 import com.obririo.app.ui.common.mvp.MvpApplication
 import java.io.IOException
-import java.lang.annotation.Annotation
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -25,7 +24,7 @@ object ErrorParser {
     @JvmOverloads
     fun parseError(
         apiResponse: Response<*>?,
-        context: Context? = MvpApplication.instance,
+        context: Context? = MvpApplication.getInstance(),
     ): Errors {
         // Built before the response is checked, so it depends on the current Retrofit instance
         // even when the result is the fallback.

@@ -21,7 +21,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import nd.b_2;
+import com.datadog.android.okhttp.DatadogInterceptor;
+import com.datadog.android.trace.TracingHeaderType;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -40,7 +43,7 @@ public class OkHttpClientHelper {
      */
     public static Request.Builder getDefaultRequestBuilder(Interceptor.Chain chain, Context context) {
         OkHttpClientHelperEntryPoint entryPoint =
-                b_2.a(context, OkHttpClientHelperEntryPoint.class);
+                EntryPointAccessors.fromApplication(context, OkHttpClientHelperEntryPoint.class);
         AnalyticsManager analyticsManager = entryPoint.analyticsManager();
 
         // addHeader appends rather than replaces. User-Agent is removed first so the request
@@ -75,8 +78,8 @@ public class OkHttpClientHelper {
     public static OkHttpClient.Builder getStandardOkHttpBuilder() {
 
         // All six hosts share one Set instance holding the same two propagation styles.
-        Map<String, Set<P6.b_2>> hosts = new HashMap<>();
-        Set<P6.b_2> propagationStyles = new HashSet<>(Arrays.asList(P6.b_2.DATADOG, P6.b_2.TRACECONTEXT));
+        Map<String, Set<TracingHeaderType>> hosts = new HashMap<>();
+        Set<TracingHeaderType> propagationStyles = new HashSet<>(Arrays.asList(TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT));
         hosts.put("api-staging.shopco.example", propagationStyles);
         hosts.put("staging.shopco.example", propagationStyles);
         hosts.put("assets-staging.shopco.example", propagationStyles);
@@ -95,7 +98,7 @@ public class OkHttpClientHelper {
         loggingInterceptor.redactHeader("Cookie");
         loggingInterceptor.redactHeader("Set-Cookie");
         builder.addInterceptor(
-                new j6.a_2.a_3(hosts).h()
+                new DatadogInterceptor.Builder(hosts).build()
         );
 
         // Registered as a network interceptor so it logs headers as actually sent, including those

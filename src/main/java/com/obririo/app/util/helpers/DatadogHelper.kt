@@ -1,15 +1,19 @@
 package com.obririo.app.util.helpers
 
-import L6.d_2
+import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy as d_2
 import android.content.Context
 import com.obririo.app.R
 import com.obririo.app.fragment.UserFragment
 import com.obririo.app.util.Preferences
-import featureflag.FeatureFlagClient
+import featureflags.FeatureFlagClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r5.e_2
+import com.datadog.android.core.configuration.Configuration as e_2
+import com.datadog.android.Datadog
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.rum.Rum
+import com.datadog.android.rum.RumConfiguration
 
 class DatadogHelper(
     val context: Context,
@@ -24,26 +28,26 @@ class DatadogHelper(
             // builder below.
             val sampleRate = featureFlagClient.getDouble("android_datadog_sample_rate", 0.0)
             val appKey = context.getString(R.string.datadog_app_key)
-            val configBuilder = e_2.a_2(
+            val configBuilder = e_2.Builder(
                     appKey,
                     "production",
                     "production",
                     "shop-android"
                 )
-                .a()
-            j5.b_2.d(
+                .build()
+            Datadog.initialize(
                 context,
                 configBuilder,
-                o6.a_2.PENDING
+                TrackingConsent.PENDING
             )
-            val rumConfigBuilder = p6.d_2.a_2("DATADOG_RUM_APPLICATION_ID")
-                .g()
-                .e()
-                .h(d_2(true))
-                .c(true)
-                .b(sampleRate.toFloat())
-                .a()
-            p6.b_2.c(rumConfigBuilder)
+            val rumConfigBuilder = RumConfiguration.Builder("DATADOG_RUM_APPLICATION_ID")
+                .trackUserInteractions()
+                .trackLongTasks()
+                .useViewTrackingStrategy(d_2(true))
+                .trackBackgroundEvents(true)
+                .setSessionSampleRate(sampleRate.toFloat())
+                .build()
+            Rum.enable(rumConfigBuilder)
             // The user is set inside the same coroutine, after the RUM setup above.
             if(preferences.isLoggedIn()) {
                 updateUser(preferences.getGQLUser())
@@ -52,8 +56,8 @@ class DatadogHelper(
 
     }
 
-    fun updateTrackingConsent(trackingConsent: o6.a_2) {
-        j5.b_2.h(trackingConsent)
+    fun updateTrackingConsent(trackingConsent: TrackingConsent) {
+        Datadog.setTrackingConsent(trackingConsent)
     }
 
     /**
@@ -61,7 +65,7 @@ class DatadogHelper(
      */
     fun updateUser(userData: UserFragment?) {
         // The second argument (user name) is left empty
-        j5.b_2.j(
+        Datadog.setUserInfo(
             userData?.id,
             null,
             userData?.email,

@@ -18,9 +18,9 @@ import com.obririo.app.ui.common.mvp.MvpActivity;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.RealRealUtils;
 
-import dg.d_2;
-import dg.f_2;
-import dg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -56,8 +56,8 @@ public class CheckoutHelper {
 
         if (RealRealUtils.isNetworkAvailable(activity)) {
             CheckoutInterface checkoutService = ServiceGenerator.createAuthorizedService(CheckoutInterface.class, activity);
-            d_2<Checkouts> call = checkoutService.getCheckout();
-            call.F1(new CheckoutCallback(activity, listener));
+            Call<Checkouts> call = checkoutService.getCheckout();
+            call.enqueue(new CheckoutCallback(activity, listener));
         }
     }
 
@@ -78,17 +78,17 @@ public class CheckoutHelper {
 
                 if (sb.length() > 0) {
                     ProductInterface productInterface = ServiceGenerator.createAuthorizedService(ProductInterface.class, activity);
-                    d_2<Products> call = productInterface.getProductById(sb.toString());
-                    call.F1(new f_2<Products>() {
+                    Call<Products> call = productInterface.getProductById(sb.toString());
+                    call.enqueue(new Callback<Products>() {
                         @Override
-                        public void onFailure(d_2<Products> call, Throwable t) {
+                        public void onFailure(Call<Products> call, Throwable t) {
                             listener.onFailure(null);
                         }
 
                         @Override
-                        public void onResponse(d_2<Products> call, x_2<Products> response) {
-                            if (response.e()) {
-                                listener.onSuccess(response.a().getProducts());
+                        public void onResponse(Call<Products> call, Response<Products> response) {
+                            if (response.isSuccessful()) {
+                                listener.onSuccess(response.body().getProducts());
                             } else {
                                 listener.onFailure(ErrorParser.parseError(response));
                             }
@@ -103,8 +103,8 @@ public class CheckoutHelper {
         if (RealRealUtils.isNetworkAvailable(activity)) {
             if (listener != null) {
                 CheckoutInterface checkoutInterface = ServiceGenerator.createAuthorizedService(CheckoutInterface.class, activity);
-                d_2<Checkouts> call = checkoutInterface.postGiftCard(new ReqGiftCard(listener.getCode()));
-                call.F1(new CheckoutCallback(activity, listener));
+                Call<Checkouts> call = checkoutInterface.postGiftCard(new ReqGiftCard(listener.getCode()));
+                call.enqueue(new CheckoutCallback(activity, listener));
             }
         }
     }
@@ -116,17 +116,17 @@ public class CheckoutHelper {
         if (RealRealUtils.isNetworkAvailable(activity)) {
             if (listener != null) {
                 CheckoutInterface checkoutInterface = ServiceGenerator.createAuthorizedService(CheckoutInterface.class, activity);
-                d_2<RspOrder> call = checkoutInterface.postOrder(new ReqOrder(listener.getProvider(), listener.getDeviceData()));
-                call.F1(new f_2<RspOrder>() {
+                Call<RspOrder> call = checkoutInterface.postOrder(new ReqOrder(listener.getProvider(), listener.getDeviceData()));
+                call.enqueue(new Callback<RspOrder>() {
                     @Override
-                    public void onFailure(d_2<RspOrder> call, Throwable t) {
+                    public void onFailure(Call<RspOrder> call, Throwable t) {
                         listener.onFailure(null);
                     }
 
                     @Override
-                    public void onResponse(d_2<RspOrder> call, x_2<RspOrder> response) {
-                        if (response.e()) {
-                            Order order = response.a().getOrder();
+                    public void onResponse(Call<RspOrder> call, Response<RspOrder> response) {
+                        if (response.isSuccessful()) {
+                            Order order = response.body().getOrder();
                             order.getId();
                             listener.onSuccess(order);
                         } else {
@@ -142,8 +142,8 @@ public class CheckoutHelper {
         if (RealRealUtils.isNetworkAvailable(activity)) {
             if (listener != null) {
                 CheckoutInterface checkoutInterface = ServiceGenerator.createAuthorizedService(CheckoutInterface.class, activity);
-                d_2<Checkouts> promoCall = checkoutInterface.postAdjustment(new ReqAdjustmentCode(listener.getCode()));
-                promoCall.F1(new CheckoutCallback(activity, listener));
+                Call<Checkouts> promoCall = checkoutInterface.postAdjustment(new ReqAdjustmentCode(listener.getCode()));
+                promoCall.enqueue(new CheckoutCallback(activity, listener));
             }
         }
     }
@@ -153,7 +153,7 @@ public class CheckoutHelper {
      * cached checkout see the latest cart. With a null listener the body is not stored, because
      * storing sits inside the same check.
      */
-    private class CheckoutCallback implements f_2<Checkouts> {
+    private class CheckoutCallback implements Callback<Checkouts> {
         private MvpActivity mActivity;
 
         private CheckoutListener mListener;
@@ -164,17 +164,17 @@ public class CheckoutHelper {
         }
 
         @Override
-        public void onFailure(d_2<Checkouts> call, Throwable t) {
+        public void onFailure(Call<Checkouts> call, Throwable t) {
             if (mListener != null) {
                 mListener.onFailure(null);
             }
         }
 
         @Override
-        public void onResponse(d_2<Checkouts> call, x_2<Checkouts> response) {
-            if (response.e() && mListener != null) {
+        public void onResponse(Call<Checkouts> call, Response<Checkouts> response) {
+            if (response.isSuccessful() && mListener != null) {
                 Preferences preferences = Preferences.getInstance(mActivity);
-                Checkouts checkouts = response.a();
+                Checkouts checkouts = response.body();
 
                 preferences.set(Preferences.Key.Checkout, checkouts);
 

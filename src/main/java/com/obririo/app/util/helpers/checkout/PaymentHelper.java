@@ -18,9 +18,9 @@ import com.obririo.app.ui.common.mvp.MvpActivity;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.RealRealUtils;
 
-import dg.d_2;
-import dg.f_2;
-import dg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Success paths end in SetPaymentCallback or DeleteToAddPaymentCallback, which both overwrite the
@@ -63,23 +63,23 @@ public class PaymentHelper {
 
                 if (payment != null && !payment.getType().equals(PaymentType.credit_card.name())) {
                     // A non-card payment is removed first, then the new card is posted
-                    checkoutService.deletePayment(payment.getId()).F1(new f_2<Checkouts>() {
+                    checkoutService.deletePayment(payment.getId()).enqueue(new Callback<Checkouts>() {
                         @Override
-                        public void onFailure(d_2<Checkouts> call, Throwable t) {
+                        public void onFailure(Call<Checkouts> call, Throwable t) {
                             listener.onFailure(null);
                         }
 
                         @Override
-                        public void onResponse(d_2<Checkouts> call, x_2<Checkouts> response) {
+                        public void onResponse(Call<Checkouts> call, Response<Checkouts> response) {
                             // The delete response is not checked. The card is posted after an
                             // error response too, and only a transport failure stops the flow. The
                             // cache is not updated from the delete.
                             if (listener.isShippingAddress()) {
-                                d_2<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNew(nonce, address.getId()));
-                                setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                Call<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNew(nonce, address.getId()));
+                                setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                             } else {
-                                d_2<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNewWithAddress(nonce, address));
-                                setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                Call<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNewWithAddress(nonce, address));
+                                setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                             }
 
                         }
@@ -87,19 +87,19 @@ public class PaymentHelper {
                 } else {
                     if (payment != null) {
                         if (listener.isShippingAddress()) {
-                            d_2<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardNew(nonce, address.getId()));
-                            setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                            Call<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardNew(nonce, address.getId()));
+                            setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                         } else {
-                            d_2<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardNewWithAddress(nonce, address));
-                            setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                            Call<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardNewWithAddress(nonce, address));
+                            setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                         }
                     } else {
                         if (listener.isShippingAddress()) {
-                            d_2<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNew(nonce, address.getId()));
-                            setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                            Call<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNew(nonce, address.getId()));
+                            setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                         } else {
-                            d_2<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNewWithAddress(nonce, address));
-                            setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                            Call<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardNewWithAddress(nonce, address));
+                            setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                         }
                     }
                 }
@@ -122,11 +122,11 @@ public class PaymentHelper {
 
                 if (payment != null) {
                     payment.getId();
-                    d_2<Checkouts> setPaymentCall = checkoutService.patchPaymentPaypal(payment.getId(), new ReqPayPalNew(nonce));
-                    setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                    Call<Checkouts> setPaymentCall = checkoutService.patchPaymentPaypal(payment.getId(), new ReqPayPalNew(nonce));
+                    setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                 } else {
-                    d_2<Checkouts> setPaymentCall = checkoutService.postPayPalPayment(new ReqPayPalNew(nonce));
-                    setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                    Call<Checkouts> setPaymentCall = checkoutService.postPayPalPayment(new ReqPayPalNew(nonce));
+                    setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                 }
             }
         }
@@ -167,19 +167,19 @@ public class PaymentHelper {
                             if (payment.getType().equals(PaymentType.credit_card.name())) {
                                 payment.getId();
                                 if (!TextUtils.isEmpty(nonce)) {
-                                    d_2<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardOldVerified(methodId, nonce));
-                                    setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                    Call<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardOldVerified(methodId, nonce));
+                                    setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                                 } else {
-                                    d_2<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardOld(methodId));
-                                    setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                    Call<Checkouts> setPaymentCall = checkoutService.patchCreditCard(payment.getId(), new ReqCreditCardOld(methodId));
+                                    setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                                 }
 
                                 // A card with a non-empty nonce is sent as the verified request;
                                 // without a nonce only the method id is sent.
                                 break;
                             } else if (payment.getType().equals(PaymentType.paypal.name())) {
-                                d_2<Checkouts> call = checkoutService.deletePayment(payment.getId());
-                                call.F1(new DeleteToAddPaymentCallback(activity, listener));
+                                Call<Checkouts> call = checkoutService.deletePayment(payment.getId());
+                                call.enqueue(new DeleteToAddPaymentCallback(activity, listener));
                             }
 
                             // A stored payment of any other type sends nothing and calls no
@@ -187,16 +187,16 @@ public class PaymentHelper {
                             break;
                         case paypal:
                             if (payment.getType().equals(PaymentType.credit_card.name())) {
-                                d_2<Checkouts> call = checkoutService.deletePayment(payment.getId());
-                                call.F1(new DeleteToAddPaymentCallback(activity, listener));
+                                Call<Checkouts> call = checkoutService.deletePayment(payment.getId());
+                                call.enqueue(new DeleteToAddPaymentCallback(activity, listener));
                             } else if (payment.getType().equals(PaymentType.paypal.name())) {
                                 if (!TextUtils.isEmpty(methodId)) {
                                     payment.getId();
-                                    d_2<Checkouts> call = checkoutService.patchPaymentPaypal(payment.getId(), new PayPalPaymentId(methodId));
-                                    call.F1(new SetPaymentCallback(activity, listener));
+                                    Call<Checkouts> call = checkoutService.patchPaymentPaypal(payment.getId(), new PayPalPaymentId(methodId));
+                                    call.enqueue(new SetPaymentCallback(activity, listener));
                                 } else {
-                                    d_2<Checkouts> call = checkoutService.deletePayment(payment.getId());
-                                    call.F1(new DeleteToAddPaymentCallback(activity, listener));
+                                    Call<Checkouts> call = checkoutService.deletePayment(payment.getId());
+                                    call.enqueue(new DeleteToAddPaymentCallback(activity, listener));
                                 }
                             }
                         // The paypal case falls through to here, which only breaks.
@@ -207,8 +207,8 @@ public class PaymentHelper {
                     switch (paymentType) {
                         case paypal:
                             if (!TextUtils.isEmpty(methodId)) {
-                                d_2<Checkouts> setPaymentCall = checkoutService.addPaymentPaypal(new PayPalPaymentId(methodId));
-                                setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                Call<Checkouts> setPaymentCall = checkoutService.addPaymentPaypal(new PayPalPaymentId(methodId));
+                                setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                             } else {
                                 // No payment and no method id: success is reported with null
                                 // checkouts and no request is sent, so listeners must accept null.
@@ -218,11 +218,11 @@ public class PaymentHelper {
                             break;
                         case credit_card:
                             if (!TextUtils.isEmpty(nonce)) {
-                                d_2<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardOldVerified(methodId, nonce));
-                                setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                Call<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardOldVerified(methodId, nonce));
+                                setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                             } else {
-                                d_2<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardOld(methodId));
-                                setPaymentCall.F1(new SetPaymentCallback(activity, listener));
+                                Call<Checkouts> setPaymentCall = checkoutService.postCreditCard(new ReqCreditCardOld(methodId));
+                                setPaymentCall.enqueue(new SetPaymentCallback(activity, listener));
                             }
                             break;
                         default:
@@ -237,7 +237,7 @@ public class PaymentHelper {
      * The success body is cached even when the listener is null, then passed to onSuccess; error
      * responses are parsed into Errors.
      */
-    private class SetPaymentCallback implements f_2<Checkouts> {
+    private class SetPaymentCallback implements Callback<Checkouts> {
         private MvpActivity mActivity;
         private CheckoutHelper.CheckoutListener mListener;
 
@@ -247,16 +247,16 @@ public class PaymentHelper {
         }
 
         @Override
-        public void onFailure(d_2<Checkouts> call, Throwable t) {
+        public void onFailure(Call<Checkouts> call, Throwable t) {
             if (mListener != null) {
                 mListener.onFailure(null);
             }
         }
 
         @Override
-        public void onResponse(d_2<Checkouts> call, x_2<Checkouts> response) {
-            if (response.e()) {
-                Checkouts checkouts = response.a();
+        public void onResponse(Call<Checkouts> call, Response<Checkouts> response) {
+            if (response.isSuccessful()) {
+                Checkouts checkouts = response.body();
                 Preferences.getInstance(mActivity).set(Preferences.Key.Checkout, checkouts);
 
                 if (mListener != null) {
@@ -275,7 +275,7 @@ public class PaymentHelper {
      * method id and nonce are then read from the listener again, at response time rather than
      * request time. An empty methodId ends the flow with the delete result reported as success.
      */
-    private class DeleteToAddPaymentCallback implements f_2<Checkouts> {
+    private class DeleteToAddPaymentCallback implements Callback<Checkouts> {
         private MvpActivity mActivity;
         private SetPaymentListener mListener;
 
@@ -285,16 +285,16 @@ public class PaymentHelper {
         }
 
         @Override
-        public void onFailure(d_2<Checkouts> call, Throwable t) {
+        public void onFailure(Call<Checkouts> call, Throwable t) {
             if (mListener != null) {
                 mListener.onFailure(null);
             }
         }
 
         @Override
-        public void onResponse(d_2<Checkouts> call, x_2<Checkouts> response) {
-            if (response.e()) {
-                Checkouts checkouts = response.a();
+        public void onResponse(Call<Checkouts> call, Response<Checkouts> response) {
+            if (response.isSuccessful()) {
+                Checkouts checkouts = response.body();
 
                 Preferences.getInstance(mActivity).set(Preferences.Key.Checkout, checkouts);
 
@@ -313,13 +313,13 @@ public class PaymentHelper {
                         CheckoutInterface checkoutService = ServiceGenerator.createAuthorizedService(CheckoutInterface.class, mActivity);
                         switch (type) {
                             case paypal:
-                                checkoutService.addPaymentPaypal(new PayPalPaymentId(methodId)).F1(new SetPaymentCallback(mActivity, mListener));
+                                checkoutService.addPaymentPaypal(new PayPalPaymentId(methodId)).enqueue(new SetPaymentCallback(mActivity, mListener));
                                 break;
                             case credit_card:
                                 if (!TextUtils.isEmpty(nonce)) {
-                                    checkoutService.postCreditCard(new ReqCreditCardOldVerified(methodId, nonce)).F1(new SetPaymentCallback(mActivity, mListener));
+                                    checkoutService.postCreditCard(new ReqCreditCardOldVerified(methodId, nonce)).enqueue(new SetPaymentCallback(mActivity, mListener));
                                 } else {
-                                    checkoutService.postCreditCard(new ReqCreditCardOld(methodId)).F1(new SetPaymentCallback(mActivity, mListener));
+                                    checkoutService.postCreditCard(new ReqCreditCardOld(methodId)).enqueue(new SetPaymentCallback(mActivity, mListener));
                                 }
                                 break;
                             default:
