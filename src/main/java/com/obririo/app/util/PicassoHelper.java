@@ -10,10 +10,9 @@ import android.widget.ProgressBar;
 
 import com.obririo.app.http.OkHttpClientHelper;
 
-import xc.e_2;
-import xc.t_2;
-
-import yb.a_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 public class PicassoHelper {
 
@@ -22,7 +21,7 @@ public class PicassoHelper {
   public static final int BASELINE_WIDTH_LARGE = 440;
 
   private static PicassoHelper mInstance;
-  private t_2 mPicasso;
+  private Picasso mPicasso;
   private final Context mContext;
   private static final String QUERY_PARAM_WIDTH = "width";
 
@@ -63,7 +62,7 @@ public class PicassoHelper {
   public static void initGlobalInstance(Context context) {
     PicassoHelper helper = PicassoHelper.getInstance(context);
     try {
-      t_2.m(helper.mPicasso);
+      Picasso.setSingletonInstance(helper.mPicasso);
     } catch (IllegalStateException ise) {
       // the global instance has already been set
       return;
@@ -75,13 +74,13 @@ public class PicassoHelper {
 
     // The builder gets the application context. mContext keeps the passed context and is used for
     // the density lookup.
-    mPicasso = new t_2.b_2(context.getApplicationContext())
-        .b(new a_2(OkHttpClientHelper.getStandardOkHttpBuilder().build()))
-        .a();
+    mPicasso = new Picasso.Builder(context.getApplicationContext())
+        .downloader(new OkHttp3Downloader(OkHttpClientHelper.getStandardOkHttpBuilder().build()))
+        .build();
   }
 
   public void cancelRequest(ImageView imageView) {
-    mPicasso.c(imageView);
+    mPicasso.cancelRequest(imageView);
   }
 
   public void displayImage(String uri, ImageView imageView, final ProgressBar progressBar) {
@@ -91,15 +90,15 @@ public class PicassoHelper {
 
       return;
     }
-    mPicasso.j(buildFastlyUrl(mContext, uri, BASELINE_WIDTH_SMALL))
-        .f(imageView, new e_2(){
+    mPicasso.load(buildFastlyUrl(mContext, uri, BASELINE_WIDTH_SMALL))
+        .into(imageView, new Callback(){
           @Override
           public void onSuccess() {
             if (progressBar != null) progressBar.setVisibility(View.GONE);
           }
 
           @Override
-          public void onError() {
+          public void onError(Exception e) {
             if (progressBar != null) progressBar.setVisibility(View.GONE);
           }
         });
@@ -110,9 +109,9 @@ public class PicassoHelper {
       return;
     }
 
-    mPicasso.j(buildFastlyUrl(mContext, uri, BASELINE_WIDTH_SMALL))
-        .c()
-        .a()
-        .e(imageView);
+    mPicasso.load(buildFastlyUrl(mContext, uri, BASELINE_WIDTH_SMALL))
+        .fit()
+        .centerCrop()
+        .into(imageView);
   }
 }

@@ -16,18 +16,18 @@ class InAppReviewHelper(val preferences: Preferences) {
     private fun reviewApp(activity: Activity) {
         val manager = ReviewManagerFactory.create(activity)
         val request = manager.requestReviewFlow()
-        request.c { task ->
-            if (task.p()) {
-                val reviewInfo = task.l() as ReviewInfo
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val reviewInfo = task.result as ReviewInfo
                 val flow = manager.launchReviewFlow(activity, reviewInfo)
-                flow.c {
+                flow.addOnCompleteListener {
                     // The timestamp is written only after the launched flow completes. If the
                     // request fails, nothing is stored and the next call may prompt again.
                     preferences.setRequestedStoreReviewTimestamp()
                 }
             } else {
                 // In-App Review flow failed
-                "error rating ${task.k()}"
+                "error rating ${task.exception}"
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.obririo.app.util.helpers
 
-import Z9.c_2
+import com.google.firebase.Firebase
 import android.app.Application
 import com.perimeterx.mobile_sdk.PerimeterX
 import com.perimeterx.mobile_sdk.PerimeterXDelegate
 import com.perimeterx.mobile_sdk.main.PXPolicy
 import com.perimeterx.mobile_sdk.main.PXPolicyUrlRequestInterceptionType
 import com.obririo.app.R
-import ha.h_2
+import com.google.firebase.crashlytics.crashlytics
 import logging.Logger
 
 /**
@@ -72,7 +72,7 @@ class PerimeterXHelper : PerimeterXDelegate {
         try {
             PerimeterX.start(application, appId, this, policy)
         } catch (e: Exception) {
-            h_2.a(c_2.a).d(e)
+            Firebase.crashlytics.recordException(e)
             Logger.log("PerimeterX start failed: " + e.message)
         }
     }
