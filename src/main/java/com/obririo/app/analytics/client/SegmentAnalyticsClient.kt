@@ -44,7 +44,7 @@ class SegmentAnalyticsClient(
      * Segment keeps this id until reset() replaces it.
      */
     override fun getAnonymousId(): String {
-        return analytics.analyticsContext().traits().anonymousId()
+        return analytics.analyticsContext.traits().anonymousId()
     }
 
     /**

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.obririo.app.analytics.manager.AnalyticsManager;
 
-import ok.Factory;
+import dagger.internal.Factory;
 
-import qi.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AnalyticsManager from the module on every get(); this class caches none.
