@@ -2,19 +2,19 @@ package com.obririo.app.ui.common;
 
 import analytics.AnalyticsManager;
 
-import ld.a_2;
+import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public BaseActivity_MembersInjector(d_2<AnalyticsManager> analyticsManagerProvider) {
+  public BaseActivity_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static a_2<BaseActivity> create(
-      d_2<AnalyticsManager> analyticsManagerProvider) {
+  public static MembersInjector<BaseActivity> create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new BaseActivity_MembersInjector(analyticsManagerProvider);
   }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import td.h_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import wd.b_2;
-import wd.c_2;
-import wd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_ObsessionView extends FrameLayout
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private boolean injected;
 
-  private h_2 componentManager;
+  private ViewComponentManager componentManager;
 
   /**
    * Injection is skipped in isInEditMode(), which is true when a layout tool renders the view
@@ -53,18 +53,18 @@ abstract class Hilt_ObsessionView extends FrameLayout
   /**
    * Lazy and unlocked, so it relies on being called from one thread.
    */
-  public final h_2 viewComponentManager() {
+  public final ViewComponentManager viewComponentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
     return componentManager;
   }
 
-  protected h_2 createComponentManager() {
-    return new h_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return viewComponentManager();
   }
 
@@ -79,7 +79,7 @@ abstract class Hilt_ObsessionView extends FrameLayout
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ObsessionView_GeneratedInjector) generatedComponent()).injectObsessionView((ObsessionView) e_2.a(this));
+      ((ObsessionView_GeneratedInjector) generatedComponent()).injectObsessionView((ObsessionView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,6 +2,11 @@ package com.obririo.app.ui.common;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class Hilt_SocialMediaActivity extends BaseActivity {
   private boolean injected = false;
 
@@ -13,7 +18,7 @@ public abstract class Hilt_SocialMediaActivity extends BaseActivity {
   private void _initHiltInternal() {
     // This listener and the one registered in Hilt_BaseActivity both call the overriding inject()
     // below. The flag makes the second call a no-op.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -26,7 +31,7 @@ public abstract class Hilt_SocialMediaActivity extends BaseActivity {
     // Injects SocialMediaActivity through its own injector instead of the BaseActivity one.
     if (!injected) {
       injected = true;
-      ((SocialMediaActivity_GeneratedInjector) ((wd.c_2) wd.e_2.a(this)).generatedComponent()).injectSocialMediaActivity((SocialMediaActivity) wd.e_2.a(this));
+      ((SocialMediaActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSocialMediaActivity((SocialMediaActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

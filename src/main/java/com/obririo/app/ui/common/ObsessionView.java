@@ -1,6 +1,6 @@
 package com.obririo.app.ui.common;
 
-import analytics2.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * A widget that shows a particular products obsession status.
  */
 @AndroidEntryPoint
-public class ObsessionView extends FrameLayout implements ObsessionHelper.ObsessionListener, View.OnClickListener {
+public class ObsessionView extends Hilt_ObsessionView implements ObsessionHelper.ObsessionListener, View.OnClickListener {
     private Product mProduct;
     private ObsessionHelper mObsessionHelper;
     private Drawable mUnObsessed;

@@ -2,19 +2,19 @@ package com.obririo.app.ui.common;
 
 import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
-import analytics2.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 public final class ObsessionView_MembersInjector implements MembersInjector<ObsessionView> {
-  private final d_2<AnalyticsManager> mAnalyticsManagerProvider;
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
-  public ObsessionView_MembersInjector(d_2<AnalyticsManager> mAnalyticsManagerProvider) {
+  public ObsessionView_MembersInjector(Provider<AnalyticsManager> mAnalyticsManagerProvider) {
     this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
   }
 
   public static MembersInjector<ObsessionView> create(
-      d_2<AnalyticsManager> mAnalyticsManagerProvider) {
+      Provider<AnalyticsManager> mAnalyticsManagerProvider) {
     return new ObsessionView_MembersInjector(mAnalyticsManagerProvider);
   }
 

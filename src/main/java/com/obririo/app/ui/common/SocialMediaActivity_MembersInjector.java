@@ -1,27 +1,27 @@
 package com.obririo.app.ui.common;
 
-import P1.n_2;
+import androidx.credentials.CredentialManager;
 
 import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
-import analytics2.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 public final class SocialMediaActivity_MembersInjector implements MembersInjector<SocialMediaActivity> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<n_2> credentialManagerProvider;
+  private final Provider<CredentialManager> credentialManagerProvider;
 
-  public SocialMediaActivity_MembersInjector(d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<n_2> credentialManagerProvider) {
+  public SocialMediaActivity_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CredentialManager> credentialManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.credentialManagerProvider = credentialManagerProvider;
   }
 
   public static MembersInjector<SocialMediaActivity> create(
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<n_2> credentialManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CredentialManager> credentialManagerProvider) {
     return new SocialMediaActivity_MembersInjector(analyticsManagerProvider, credentialManagerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SocialMediaActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectCredentialManager(SocialMediaActivity instance,
-      n_2 credentialManager) {
+      CredentialManager credentialManager) {
     // Direct assignment requires credentialManager in SocialMediaActivity to stay non-private.
     instance.credentialManager = credentialManager;
   }

@@ -2,25 +2,25 @@ package com.obririo.app.ui.common;
 
 import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
-import analytics2.AnalyticsManager;
+import analytics.AnalyticsManager;
 import featureflags.FeatureFlagClient;
 
 public final class TRRBaseActivity_MembersInjector implements MembersInjector<TRRBaseActivity> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  public TRRBaseActivity_MembersInjector(d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider) {
+  public TRRBaseActivity_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.featureFlagClientProvider = featureFlagClientProvider;
   }
 
   public static MembersInjector<TRRBaseActivity> create(
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     return new TRRBaseActivity_MembersInjector(analyticsManagerProvider, featureFlagClientProvider);
   }
 

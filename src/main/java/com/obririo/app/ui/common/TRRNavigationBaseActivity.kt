@@ -198,8 +198,8 @@ abstract class TRRNavigationBaseActivity : TRRBaseActivity() {
         // If the layout lacks any of these ids, that field stays null and every drawer step that
         // needs it is skipped.
         toolbar = findViewById(R.id.toolbar)
-        drawerLayout = findViewById(R.id.drawer_layout)
-        drawerList = findViewById(R.id.expandableList)
+        drawerLayout = findViewById(R.id.drawer_layout) ?: findViewById(R.id.drawerLayout)
+        drawerList = findViewById(R.id.expandableList) ?: findViewById(R.id.drawerList)
         // Runs after the views are found, since it needs drawerList and toolbar.
         initializeNavigation()
     }

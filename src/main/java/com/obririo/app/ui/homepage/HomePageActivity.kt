@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.compose.ui.platform.w1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -59,7 +59,7 @@ import app.pages.AppPage
  * location to resolve the country.
  */
 @AndroidEntryPoint
-class HomePageActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
+class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshListener,
     GQLHomeCategoryFragment.HomeAndCategoryCallbackListener {
 
     companion object {
@@ -97,7 +97,7 @@ class HomePageActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
     @Inject
     lateinit var marketingEventManager: MarketingEventManager
 
-    override fun getActivityName(): String {
+    override val activityName: String get() {
         return HomePageActivity::class.java.getSimpleName()
     }
 
@@ -112,7 +112,7 @@ class HomePageActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
         binding = ActivityMainBinding.inflate(layoutInflater)
         binding.composeView.apply {
             setViewCompositionStrategy(
-                w1_2.c_2
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 val isATTDialogVisible = homePageViewModel.showATTDialog.collectAsStateWithLifecycle().value
@@ -132,7 +132,7 @@ class HomePageActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
         super.onCreate(savedInstanceState)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         isCartActivity = true
-        binding.drawerLayout.a(object :
+        binding.drawerLayout.addDrawerListener(object :
             ActionBarDrawerToggle(
                 this,
                 binding.drawerLayout,

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.common.mvp;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import analyticsdi.AnalyticsManagerModule;
 import analyticsdi.AnalyticsManagerModule_ProvideAnalyticsManagerFactory;
@@ -204,7 +204,7 @@ import com.obririo.app.util.helpers.PerimeterXHelper;
 import com.obririo.app.util.helpers.SiftHelper;
 import com.obririo.app.util.provider.ResProvider;
 
-import dg.y_2;
+import retrofit2.Retrofit;
 
 import java.util.Map;
 import java.util.Set;
@@ -422,7 +422,7 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
 
     Provider<SiftHelper> provideSiftHelperProvider;
 
-    Provider<b_2> provideApolloClientProvider;
+    Provider<ApolloClient> provideApolloClientProvider;
 
     Provider<CredentialManager> provideCredentialManagerProvider;
 
@@ -525,13 +525,13 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
       this.provideMarketingEventManagerProvider = DoubleCheck.provider(new SwitchingProvider<MarketingEventManager>(singletonCImpl, 4));
       this.providePerimeterXHelperProvider = DoubleCheck.provider(new SwitchingProvider<PerimeterXHelper>(singletonCImpl, 5));
       this.provideSiftHelperProvider = DoubleCheck.provider(new SwitchingProvider<SiftHelper>(singletonCImpl, 6));
-      this.provideApolloClientProvider = DoubleCheck.provider(new SwitchingProvider<b_2>(singletonCImpl, 7));
+      this.provideApolloClientProvider = DoubleCheck.provider(new SwitchingProvider<ApolloClient>(singletonCImpl, 7));
       this.provideCredentialManagerProvider = DoubleCheck.provider(new SwitchingProvider<CredentialManager>(singletonCImpl, 8));
       this.provideReviewAppHelperProvider = DoubleCheck.provider(new SwitchingProvider<InAppReviewHelper>(singletonCImpl, 9));
       this.provideAccountDeleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountDeleteRepository>(singletonCImpl, 10));
       this.provideAccountPageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountPageRepository>(singletonCImpl, 11));
       this.graphQLCartProvider = DoubleCheck.provider(new SwitchingProvider<GraphQLCartSource>(singletonCImpl, 14));
-      this.providesRetrofitClientProvider = DoubleCheck.provider(new SwitchingProvider<y_2>(singletonCImpl, 16));
+      this.providesRetrofitClientProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 16));
       this.rESTCartProvider = DoubleCheck.provider(new SwitchingProvider<RestCartSource>(singletonCImpl, 15));
       // The DataStore at id 18 is read by both CartDataStore (id 17) and ProductStore (id 22).
       // Because of the DoubleCheck wrap, both wrap the same instance. androidx DataStore allows
@@ -717,11 +717,11 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
      * activities use.
      */
     @Override
-    public b_2 apolloClient() {
+    public ApolloClient apolloClient() {
       return provideApolloClientProvider.get();
     }
 
-    Provider<y_2> providesRetrofitClientProvider;
+    Provider<Retrofit> providesRetrofitClientProvider;
 
     Provider<DataStore<ProductListProto>> providesUnencryptedDataStoreProvider;
 

@@ -2,39 +2,40 @@ package com.obririo.app.ui.common.mvp;
 
 import android.app.Application;
 
-import td.d_2;
-import td.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import ud.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import wd.b_2;
-import wd.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of MvpApplication that builds the singleton component and injects the application's fields
  * in onCreate.
  */
-public abstract class Hilt_MvpApplication extends Application implements c_2 {
+public abstract class Hilt_MvpApplication extends Application implements GeneratedComponentManagerHolder {
     /**
      * The supplier builds the singleton component with this application passed to the context
      * module.
      */
-    private final d_2 componentManager =
-        new d_2(
-            new e_2() {
+    private final ApplicationComponentManager componentManager =
+        new ApplicationComponentManager(
+            new ComponentSupplier() {
               @Override
               public Object get() {
                   return DaggerMvpApplication_HiltComponents_SingletonC.builder()
-                      .applicationContextModule(new a_2(Hilt_MvpApplication.this)).build();
+                      .applicationContextModule(new ApplicationContextModule(Hilt_MvpApplication.this)).build();
               }
             });
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public final d_2 componentManagerInternal() {
+    public final ApplicationComponentManager componentManagerInternal() {
         return componentManager;
     }
 
@@ -47,7 +48,7 @@ public abstract class Hilt_MvpApplication extends Application implements c_2 {
         // Keeps injection to once per instance, even if this is called again.
         if (!injected) {
             injected = true;
-            ((MvpApplication_GeneratedInjector) generatedComponent()).injectMvpApplication((MvpApplication) wd.e_2.a(this));
+            ((MvpApplication_GeneratedInjector) generatedComponent()).injectMvpApplication((MvpApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

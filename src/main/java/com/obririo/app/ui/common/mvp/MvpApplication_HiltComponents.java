@@ -38,19 +38,39 @@ import com.obririo.app.ui.signin.LoginLandingActivity_GeneratedInjector;
 import com.obririo.app.ui.signup.SignupActivity_GeneratedInjector;
 import com.obririo.app.ui.waitlist.WaitListActivity_GeneratedInjector;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
-import od.e_2;
-import od.f_2;
-import od.g_2;
 
-import td.h_2;
 
-import wd.a_2;
 
 /**
  * Holds the Hilt component types for MvpApplication: singleton, activity-retained, view model,
@@ -88,37 +108,38 @@ public final class MvpApplication_HiltComponents {
       LoginLandingActivity_GeneratedInjector,
       SignupActivity_GeneratedInjector,
       WaitListActivity_GeneratedInjector,
-      od.a_2,
-      sd.a_2.a_3,
-      td.f_2.a_2,
-      h_2.b_2,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * Fragment components are built from an activity component, so fragments reach activity
      * bindings.
      */
     @Override
-    public abstract rd.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract sd.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract rd.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Map getViewModelKeys();
 
     @Override
-    public abstract rd.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * The Activity passed to activity() is bound into the built component.
      */
-    interface Builder extends rd.a_2 {
+    interface Builder extends ActivityComponentBuilder {
       @Override
-      rd.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      od.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -126,63 +147,63 @@ public final class MvpApplication_HiltComponents {
    * Fragment component; GQLHomeCategoryFragment is the only fragment injected from it.
    */
   public abstract static class FragmentC implements GQLHomeCategoryFragment_GeneratedInjector,
-      c_2,
-      sd.a_2.b_2,
-      h_2.c_2,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract sd.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Views tied to a fragment get their component from here, so they reach fragment bindings.
      */
     @Override
-    public abstract rd.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    interface Builder extends rd.c_2 {
+    interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      rd.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * Component for views tied to a fragment; it lists no injector of its own.
    */
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    interface Builder extends rd.g_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
       @Override
-      g_2 build();
+      ViewWithFragmentComponent build();
 
       @Override
-      rd.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * View component; ObsessionView is the only view injected from it.
    */
-  public abstract static class ViewC implements ObsessionView_GeneratedInjector, e_2,
-      a_2 {
-    interface Builder extends rd.e_2 {
+  public abstract static class ViewC implements ObsessionView_GeneratedInjector, ViewComponent,
+      GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
       @Override
-      e_2 build();
+      ViewComponent build();
 
       @Override
-      rd.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   /**
    * Service component; it lists no service injector.
    */
-  public abstract static class ServiceC implements d_2, a_2 {
-    interface Builder extends rd.d_2 {
-      d_2 build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      rd.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -197,9 +218,9 @@ public final class MvpApplication_HiltComponents {
       MvpBasePresenter.BasePresenterEntryPoint,
       GQLHomeCategoryViewAdapter.AdapterEntryPoint,
       ImageGalleryCarouselPagerAdapter.PagerAdapterEntryPoint,
-      pd.a_2.a_3,
-      td.b_2.b_3,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
@@ -208,57 +229,57 @@ public final class MvpApplication_HiltComponents {
      * reach singleton bindings through that chain.
      */
     @Override
-    public abstract rd.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract rd.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Activity-retained component, kept across configuration changes of one activity.
    */
-  public abstract static class ActivityRetainedC implements b_2,
-      td.a_2.a_3,
-      td.b_2.d_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract rd.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract nd.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    interface Builder extends rd.b_2 {
+    interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      b_2 build();
+      ActivityRetainedComponent build();
 
       /**
        * Built with the holder given to savedStateHandleHolder.
        */
       @Override
-      rd.b_2 savedStateHandleHolder(td.g_2 savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
     }
   }
 
   /**
    * View model component, built with a SavedStateHandle and a view model lifecycle.
    */
-  public abstract static class ViewModelC implements f_2,
-      sd.c_2.c_3,
-      a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    interface Builder extends rd.f_2 {
+    interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      rd.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
-      rd.f_2 viewModelLifecycle(nd.c_2 viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
@@ -267,30 +288,30 @@ public final class MvpApplication_HiltComponents {
    * hand out builders for its children.
    */
   interface ServiceCBuilderModule {
-    rd.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
-    rd.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ViewCBuilderModule {
-    rd.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   interface ViewWithFragmentCBuilderModule {
-    rd.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   interface FragmentCBuilderModule {
-    rd.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
-    rd.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   interface ActivityRetainedCBuilderModule {
-    rd.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 }

@@ -11,35 +11,35 @@ import com.obririo.app.util.helpers.SiftHelper;
 
 import featureflags.FeatureFlagClient;
 
-import ld.a_2;
+import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
 /**
  * Sets seven MvpApplication fields, one provider each; the fields are assigned directly, so they
  * must stay visible in this package.
  */
-public final class MvpApplication_MembersInjector implements a_2<MvpApplication> {
-  private final d_2<Preferences> preferencesProvider;
+public final class MvpApplication_MembersInjector implements MembersInjector<MvpApplication> {
+  private final Provider<Preferences> preferencesProvider;
 
-  private final d_2<MarketingEventManager> marketingEventManagerProvider;
+  private final Provider<MarketingEventManager> marketingEventManagerProvider;
 
-  private final d_2<DatadogHelper> datadogHelperProvider;
+  private final Provider<DatadogHelper> datadogHelperProvider;
 
-  private final d_2<PerimeterXHelper> perimeterXHelperProvider;
+  private final Provider<PerimeterXHelper> perimeterXHelperProvider;
 
-  private final d_2<SiftHelper> siftHelperProvider;
+  private final Provider<SiftHelper> siftHelperProvider;
 
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  public MvpApplication_MembersInjector(d_2<Preferences> preferencesProvider,
-      d_2<MarketingEventManager> marketingEventManagerProvider,
-      d_2<DatadogHelper> datadogHelperProvider,
-      d_2<PerimeterXHelper> perimeterXHelperProvider, d_2<SiftHelper> siftHelperProvider,
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider) {
+  public MvpApplication_MembersInjector(Provider<Preferences> preferencesProvider,
+      Provider<MarketingEventManager> marketingEventManagerProvider,
+      Provider<DatadogHelper> datadogHelperProvider,
+      Provider<PerimeterXHelper> perimeterXHelperProvider, Provider<SiftHelper> siftHelperProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     this.preferencesProvider = preferencesProvider;
     this.marketingEventManagerProvider = marketingEventManagerProvider;
     this.datadogHelperProvider = datadogHelperProvider;
@@ -52,14 +52,14 @@ public final class MvpApplication_MembersInjector implements a_2<MvpApplication>
   /**
    * Takes the same arguments in the same order as the constructor.
    */
-  public static a_2<MvpApplication> create(
-      d_2<Preferences> preferencesProvider,
-      d_2<MarketingEventManager> marketingEventManagerProvider,
-      d_2<DatadogHelper> datadogHelperProvider,
-      d_2<PerimeterXHelper> perimeterXHelperProvider,
-      d_2<SiftHelper> siftHelperProvider,
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider) {
+  public static MembersInjector<MvpApplication> create(
+      Provider<Preferences> preferencesProvider,
+      Provider<MarketingEventManager> marketingEventManagerProvider,
+      Provider<DatadogHelper> datadogHelperProvider,
+      Provider<PerimeterXHelper> perimeterXHelperProvider,
+      Provider<SiftHelper> siftHelperProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     return new MvpApplication_MembersInjector(preferencesProvider, marketingEventManagerProvider, datadogHelperProvider, perimeterXHelperProvider, siftHelperProvider, analyticsManagerProvider, featureFlagClientProvider);
   }
 

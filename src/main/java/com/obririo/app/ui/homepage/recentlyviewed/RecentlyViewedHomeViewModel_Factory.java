@@ -6,7 +6,7 @@ import com.obririo.app.mvvm.repository.ProductRepository;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.provider.ResProvider;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds RecentlyViewedHomeViewModel from four providers, passed to the constructor in the same

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.homepage.recentlyviewed;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class RecentlyViewedHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -1,0 +1,62 @@
+package com.obririo.app.ui.common;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.obririo.app.R;
+import com.obririo.app.databinding.ActionbarBackBinding;
+import com.obririo.app.ui.common.mvp.MvpApplication;
+
+import analytics.AnalyticsManager;
+
+import javax.inject.Inject;
+
+/**
+ * Base of every screen: holds the injected analytics manager, tells MvpApplication when the app
+ * leaves the foreground (the transition timer runs between this activity's pause and the next
+ * resume) and sets the back action bar.
+ */
+public abstract class BaseActivity extends Hilt_BaseActivity {
+
+    @Inject
+    protected AnalyticsManager analyticsManager;
+
+    public AnalyticsManager getAnalyticsManager() {
+        return analyticsManager;
+    }
+
+    /**
+     * Called when the application transition timer ends; none by default.
+     */
+    public MvpApplication.TimerListener getApplicationTimerListener() {
+        return null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MvpApplication application = MvpApplication.getInstance();
+        if (application != null) application.stopActivityTransitionTimer();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MvpApplication application = MvpApplication.getInstance();
+        if (application != null) application.startActivityTransitionTimer(getApplicationTimerListener());
+    }
+
+    /**
+     * Shows the action bar with a back button and the given title.
+     */
+    public void setBackActionBar(String title) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar == null) return;
+        ActionbarBackBinding bar = ActionbarBackBinding.inflate(getLayoutInflater());
+        bar.titleText.setText(title);
+        bar.back.setImageResource(R.drawable.abc_ic_ab_back_material);
+        bar.back.setOnClickListener(view -> onBackPressed());
+        actionBar.setCustomView(bar.getRoot());
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+    }
+}
