@@ -8,17 +8,17 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import P1.CredentialManager
-import P1.GetCredentialRequest
-import Q1.GetCredentialException
-import x9.GetSignInWithGoogleOption
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.obririo.app.R
 import com.obririo.app.model.request.SigninFBRequest
 import com.obririo.app.ui.signup.FaceBookListener
 import com.obririo.app.ui.signup.GoogleListener
 import com.obririo.app.util.helpers.FacebookHelper
-import ha.ErrorLogger
-import Z9.ApplicationContextHolder
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ open class SocialMediaActivity : Hilt_SocialMediaActivity(), FacebookCallback<Lo
     }
 
     override fun onError(exception: FacebookException) {
-        ErrorLogger.getInstance(ApplicationContextHolder).logError(exception)
+        Firebase.crashlytics.recordException(exception)
         if (faceBookListener != null) faceBookListener!!.onFacebookSignupFailed()
         if (exception is FacebookAuthorizationException) {
             // An authorization error with a token still present logs out, so the next attempt does

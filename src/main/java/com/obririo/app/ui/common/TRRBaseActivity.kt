@@ -15,7 +15,7 @@ import com.obririo.app.util.helpers.CartHelper
 import com.obririo.app.util.helpers.CurrencyHelper
 import com.obririo.app.util.helpers.GDPRHelper
 import com.obririo.app.util.helpers.UpdateHelper
-import jd.FeatureFlagClient
+import featureflags.FeatureFlagClient
 import javax.inject.Inject
 
 /**
@@ -92,7 +92,7 @@ abstract class TRRBaseActivity : Hilt_TRRBaseActivity(),UpdateHelper.UpdateListe
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.action_cart) {
+        if (item.itemId == R.id.cart_item) {
             if (this.cartHelper != null) {
                 this.cartHelper!!.openCart(this)
             }

@@ -171,7 +171,7 @@ abstract class TRRNavigationBaseActivity : TRRBaseActivity() {
      * @param id            The id of the child in the adapter representing the selected item.
      * @return Always false, so the click is not consumed.
      */
-    fun onChildClick(parent: ExpandableListView, childView: View, groupPosition: Int,
+    open fun onChildClick(parent: ExpandableListView, childView: View, groupPosition: Int,
                      childPosition: Int, id: Long): Boolean {
         // Done before navigating, so the post-login target is reset to HOME and the drawer closes
         // for every child click.
@@ -214,7 +214,7 @@ abstract class TRRNavigationBaseActivity : TRRBaseActivity() {
      * @param id         The id of the child in the adapter representing the selected item.
      * @return Always false, so the click is not consumed.
      */
-    fun onGroupClick(parent: ExpandableListView, groupView: View, groupPosition: Int, id: Long): Boolean {
+    open fun onGroupClick(parent: ExpandableListView, groupView: View, groupPosition: Int, id: Long): Boolean {
         var ret = false
         groupView.isSelected = true
         parent.setItemChecked(groupPosition, true)
@@ -280,7 +280,7 @@ abstract class TRRNavigationBaseActivity : TRRBaseActivity() {
         return ret
     }
 
-    fun onGroupExpand(groupPosition: Int) {
+    open fun onGroupExpand(groupPosition: Int) {
         // NOTE should do nothing
     }
 

@@ -64,7 +64,7 @@ class GQLHomeCategoryFragment : Hilt_GQLHomeCategoryFragment() {
     }
 
     interface HomeAndCategoryCallbackListener {
-        fun homeAndCategorySliceSelected(model: HomescreenAndCategoryFragment.Slice, imageUri: Uri?)
+        fun homeAndCategorySliceSelected(model: HomescreenAndCategoryFragment.Slice?, imageUri: Uri)
     }
 
     companion object {

@@ -38,7 +38,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import featureflags.FeatureFlagValue
 import theme.AppTheme
-import tracking.AnalyticsManager
+import analytics.AnalyticsManager
 
 /**
  * Renders each slice of the given category as one row. Rows are keyed by ContainerTypes values,
@@ -163,7 +163,7 @@ class GQLHomeCategoryViewAdapter(
                     holder.composeView.setContent {
                         AppTheme {
                             RecentlyViewedHomeUI(
-                                title = slice.onRecentlyViewedProducts.title,
+                                sectionTitle = slice.onRecentlyViewedProducts.title,
                             )
                         }
                     }
@@ -284,13 +284,13 @@ class GQLHomeCategoryViewAdapter(
             val uri = Uri.parse(url)
             uri?.let { mListener?.homeAndCategorySliceSelected(slice, it) }
             analyticsManager.trackEvent(
-                TrackingEvent.CATEGORY_CONTAINER_CLICKED.value,
+                TrackingEvent.CATEGORY_CONTAINER_CLICKED.displayName,
                 LinkedHashMap<String, Any>().getCategoryContainerClickedProperties(
                     context = context,
-                    slice = slice,
-                    categoryScreenName = mGQLCategory.category.name,
-                    holderPosition = holder.bindingAdapterPosition,
-                    targetRef = 0
+                    containerSlices = slice,
+                    category = mGQLCategory.category.name,
+                    sectionPosition = holder.bindingAdapterPosition,
+                    itemPosition = 0
                 )
             )
         }
@@ -446,13 +446,13 @@ class GQLHomeCategoryViewAdapter(
             val uri = Uri.parse(url)
             uri?.let { mListener?.homeAndCategorySliceSelected(slice, it) }
             analyticsManager.trackEvent(
-                TrackingEvent.CATEGORY_CONTAINER_CLICKED.value,
+                TrackingEvent.CATEGORY_CONTAINER_CLICKED.displayName,
                 LinkedHashMap<String, Any>().getCategoryContainerClickedProperties(
                     context = context,
-                    slice = slice,
-                    categoryScreenName = mGQLCategory.category.name,
-                    holderPosition = holder.bindingAdapterPosition,
-                    targetRef = 0
+                    containerSlices = slice,
+                    category = mGQLCategory.category.name,
+                    sectionPosition = holder.bindingAdapterPosition,
+                    itemPosition = 0
                 )
             )
         }
@@ -556,13 +556,13 @@ class GQLHomeCategoryViewAdapter(
                     val uri = Uri.parse(url)
                     uri?.let { mListener?.homeAndCategorySliceSelected(slice, it) }
                     analyticsManager.trackEvent(
-                        TrackingEvent.CATEGORY_CONTAINER_CLICKED.value,
+                        TrackingEvent.CATEGORY_CONTAINER_CLICKED.displayName,
                         LinkedHashMap<String, Any>().getCategoryContainerClickedProperties(
                             context = context,
-                            slice = slice,
-                            categoryScreenName = mGQLCategory.category.name,
-                            holderPosition = holder.bindingAdapterPosition,
-                            targetRef = index
+                            containerSlices = slice,
+                            category = mGQLCategory.category.name,
+                            sectionPosition = holder.bindingAdapterPosition,
+                            itemPosition = index
                         )
                     )
                 }
@@ -677,13 +677,13 @@ class GQLHomeCategoryViewAdapter(
                     val uri = Uri.parse(url)
                     uri?.let { mListener?.homeAndCategorySliceSelected(slice, it) }
                     analyticsManager.trackEvent(
-                        TrackingEvent.CATEGORY_CONTAINER_CLICKED.value,
+                        TrackingEvent.CATEGORY_CONTAINER_CLICKED.displayName,
                         LinkedHashMap<String, Any>().getCategoryContainerClickedProperties(
                             context = context,
-                            slice = slice,
-                            categoryScreenName = mGQLCategory.category.name,
-                            holderPosition = holder.bindingAdapterPosition,
-                            targetRef = index
+                            containerSlices = slice,
+                            category = mGQLCategory.category.name,
+                            sectionPosition = holder.bindingAdapterPosition,
+                            itemPosition = index
                         )
                     )
                 }
@@ -712,13 +712,13 @@ class GQLHomeCategoryViewAdapter(
                         val uri = Uri.parse(url)
                         uri?.let { mListener?.homeAndCategorySliceSelected(slice, it) }
                         analyticsManager.trackEvent(
-                            TrackingEvent.CATEGORY_CONTAINER_CLICKED.value,
+                            TrackingEvent.CATEGORY_CONTAINER_CLICKED.displayName,
                             LinkedHashMap<String, Any>().getCategoryContainerClickedProperties(
                                 context = context,
-                                slice = slice,
-                                categoryScreenName = mGQLCategory.category.name,
-                                holderPosition = holder.bindingAdapterPosition,
-                                targetRef = references.size - 1
+                                containerSlices = slice,
+                                category = mGQLCategory.category.name,
+                                sectionPosition = holder.bindingAdapterPosition,
+                                itemPosition = references.size - 1
                             )
                         )
                     }

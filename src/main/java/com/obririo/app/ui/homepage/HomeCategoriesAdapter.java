@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.obririo.app.fragment.HomescreenAndCategoryFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class HomeCategoriesAdapter extends J_2 {
+public class HomeCategoriesAdapter extends FragmentStatePagerAdapter {
 
-    public ArrayList<HomescreenAndCategoryFragment> categoryFragment;
+    public List<HomescreenAndCategoryFragment> categoryFragment;
     private int mNumOfTabs;
     private List<String> titles;
     private String flag;

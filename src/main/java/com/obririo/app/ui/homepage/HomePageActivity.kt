@@ -118,10 +118,10 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
                 val isATTDialogVisible = homePageViewModel.showATTDialog.collectAsStateWithLifecycle().value
                 if (isATTDialogVisible) {
                     ATTDialogUI(
-                        onTrackAccept = {
+                        confirmClick = {
                             homePageViewModel.trackConsent()
                         },
-                        onTrackDecline = {
+                        dismissClick = {
                             homePageViewModel.trackDecline()
                         })
                 }
@@ -198,7 +198,7 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
             binding.refreshLayout.isRefreshing = false
         }
 
-        homePageViewModel.isCountrySetWithLocation().observe(this) { isCountrySet ->
+        homePageViewModel.isCountrySetWithLocation.observe(this) { isCountrySet ->
             if (isCountrySet) {
                 CurrencyHelper.getInstance().suggestCurrency(this)
             }
@@ -380,7 +380,7 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
         // then.
         tabsList.getOrNull(selectedTab)?.let {
             getAnalyticsManager().trackEvent(
-                pageName = AppPage.HOME_SCREEN.label,
+                AppPage.HOME_SCREEN.label,
                 mapOf(
                     "theTabBar" to it.lowercase()
                 )
@@ -395,7 +395,7 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     preferences[Preferences.Key.HomeTabNumber] = tab.position
                     getAnalyticsManager().trackEvent(
-                        pageName = AppPage.HOME_SCREEN.label,
+                        AppPage.HOME_SCREEN.label,
                         mapOf(
                             "theTabBar" to tab.text.toString().lowercase()
                         )

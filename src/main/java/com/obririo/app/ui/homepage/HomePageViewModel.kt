@@ -9,22 +9,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.TrackingEvent
-import analytics2.AnalyticsManager
+import analytics.AnalyticsManager
 import analytics3.AnalyticsDestination
 import com.obririo.app.HomeScreenQuery
 import com.obririo.app.mvvm.NonNullLiveData
 import com.obririo.app.mvvm.repository.HomePageRepository
 import com.obririo.app.util.Preferences
-import errorlog.ErrorLogger
-import featureflag.FeatureFlagClient
+import com.google.firebase.crashlytics.crashlytics
+import featureflags.FeatureFlagClient
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import appcontext.ApplicationContextHolder
-import queryerror.QueryException
+import com.google.firebase.Firebase
+import com.apollographql.apollo3.exception.ApolloException as QueryException
 import java.io.IOException
 
 class HomePageViewModel(
@@ -90,10 +90,10 @@ class HomePageViewModel(
                     setCountryCodeFromAddress(addressList)
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    ErrorLogger.get(ApplicationContextHolder).logError(e)
+                    Firebase.crashlytics.recordException(e)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
-                    ErrorLogger.get(ApplicationContextHolder).logError(e)
+                    Firebase.crashlytics.recordException(e)
                     Logger.tag("HomePageViewModel").logError(e, "Invalid latitude or longitude")
                 }
             }

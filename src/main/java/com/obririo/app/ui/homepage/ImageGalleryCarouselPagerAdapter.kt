@@ -8,13 +8,13 @@ import android.widget.ImageView
 import androidx.core.net.toUri
 import androidx.viewpager.widget.PagerAdapter
 import analytics.TrackingEvent
-import analytics2.AnalyticsManager
+import analytics.AnalyticsManager
 import com.obririo.app.fragment.HomescreenAndCategoryFragment
 import com.obririo.app.fragment.ImageGallery
 import com.obririo.app.util.RealRealUtils
 import com.obririo.app.util.extensions.getCategoryContainerClickedProperties
-import entrypoints.EntryPointLookup
-import imageloading.ImageLoader
+import dagger.hilt.android.EntryPointAccessors
+import com.squareup.picasso.Picasso as ImageLoader
 import java.net.MalformedURLException
 
 class ImageGalleryCarouselPagerAdapter(
@@ -82,19 +82,18 @@ class ImageGalleryCarouselPagerAdapter(
                 }
                 // The analytics manager is looked up through the entry point on every click
                 // instead of being passed to the constructor.
-                val analyticsManager = EntryPointLookup.get(
+                val analyticsManager = EntryPointAccessors.fromApplication(
                     context,
                     PagerAdapterEntryPoint::class.java
                 ).analyticsManager()
                 analyticsManager.trackEvent(
                     TrackingEvent.CATEGORY_CONTAINER_CLICKED.displayName,
-                    getCategoryContainerClickedProperties(
-                        properties = mutableMapOf(),
+                    mutableMapOf<String, Any>().getCategoryContainerClickedProperties(
                         context,
                         mSlice,
                         categoryName,
                         positionOnScreen,
-                        caroselPosition = position
+                        position
                     )
                 )
             }

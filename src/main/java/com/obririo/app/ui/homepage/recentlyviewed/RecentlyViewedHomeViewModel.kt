@@ -68,22 +68,21 @@ class RecentlyViewedHomeViewModel(
 
             val listItem = ProductCellItem(
                 product = product,
-                imageUrl = fragment.images.firstOrNull()?.url?.updateImageUrl() ?: "",
-                designerOrArtist = getDesignerOrArtist(
+                image = fragment.images.firstOrNull()?.url?.updateImageUrl() ?: "",
+                brandName = getDesignerOrArtist(
                     fragment.designer?.name ?: "",
                     fragment.artist?.name ?: ""
                 ),
-                title = fragment.name,
-                sizeLabel = fragment.getSizes() ?: "",
+                name = fragment.name,
+                size = fragment.getSizes() ?: "",
                 msrp = fragment.price.productPriceFragment.msrp?.formatted ?: "",
-                offer = fragment.price.productPriceFragment.original?.formatted ?: "",
                 percentOff = getPercentOff(
                     fragment.price.productPriceFragment.msrp?.usdCents?.toDouble() ?: 0.0,
                     fragment.price.productPriceFragment.original?.usdCents?.toDouble() ?: 0.0
                 ),
                 price = fragment.price.productPriceFragment.final_?.formatted ?: "",
-                promoLabel = fragment.promotion?.label ?: "",
-                promoCode = fragment.promotion?.code ?: "",
+                promotionLabel = fragment.promotion?.label ?: "",
+                promotionCode = fragment.promotion?.code ?: "",
                 discount = fragment.price.productPriceFragment.discount ?: "",
                 slug = slug,
                 buttonState = getButtonState(product)
