@@ -1,5 +1,8 @@
 package com.obririo.app.ui.common;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.appcompat.app.ActionBar;
 
 import com.obririo.app.R;
@@ -58,5 +61,16 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
         actionBar.setCustomView(bar.getRoot());
         actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setDisplayShowTitleEnabled(false);
+    }
+
+    /**
+     * Hides the soft keyboard of the focused view, if any.
+     */
+    public void dismissSoftKeyBoard() {
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 }

@@ -99,8 +99,8 @@ public abstract class NavigationActivity<V extends MvpView, P extends MvpPresent
      * @return True if Nav was closed, false otherwise.
      */
     protected boolean closingNavDrawer() {
-        if (navigationIsActive() && mNavDrawer.D(mNavListView)) {
-            mNavDrawer.d(GravityCompat.START);
+        if (navigationIsActive() && mNavDrawer.isDrawerOpen(mNavListView)) {
+            mNavDrawer.closeDrawer(GravityCompat.START);
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public abstract class NavigationActivity<V extends MvpView, P extends MvpPresent
                 }
             };
 
-            mNavDrawer.a(mDrawerToggle);
+            mNavDrawer.addDrawerListener(mDrawerToggle);
             // Set only after the toggle is attached, so an inactive navigation lets a later call
             // try again.
             mToolbarInitialized = true;
@@ -209,7 +209,7 @@ public abstract class NavigationActivity<V extends MvpView, P extends MvpPresent
                 return false;
             }
 
-            mNavDrawer.d(GravityCompat.START);
+            mNavDrawer.closeDrawer(GravityCompat.START);
 
 
             // groupPosition indexes NavigationItem.values() directly, so a position past the last
@@ -291,6 +291,6 @@ public abstract class NavigationActivity<V extends MvpView, P extends MvpPresent
         parent.setItemChecked(parent.getFlatListPosition(ExpandableListView.getPackedPositionForChild(groupPosition, childPosition)), true);
         // A child tap resets PostLoginNav to the home item's ordinal.
         Preferences.getInstance(NavigationActivity.this).set(Preferences.Key.PostLoginNav, NavigationItem.HOME.ordinal());
-        mNavDrawer.d(GravityCompat.START);
+        mNavDrawer.closeDrawer(GravityCompat.START);
     }
 }
