@@ -19,22 +19,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import usecases.AddProductToBagByIdUseCase;
+import app.cart2.AddToCartUseCase;
 import app.cart2.CartStateCombiner;
-import usecases.CreateWaitlistUseCase;
-import usecases.DeleteCartItemByIdUseCase;
-import usecases.DeleteCartItemFromHistoryByIdUseCase;
+import app.cart2.ProductInteractor;
+import app.cart2.CartInteractor;
+import app.cart2.ClearCartUseCase;
 import app.cart2.GetPromoCodeTypeUseCase;
 import app.cart2.ObserveCartHistory;
 import app.cart2.ObserveCartSummary;
 import app.cart2.ObserveObsessionsOnSale;
-import usecases.RedeemGiftCardUseCase;
-import usecases.RedeemPromoCodeUseCase;
+import app.cart2.CheckoutUseCase;
+import app.cart2.PaymentCardUseCase;
 import app.cart2.RefreshCartHistory;
 import app.cart2.RefreshCartState;
 import app.cart2.RefreshCartSummary;
 import app.cart2.RefreshObsessionsOnSale;
-import usecases.UpdateObsessionByProductVariantIdUseCase;
+import app.cart2.ProductUseCase;
 
 import bag.BagViewModel;
 import bag.BagViewModel_HiltModules;
@@ -1390,27 +1390,27 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
     /**
      * Unscoped: each call builds a new use case over a new DefaultProductRepository.
      */
-    CreateWaitlistUseCase createWaitlistUseCase() {
-      return new CreateWaitlistUseCase(singletonCImpl.defaultProductRepository());
+    ProductInteractor createWaitlistUseCase() {
+      return new ProductInteractor(singletonCImpl.defaultProductRepository());
     }
 
     /**
      * Unscoped: each call builds a new use case over a new DefaultCartRepository.
      */
-    AddProductToBagByIdUseCase addProductToBagByIdUseCase() {
-      return new AddProductToBagByIdUseCase(singletonCImpl.defaultCartRepository());
+    AddToCartUseCase addProductToBagByIdUseCase() {
+      return new AddToCartUseCase(singletonCImpl.defaultCartRepository());
     }
 
-    DeleteCartItemFromHistoryByIdUseCase deleteCartItemFromHistoryByIdUseCase() {
-      return new DeleteCartItemFromHistoryByIdUseCase(singletonCImpl.defaultCartRepository());
+    ClearCartUseCase deleteCartItemFromHistoryByIdUseCase() {
+      return new ClearCartUseCase(singletonCImpl.defaultCartRepository());
     }
 
-    DeleteCartItemByIdUseCase deleteCartItemByIdUseCase() {
-      return new DeleteCartItemByIdUseCase(singletonCImpl.defaultCartRepository());
+    CartInteractor deleteCartItemByIdUseCase() {
+      return new CartInteractor(singletonCImpl.defaultCartRepository());
     }
 
-    RedeemPromoCodeUseCase redeemPromoCodeUseCase() {
-      return new RedeemPromoCodeUseCase(singletonCImpl.defaultCartRepository());
+    PaymentCardUseCase redeemPromoCodeUseCase() {
+      return new PaymentCardUseCase(singletonCImpl.defaultCartRepository());
     }
 
     RefreshCartHistory refreshCartHistoryUseCase() {
@@ -1421,8 +1421,8 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
       return new RefreshCartSummary(singletonCImpl.defaultCartRepository());
     }
 
-    UpdateObsessionByProductVariantIdUseCase updateObsessionByProductVariantIdUseCase() {
-      return new UpdateObsessionByProductVariantIdUseCase(singletonCImpl.defaultProductRepository());
+    ProductUseCase updateObsessionByProductVariantIdUseCase() {
+      return new ProductUseCase(singletonCImpl.defaultProductRepository());
     }
 
     /**
@@ -1445,8 +1445,8 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
       return new RefreshCartState(refreshCartSummaryUseCase(), refreshObsessionsOnSaleUseCase(), refreshCartHistoryUseCase());
     }
 
-    RedeemGiftCardUseCase redeemGiftCardUseCase() {
-      return new RedeemGiftCardUseCase(singletonCImpl.defaultCartRepository());
+    CheckoutUseCase redeemGiftCardUseCase() {
+      return new CheckoutUseCase(singletonCImpl.defaultCartRepository());
     }
   }
 
