@@ -1,13 +1,21 @@
 package com.obririo.app.ui.common;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obririo.app.R;
 import com.obririo.app.databinding.ActionbarBackBinding;
+import com.obririo.app.http.RetrofitClient;
 import com.obririo.app.ui.common.mvp.MvpApplication;
+import com.obririo.app.util.Constants;
+import com.obririo.app.widget.RealRealPopupMessage;
 
 import analytics.AnalyticsManager;
 
@@ -16,12 +24,21 @@ import javax.inject.Inject;
 /**
  * Base of every screen: holds the injected analytics manager, tells MvpApplication when the app
  * leaves the foreground (the transition timer runs between this activity's pause and the next
- * resume) and sets the back action bar.
+ * resume), shows the message of a failed request (ResponseErrorInterceptor's broadcast) while it is
+ * in front, and sets the back action bar.
  */
 public abstract class BaseActivity extends Hilt_BaseActivity {
 
     @Inject
     protected AnalyticsManager analyticsManager;
+
+    private final BroadcastReceiver apiFailedReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            new RealRealPopupMessage(intent.getStringExtra(RetrofitClient.TAG_ERROR_MSG),
+                    RealRealPopupMessage.OK_BUTTON, null, BaseActivity.this).show();
+        }
+    };
 
     public AnalyticsManager getAnalyticsManager() {
         return analyticsManager;
@@ -39,11 +56,14 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
         super.onResume();
         MvpApplication application = MvpApplication.getInstance();
         if (application != null) application.stopActivityTransitionTimer();
+        LocalBroadcastManager.getInstance(this).registerReceiver(apiFailedReceiver,
+                new IntentFilter(Constants.API_FAILED_BROADCAST_TAG));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(apiFailedReceiver);
         MvpApplication application = MvpApplication.getInstance();
         if (application != null) application.startActivityTransitionTimer(getApplicationTimerListener());
     }
