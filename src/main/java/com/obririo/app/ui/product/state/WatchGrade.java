@@ -2,7 +2,7 @@ package com.obririo.app.ui.product.state;
 
 import java.util.List;
 
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,11 +11,11 @@ import kotlin.enums.EnumEntriesKt;
  * Grades 1 to 4 list four, five, six and seven detail lines respectively.
  */
 public enum WatchGrade {
-    GRADE_0("Grade 0", "Grade 0 watches are in like-new condition", v_2.n()),
-    GRADE_1("Grade 1", "Grade 1 watches may posses any of the following aspects:", v_2.q(new String[]{"Imperfections that are superficial and consistent with handling", "A single point of light marking", "A bracelet that has been sized", "A case that has been engraved"})),
-    GRADE_2("Grade 2", "Grade 2 watches may posses any of the following aspects:", v_2.q(new String[]{"Imperfections that are superficial and consistent with light use", "Multiple points of light markings", "A Single point of moderate marking", "A bracelet with light stretching", "Minor cosmetic alterations to external components"})),
-    GRADE_3("Grade 3", "Grade 3 watches may posses any of the following aspects:", v_2.q(new String[]{"Markings and wear that are consistent with moderate use", "Multiple points of moderate markings", "Light discoloration to metal, dial or hands", "A bracelet with moderate stretching", "Blemishes at crystal or embellishments", "Cosmetic alterations to external components"})),
-    GRADE_4("Grade 4", "Grade 4 watches may posses any of the following aspects:", v_2.q(new String[]{"Markings and wear that are consistent with heavy use", "Moderate wear at case and attachment", "One or more points of heavy markings", "Moderate discoloration to metal, dial or hands", "A bracelet with heavy stretching", "Moderate wear at crystal", "Significant cosmetic alterations to external components"}));
+    GRADE_0("Grade 0", "Grade 0 watches are in like-new condition", CollectionsKt.emptyList()),
+    GRADE_1("Grade 1", "Grade 1 watches may posses any of the following aspects:", CollectionsKt.listOf(new String[]{"Imperfections that are superficial and consistent with handling", "A single point of light marking", "A bracelet that has been sized", "A case that has been engraved"})),
+    GRADE_2("Grade 2", "Grade 2 watches may posses any of the following aspects:", CollectionsKt.listOf(new String[]{"Imperfections that are superficial and consistent with light use", "Multiple points of light markings", "A Single point of moderate marking", "A bracelet with light stretching", "Minor cosmetic alterations to external components"})),
+    GRADE_3("Grade 3", "Grade 3 watches may posses any of the following aspects:", CollectionsKt.listOf(new String[]{"Markings and wear that are consistent with moderate use", "Multiple points of moderate markings", "Light discoloration to metal, dial or hands", "A bracelet with moderate stretching", "Blemishes at crystal or embellishments", "Cosmetic alterations to external components"})),
+    GRADE_4("Grade 4", "Grade 4 watches may posses any of the following aspects:", CollectionsKt.listOf(new String[]{"Markings and wear that are consistent with heavy use", "Moderate wear at case and attachment", "One or more points of heavy markings", "Moderate discoloration to metal, dial or hands", "A bracelet with heavy stretching", "Moderate wear at crystal", "Significant cosmetic alterations to external components"}));
 
     private static final EnumEntries<WatchGrade> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String grade;
