@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obririo.app.ui.common.TRRNavigationBaseActivity;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ObsessionActivity extends TRRNavigationBaseActivity {
   private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_ObsessionActivity extends TRRNavigationBaseActivity {
     // Injection runs at most once, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((ObsessionActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectObsessionActivity((ObsessionActivity) ComponentFinder.find(this));
+      ((ObsessionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectObsessionActivity((ObsessionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

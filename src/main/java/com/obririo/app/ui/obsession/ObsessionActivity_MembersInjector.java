@@ -8,9 +8,9 @@ import analytics.AnalyticsManager;
 
 import featureflags.FeatureFlagClient;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets ObsessionActivity's injected fields from the given providers.

@@ -7,7 +7,7 @@ import com.obririo.app.mvvm.repository.SalesPageRepository;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.provider.ResProvider;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ObsessionViewModel from five providers.

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.obsession;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class ObsessionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -30,7 +30,7 @@ public abstract class Hilt_ProductActivity extends TRRBaseActivity {
     // context-available callback has already run.
     if (!injected) {
       injected = true;
-      ((ProductActivity_GeneratedInjector) ((wd.c_2) UnsafeCasts.unsafeCast(
+      ((ProductActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
           this)).generatedComponent()).injectProductActivity(((ProductActivity) UnsafeCasts.unsafeCast(this)));
     }
   }

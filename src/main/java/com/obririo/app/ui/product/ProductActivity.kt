@@ -43,7 +43,7 @@ class ProductActivity : Hilt_ProductActivity() {
         // The compose lambdas read it later, once composition runs.
         binding = ProductDetailsPageBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
-        AnalyticsManager.trackScreen(analyticsManager, AppPage.PRODUCT_DETAIL_PAGE.value)
+        AnalyticsManager.trackScreen(analyticsManager, AppPage.PRODUCT_DETAIL_PAGE.label)
 
         val view = binding.root
 
@@ -52,7 +52,7 @@ class ProductActivity : Hilt_ProductActivity() {
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ProductDetailsPageUI(productViewModel = productViewModel, isLoggedIn = preferences.isLoggedIn)
+                ProductDetailsPageUI(model = productViewModel, enabled = preferences.isLoggedIn)
             }
         }
 
@@ -82,7 +82,7 @@ class ProductActivity : Hilt_ProductActivity() {
                         }
                     }
                     ObsessionHeartView(
-                        state = obsessionViewState.value,
+                        obsessionState = obsessionViewState.value,
                         onClick = onObsessionClick,
                     )
                 }
@@ -119,7 +119,7 @@ class ProductActivity : Hilt_ProductActivity() {
                 startActivity(Intent.createChooser(sendIntent, null))
                 val itemName = product.name ?: "NA"
                 AnalyticsManager.trackEvent(
-                    analyticsManager, TrackingEvent.PRODUCT_SHARED.value, mapOf(
+                    analyticsManager, TrackingEvent.PRODUCT_SHARED.displayName, mapOf(
                         "item_taxon" to itemName
                     )
                 )
@@ -174,7 +174,7 @@ class ProductActivity : Hilt_ProductActivity() {
             }
             AnalyticsManager.trackEvent(
                 manager = analyticsManager,
-                type = TrackingEvent.LINK_CLICKED.value,
+                type = TrackingEvent.LINK_CLICKED.displayName,
                 params = mapOf("source" to "pdp_designer", "type" to pair.first)
             )
             ShopRecentHistoryHelper.getInstance().addDesignerSearch(this, listOf(pair.second))

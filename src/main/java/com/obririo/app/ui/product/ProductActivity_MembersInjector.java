@@ -8,29 +8,29 @@ import com.obririo.app.util.Preferences;
 
 import dagger.MembersInjector;
 
-import featureflag.FeatureFlagClient;
+import featureflags.FeatureFlagClient;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
 public final class ProductActivity_MembersInjector implements MembersInjector<ProductActivity> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  private final d_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  public ProductActivity_MembersInjector(d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider,
-      d_2<Preferences> preferencesProvider) {
+  public ProductActivity_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider,
+      Provider<Preferences> preferencesProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.featureFlagClientProvider = featureFlagClientProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<ProductActivity> create(
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider,
-      d_2<Preferences> preferencesProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider,
+      Provider<Preferences> preferencesProvider) {
     return new ProductActivity_MembersInjector(analyticsManagerProvider, featureFlagClientProvider, preferencesProvider);
   }
 

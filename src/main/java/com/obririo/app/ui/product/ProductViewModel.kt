@@ -67,44 +67,49 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 
+/**
+ * WatchState's detail lists default to ArrayList, so getWatchAttributes fills them in place.
+ */
+private fun List<LabelValueItem>.add(item: LabelValueItem) = (this as MutableList<LabelValueItem>).add(item)
+
 class ProductViewModel(
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val productRepository: ProductRepository,
-    private val obsessionsRepository: ObsessionsRepository,
+    internal val obsessionsRepository: ObsessionsRepository,
     private val featureFlagClient: FeatureFlagClient,
-    private val resProvider: ResProvider,
-    private val preferences: Preferences
+    internal val resProvider: ResProvider,
+    internal val preferences: Preferences
 ) : ViewModel() {
 
-    private val _pdpState = MutableStateFlow(PdpState())
+    internal val _pdpState = MutableStateFlow(PdpState())
     val pdpState: StateFlow<PdpState> get() = _pdpState
 
-    private val _sizeGuideState = MutableStateFlow(SizeGuideState())
+    internal val _sizeGuideState = MutableStateFlow(SizeGuideState())
     val sizeGuideState: StateFlow<SizeGuideState> get() = _sizeGuideState
 
-    private val _measurementGuideState = MutableStateFlow(MeasurementGuideState())
+    internal val _measurementGuideState = MutableStateFlow(MeasurementGuideState())
     val measurementGuideState: StateFlow<MeasurementGuideState> get() = _measurementGuideState
 
-    private val _obsessionState = MutableStateFlow(ObsessionState())
+    internal val _obsessionState = MutableStateFlow(ObsessionState())
     val obsessionState: StateFlow<ObsessionState> get() = _obsessionState
 
-    private val _shareProduct = MutableLiveData<Product>()
+    internal val _shareProduct = MutableLiveData<Product>()
     val shareProduct: LiveData<Product>
         get() = _shareProduct
 
-    private val _recentlyViewedProducts = MutableLiveData<List<ListItem>>()
+    internal val _recentlyViewedProducts = MutableLiveData<List<ListItem>>()
     val recentlyViewedProducts: LiveData<List<ListItem>> get() = _recentlyViewedProducts
 
-    private val _similarProducts = MutableLiveData<List<ListItem>>()
+    internal val _similarProducts = MutableLiveData<List<ListItem>>()
     val similarProducts: LiveData<List<ListItem>> get() = _similarProducts
 
-    private val _loadingState = mutableStateOf(false)
+    internal val _loadingState = mutableStateOf(false)
     val loadingState: MutableState<Boolean> get() = _loadingState
 
-    private val _addToCartSuccessEvent = SingleLiveEvent<Void>()
+    internal val _addToCartSuccessEvent = SingleLiveEvent<Void>()
     val addToCartSuccessEvent: LiveData<Void> get() = _addToCartSuccessEvent
 
-    private val _errorState = mutableStateOf(Pair("", false))
+    internal val _errorState = mutableStateOf(Pair("", false))
     val errorState: MutableState<Pair<String, Boolean>> get() = _errorState
 
     private val _finishEvent = SingleLiveEvent<Void>()
@@ -134,13 +139,13 @@ class ProductViewModel(
     val brandRefineEvent: LiveData<Pair<String, String>>
         get() = _brandRefineEvent
 
-    private var source: String? = null
+    internal var source: String? = null
 
-    private var subSource: String? = null
+    internal var subSource: String? = null
 
-    private var referrerType: String? = null
+    internal var referrerType: String? = null
 
-    private var obsessionCount = 0
+    internal var obsessionCount = 0
 
     /**
      * Set only when product details arrive in getProductDetails.
@@ -152,18 +157,14 @@ class ProductViewModel(
         // The product being viewed is filtered out. Any error yields an empty list instead of
         // leaving the value unset.
         productRepository.getRecentlyViewedProducts(recentlyViewedProductIds)
-            .catch { _recentlyViewedProducts.setValue(emptyList()) }
-            .collect { products ->
-                _recentlyViewedProducts.setValue(getListItems(products.filter { it.leanProductFragment.id != productId }))
-            }
+            .catch(RecentlyViewedErrorHandler(this@ProductViewModel))
+            .collect(RecentlyViewedCollector(recentlyViewedProductIds, this@ProductViewModel, productId))
     }
 
     private fun getSimilarProducts(productId: String): Job = viewModelScope.launch {
         productRepository.getSimilarProducts(productId)
-            .catch { _similarProducts.setValue(emptyList()) }
-            .collect { products ->
-                _similarProducts.setValue(getListItems(products.filter { it.leanProductFragment.id != productId }))
-            }
+            .catch { SimilarProductsCatch(this@ProductViewModel).handle(it) }
+            .collect(SimilarProductsCollector(this@ProductViewModel, productId))
     }
 
     /**
@@ -184,7 +185,7 @@ class ProductViewModel(
      * paragraph gaps are shrunk. trim then drops the leading and trailing whitespace that the
      * parsed HTML leaves.
      */
-    private fun createDescriptionText(descriptionHtml: String): CharSequence {
+    internal fun createDescriptionText(descriptionHtml: String): CharSequence {
         val leadingMargin = 3
         val rightMargin = 6
         val parseOverriddenLiTags = LiTagHandler.overrideTags(descriptionHtml)
@@ -216,7 +217,7 @@ class ProductViewModel(
         return builder
     }
 
-    private fun getButtonState(): ButtonState {
+    internal fun getButtonState(): ButtonState {
         // refresh can run before details have loaded. Returning the default here avoids touching
         // the uninitialized lateinit.
         if (!this::product.isInitialized) {
@@ -278,13 +279,13 @@ class ProductViewModel(
         return regex.toRegex().containsMatchIn(description)
     }
 
-    private fun getDescriptionDotsFromHTML(description: String): List<String> {
+    internal fun getDescriptionDotsFromHTML(description: String): List<String> {
         val doc = Jsoup.parse(description)
         // Every li in document order, including those in nested lists.
         return doc.select("li").map { li -> li.text() }
     }
 
-    private fun getDescriptionItemsFromHTML(description: String): ImmutableList<PdpState.DescriptionItem> {
+    internal fun getDescriptionItemsFromHTML(description: String): ImmutableList<PdpState.DescriptionItem> {
         return if (getDescriptionItemsFromHTMLContainsHtmlTags(description)) {
             val doc = Jsoup.parse(description)
             val allElements = doc.allElements
@@ -388,7 +389,7 @@ class ProductViewModel(
         return isItemInCart
     }
 
-    private fun getListItems(list: List<Product>): List<ListItem> {
+    internal fun getListItems(list: List<Product>): List<ListItem> {
         val listItems = mutableListOf<ListItem>()
         list.forEach {
             val leanProduct = it.leanProductFragment
@@ -409,7 +410,7 @@ class ProductViewModel(
                 couponCode = leanProduct.promotion?.code ?: "",
                 slug = leanProduct.url?.let { url -> Uri.parse(url).path?.substringAfterLast("/", "") ?: "" },
                 obsessionState = ObsessionState(
-                    isObsessed = it.obsessed, obsessionId = it.obsessionId ?: "")
+                    obsessed = it.obsessed, obsessionId = it.obsessionId ?: "")
             ))
         }
         return listItems
@@ -424,22 +425,7 @@ class ProductViewModel(
                 // Loading is cleared in both branches.
                 _errorState.value = Pair(error.localizedMessage ?: "", true)
             }
-            .collect { details ->
-                _loadingState.value = false
-                product = details
-                // product must be assigned before the update below, because getButtonState and
-                // getIsInCart read the lateinit property rather than details.
-                _pdpState.update { pdpState ->
-                    pdpState.copy(
-                        product = details,
-                        buttonState = getButtonState(),
-                        measurementAttributes = getMeasurementAttributes(details.components, details.attributes),
-                        watchState = getWatchAttributes(details.components, details.attributes),
-                        isArtistBioVisible = showArtistBio(details),
-                        hasMeasurements = hasMeasurements(details.components, details.attributes)
-                    )
-                }
-            }
+            .collect(ProductDetailsCollector(this@ProductViewModel, this, position))
     }
 
     private fun spaceSpannableParagraphs(builder: SpannableStringBuilder, sizeOfTextBetweenParagraphs: Int): SpannableStringBuilder {
@@ -457,10 +443,7 @@ class ProductViewModel(
     fun addToCart(context: TRRBaseActivity): Job = viewModelScope.launch {
         _loadingState.value = true
         // Loading is cleared and success is signalled only from the repository callback.
-        productRepository.addToCart(context) {
-            _loadingState.value = false
-            _addToCartSuccessEvent.call()
-        }
+        productRepository.addToCart(context, AddToCartItemListener(context, this@ProductViewModel))
 
         // source is always "product_detail_page" here, not the source stored in onCreate.
         // sub_source and referrer_type are added only when non-null.
@@ -486,13 +469,8 @@ class ProductViewModel(
 
     fun addToWaitList(productId: String): Job = viewModelScope.launch {
         productRepository.addToWaitList(productId)
-            .catch { }
-            .collect {
-                // Errors are swallowed by the empty catch, so only an emission clears loading and
-                // fires the success event.
-                _loadingState.value = false
-                _addToCartSuccessEvent.call()
-            }
+            .catch { handleAddToWaitListError(it) }
+            .collect(WaitlistEventCollector(this@ProductViewModel))
     }
 
     fun brandRefine(brandName: String, brandId: String) {
@@ -611,10 +589,10 @@ class ProductViewModel(
             }
 
             return SustainabilityState(
-                litersOfWater = formatSustainabilityValue(litersOfWater),
-                litersOfWaterLabel = litersOfWaterLabel,
-                kilogramsOfCarbon = formatSustainabilityValue(kilogramsOfCarbon),
-                kilogramsOfCarbonLabel = kilogramsOfCarbonLabel
+                waterValue = formatSustainabilityValue(litersOfWater),
+                waterLabel = litersOfWaterLabel,
+                carbonValue = formatSustainabilityValue(kilogramsOfCarbon),
+                carbonLabel = kilogramsOfCarbonLabel
             )
         }
         return SustainabilityState()
@@ -665,11 +643,7 @@ class ProductViewModel(
      * Results are collected and dropped, so carousel cells get no state update from here.
      */
     fun onCarouselItemObsessionClick(product: Product, isObsessed: Boolean, obsessionId: String): Job = viewModelScope.launch {
-        if (isObsessed) {
-            obsessionsRepository.removeObsession(obsessionId).collect { }
-        } else {
-            productRepository.addObsession(product).collect { }
-        }
+        CarouselObsessionToggle(isObsessed, this@ProductViewModel, obsessionId, product).run()
     }
 
     /**
@@ -677,18 +651,7 @@ class ProductViewModel(
      * thread.
      */
     fun onObsessionClick(isObsessed: Boolean, obsessionId: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (isObsessed) {
-            obsessionsRepository.removeObsession(obsessionId).collect {
-                obsessionCount -= 1
-                // Removing clears the id. Adding leaves obsessionId unchanged.
-                _obsessionState.update { state -> state.copy(isObsessed = false, obsessionId = "") }
-            }
-        } else {
-            productRepository.addObsession(Product(product.leanProductFragment)).collect {
-                obsessionCount += 1
-                _obsessionState.update { state -> state.copy(isObsessed = true) }
-            }
-        }
+        onObsessionClickJob(isObsessed, obsessionId)
     }
 
     fun showArtistBio(product: FetchProductDetailsQuery.Product): Boolean = product.artist != null
@@ -845,12 +808,12 @@ class ProductViewModel(
      * condition gives the default, not visible.
      */
     fun getConditionState(condition: String?): ConditionState = when (condition?.lowercase()) {
-        "very good" -> ConditionState(isVisible = true, veryGoodColor = ConditionHighlightColor, veryGoodFontWeight = FontWeight(600))
-        "pristine" -> ConditionState(isVisible = true, pristineColor = ConditionHighlightColor, pristineFontWeight = FontWeight(600))
-        "fair" -> ConditionState(isVisible = true, fairColor = ConditionHighlightColor, fairFontWeight = FontWeight(600))
-        "good" -> ConditionState(isVisible = true, goodColor = ConditionHighlightColor, goodFontWeight = FontWeight(600))
-        "as is" -> ConditionState(isVisible = true, asIsColor = ConditionHighlightColor, asIsFontWeight = FontWeight(600))
-        "excellent" -> ConditionState(isVisible = true, excellentColor = ConditionHighlightColor, excellentFontWeight = FontWeight(600))
+        "very good" -> ConditionState(hasCondition = true, veryGoodColor = ConditionHighlightColor, veryGoodWeight = FontWeight(600))
+        "pristine" -> ConditionState(hasCondition = true, pristineColor = ConditionHighlightColor, pristineWeight = FontWeight(600))
+        "fair" -> ConditionState(hasCondition = true, fairColor = ConditionHighlightColor, fairWeight = FontWeight(600))
+        "good" -> ConditionState(hasCondition = true, goodColor = ConditionHighlightColor, goodWeight = FontWeight(600))
+        "as is" -> ConditionState(hasCondition = true, asIsColor = ConditionHighlightColor, asIsWeight = FontWeight(600))
+        "excellent" -> ConditionState(hasCondition = true, excellentColor = ConditionHighlightColor, excellentWeight = FontWeight(600))
         else -> ConditionState()
     }
 

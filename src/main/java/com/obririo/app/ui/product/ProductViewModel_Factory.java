@@ -7,32 +7,32 @@ import com.obririo.app.mvvm.repository.ProductRepository;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.provider.ResProvider;
 
-import featureflag.FeatureFlagClient;
+import featureflags.FeatureFlagClient;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ProductViewModel and asks every one of the six providers for a value;
  * nothing is cached here.
  */
-public final class ProductViewModel_Factory implements d_2<ProductViewModel> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+public final class ProductViewModel_Factory implements Provider<ProductViewModel> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final d_2<ObsessionsRepository> obsessionsRepositoryProvider;
+  private final Provider<ObsessionsRepository> obsessionsRepositoryProvider;
 
-  private final d_2<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  private final d_2<ResProvider> resProvider;
+  private final Provider<ResProvider> resProvider;
 
-  private final d_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  public ProductViewModel_Factory(d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<ProductRepository> productRepositoryProvider,
-      d_2<ObsessionsRepository> obsessionsRepositoryProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider, d_2<ResProvider> resProvider,
-      d_2<Preferences> preferencesProvider) {
+  public ProductViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<ObsessionsRepository> obsessionsRepositoryProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider, Provider<ResProvider> resProvider,
+      Provider<Preferences> preferencesProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.obsessionsRepositoryProvider = obsessionsRepositoryProvider;
@@ -47,11 +47,11 @@ public final class ProductViewModel_Factory implements d_2<ProductViewModel> {
   }
 
   public static ProductViewModel_Factory create(
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<ProductRepository> productRepositoryProvider,
-      d_2<ObsessionsRepository> obsessionsRepositoryProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider, d_2<ResProvider> resProvider,
-      d_2<Preferences> preferencesProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<ObsessionsRepository> obsessionsRepositoryProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider, Provider<ResProvider> resProvider,
+      Provider<Preferences> preferencesProvider) {
     return new ProductViewModel_Factory(analyticsManagerProvider, productRepositoryProvider, obsessionsRepositoryProvider, featureFlagClientProvider, resProvider, preferencesProvider);
   }
 

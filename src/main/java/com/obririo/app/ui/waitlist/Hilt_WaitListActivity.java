@@ -14,7 +14,7 @@ public abstract class Hilt_WaitListActivity extends TRRBaseActivity {
 
   private void _initHiltInternal() {
     // Registered in the constructor so injection runs as soon as a context exists.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -27,7 +27,7 @@ public abstract class Hilt_WaitListActivity extends TRRBaseActivity {
     // The flag makes injection run at most once per instance, however often inject() is called.
     if (!injected) {
       injected = true;
-      ((WaitListActivity_GeneratedInjector) ((wd.c_2) wd.e_2.a(this)).generatedComponent()).injectWaitListActivity((WaitListActivity) wd.e_2.a(this));
+      ((WaitListActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWaitListActivity((WaitListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

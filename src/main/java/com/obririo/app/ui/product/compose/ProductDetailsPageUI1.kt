@@ -224,7 +224,7 @@ internal class ProductDetailsPageUI(
                 // state. The tag string is matched as a resource id by UI tests, so keep it
                 // unchanged.
                 DesignButton(
-                    text = buttonState.label.uppercase(),
+                    text = buttonState.buttonText.uppercase(),
                     onClick = {
                         viewModel.addToBag()
                     },
@@ -235,7 +235,7 @@ internal class ProductDetailsPageUI(
                         buttonStyle = ButtonStyle.Variant.Primary,
                         buttonSize = ButtonSize.Scale.LG,
                     ),
-                    isEnabled = buttonState.isEnabled,
+                    isEnabled = buttonState.isClickable,
                 )
             }
         }

@@ -8,14 +8,14 @@ import android.os.Parcelable
  * Fields are mutable and take part in equals and hashCode.
  */
 data class ButtonState(
-    var isEnabled: Boolean = false,
-    var isAvailable: Boolean = false,
-    var label: String = ""
+    var isClickable: Boolean = false,
+    var isAddToCart: Boolean = false,
+    var buttonText: String = ""
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if (isEnabled) 1 else 0)
-        parcel.writeInt(if (isAvailable) 1 else 0)
-        parcel.writeString(label)
+        parcel.writeInt(if (isClickable) 1 else 0)
+        parcel.writeInt(if (isAddToCart) 1 else 0)
+        parcel.writeString(buttonText)
     }
 
     override fun describeContents(): Int = 0
