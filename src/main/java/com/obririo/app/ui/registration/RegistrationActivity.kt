@@ -12,7 +12,7 @@ import com.obririo.app.ui.homepage.HomePageActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : AbstractBaseActivity() {
+class RegistrationActivity : Hilt_RegistrationActivity() {
 
     private val registrationViewModel by viewModels<RegistrationViewModel>()
 

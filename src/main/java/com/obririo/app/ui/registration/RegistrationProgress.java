@@ -1,7 +1,7 @@
 package com.obririo.app.ui.registration;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RegistrationProgress {
     Idle,
@@ -13,7 +13,7 @@ public enum RegistrationProgress {
      * Built once from values(), which copies its array on every call; declaration order fixes each
      * constant's ordinal.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RegistrationProgress> getEntries() {
         return RegistrationProgress.$ENTRIES;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics3.AnalyticsDestination
-import a1.Q_2
+import androidx.compose.ui.text.input.TextFieldValue as Q_2
 import analytics.AnalyticsManager
 import com.bugsnag.android.Bugsnag
 import com.obririo.app.R
@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Drives the registration form. The flow runs signUp, then createUser, then an email sign-in, and
@@ -61,10 +62,10 @@ class RegistrationViewModel(
         // counts as a mismatch even when the password is blank too.
         _registrationState.getAndUpdate {
             it.copy(
-                isEmailInvalid = it.email.f().isBlank() || !TextUtil.isEmailValid(it.email.f()),
-                isPasswordInvalid = (it.password.f().isBlank() || !it.passwordHasNumber || !it.passwordValidLength),
-                isPasswordMismatch = (it.password.f() != it.passwordConfirm.f() || it.passwordConfirm.f().isBlank()),
-                validation = !((it.email.f().isBlank() || !TextUtil.isEmailValid(it.email.f())) || (it.password.f().isBlank() || !it.passwordHasNumber || !it.passwordValidLength) || (it.password.f() != it.passwordConfirm.f() || it.passwordConfirm.f().isBlank()))
+                isEmailInvalid = it.email.text.isBlank() || !TextUtil.isEmailValid(it.email.text),
+                isPasswordInvalid = (it.password.text.isBlank() || !it.passwordHasNumber || !it.passwordValidLength),
+                isPasswordMismatch = (it.password.text != it.passwordConfirm.text || it.passwordConfirm.text.isBlank()),
+                validation = !((it.email.text.isBlank() || !TextUtil.isEmailValid(it.email.text)) || (it.password.text.isBlank() || !it.passwordHasNumber || !it.passwordValidLength) || (it.password.text != it.passwordConfirm.text || it.passwordConfirm.text.isBlank()))
             )
         }
     }
@@ -83,23 +84,23 @@ class RegistrationViewModel(
 
     /**
      * A valid password needs to be at least 8 characters long, and have a number.
-     * None of its characters may be rejected by the character check below.
+     * None of its characters may be whitespace.
      */
     fun updatePassword(it: Q_2) {
         // Example: "secret12" is 8 characters long and contains a digit, so both flags are true,
-        // provided Ye.a_2.c rejects none of its characters.
+        // provided none of its characters is whitespace.
         _registrationState.getAndUpdate { state ->
             state.copy(
                 password = it,
                 isPasswordInvalid = false,
                 passwordValidLength = (
-                        it.f().length >= 8 &&
-                                it.f().none {
-                                    Ye.a_2.c(it)
+                        it.text.length >= 8 &&
+                                it.text.none {
+                                    it.isWhitespace()
                                 }
                         ),
                 passwordHasNumber = (
-                        it.f().any {
+                        it.text.any {
                             it.isDigit()
                         }
                         )
@@ -152,8 +153,8 @@ class RegistrationViewModel(
             )
         }
         val signupRequest = SignupRequest(
-            _registrationState.value.email.f(),
-            _registrationState.value.password.f(),
+            _registrationState.value.email.text,
+            _registrationState.value.password.text,
             if (registrationState.value.showEmailCheck) _registrationState.value.receiveEmails else true
         )
         userInterface.createUser(signupRequest)
@@ -210,8 +211,8 @@ class RegistrationViewModel(
         // This event goes to Firebase only. The "method" attribute is left out when the provider
         // is null.
         analyticsManager.track("sign_up", attributes, listOf(AnalyticsDestination.FIREBASE))
-        val email = _registrationState.value.email.f()
-        val password = _registrationState.value.password.f()
+        val email = _registrationState.value.email.text
+        val password = _registrationState.value.password.text
         // The sign-in, and with it the move to Success, happens only when both fields are
         // non-empty.
         if (email.isNotEmpty() && password.isNotEmpty()) {
@@ -223,20 +224,20 @@ class RegistrationViewModel(
         viewModelScope.launch {
             loginRepository.signInWithEmail(email, password)
                 .catch { e ->
-                    hg.a_2.a.j(e, "Email sign in exception")
+                    Timber.e(e, "Email sign in exception")
                     finalizeRegistration()
                 }.collect {
                     // Both this branch and a thrown exception still end in Success, because
                     // createUser already succeeded. Only the success branch stores the sign-in
                     // authorization.
-                    if (it.a()) {
-                        hg.a_2.a.i("Email sign in failure")
+                    if (it.hasErrors()) {
+                        Timber.w("Email sign in failure")
                         finalizeRegistration()
                     } else {
                         updateAccount(
-                            it.c?.loginWithEmail?.authorizationFragment
+                            it.data?.loginWithEmail?.authorizationFragment
                         )
-                        hg.a_2.a.f("Email sign in success")
+                        Timber.i("Email sign in success")
                     }
                 }
         }

@@ -11,9 +11,9 @@ import com.obririo.app.util.helpers.DatadogHelper;
 import com.obririo.app.util.helpers.SiftHelper;
 import com.obririo.app.util.provider.ResProvider;
 
-import featureflag.FeatureFlagClient;
+import featureflags.FeatureFlagClient;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new RegistrationViewModel. Whether dependencies are shared depends on how

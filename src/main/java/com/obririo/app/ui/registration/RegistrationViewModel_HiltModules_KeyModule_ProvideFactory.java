@@ -1,6 +1,6 @@
 package com.obririo.app.ui.registration;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller; get() boxes the constant true.

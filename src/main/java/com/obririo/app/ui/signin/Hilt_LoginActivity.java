@@ -2,11 +2,13 @@ package com.obririo.app.ui.signin;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.obririo.app.ui.common.SocialMediaActivity;
 
-import wd.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import wd.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_LoginActivity extends SocialMediaActivity {
   /**
@@ -21,7 +23,7 @@ public abstract class Hilt_LoginActivity extends SocialMediaActivity {
 
   private void _initHiltInternal() {
     // Fields are not set in the constructor. Injection waits for the context-available callback.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +37,7 @@ public abstract class Hilt_LoginActivity extends SocialMediaActivity {
       return;
     }
     injected = true;
-    LoginActivity_GeneratedInjector injector = (LoginActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent();
-    injector.injectLoginActivity((LoginActivity) e_2.a(this));
+    LoginActivity_GeneratedInjector injector = (LoginActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    injector.injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -246,7 +246,7 @@ class LoginActivity : Hilt_LoginActivity(), FaceBookListener,
                         modifier = Modifier
                             .testTag("android:id/`button_sign_in`")
                             .fillMaxWidth(),
-                        text = stringResource(id = R.string.sign_in_cta_text).toUpperCase(LocaleList.current),
+                        label = stringResource(id = R.string.sign_in_cta_text).toUpperCase(LocaleList.current),
                         onClick = {
                             signIn()
                         }
@@ -312,9 +312,9 @@ class LoginActivity : Hilt_LoginActivity(), FaceBookListener,
     fun ThirdPartyButtons() {
         CommonComposables.ThirdPartyLoginButton(
             modifier = Modifier.testTag("android:id/`button_facebook`"),
-            text = stringResource(id = R.string.facebook),
-            iconRes = R.drawable.ic_facebook,
-            tint = ColorFilter.tint(colorResource(R.color.trr_facebook_color)),
+            label = stringResource(id = R.string.facebook),
+            imageRef = R.drawable.ic_facebook,
+            colorFilter = ColorFilter.tint(colorResource(R.color.trr_facebook_color)),
             onClick = {
                 onFacebookButtonClicked(this)
             }
@@ -323,8 +323,8 @@ class LoginActivity : Hilt_LoginActivity(), FaceBookListener,
 
         CommonComposables.ThirdPartyLoginButton(
             modifier = Modifier.testTag("android:id/`button_google`"),
-            text = stringResource(id = R.string.google),
-            iconRes = R.drawable.ic_google,
+            label = stringResource(id = R.string.google),
+            imageRef = R.drawable.ic_google,
             onClick = {
                 startGoogleSignIn(this)
             }

@@ -2,7 +2,7 @@ package com.obririo.app.ui.signin;
 
 import analytics.AnalyticsManager;
 
-import P1.n_2;
+import androidx.credentials.CredentialManager;
 
 import com.obririo.app.ui.common.BaseActivity_MembersInjector;
 import com.obririo.app.ui.common.SocialMediaActivity_MembersInjector;
@@ -10,38 +10,38 @@ import com.obririo.app.util.Preferences;
 
 import featureflags.FeatureFlagClient;
 
-import ld.a_2;
+import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LoginActivity_MembersInjector implements a_2<LoginActivity> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<n_2> credentialManagerProvider;
+  private final Provider<CredentialManager> credentialManagerProvider;
 
-  private final d_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final d_2<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  public LoginActivity_MembersInjector(d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<n_2> credentialManagerProvider,
-      d_2<Preferences> preferencesProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider) {
+  public LoginActivity_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CredentialManager> credentialManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.credentialManagerProvider = credentialManagerProvider;
     this.preferencesProvider = preferencesProvider;
     this.featureFlagClientProvider = featureFlagClientProvider;
   }
 
-  public static a_2<LoginActivity> create(
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<n_2> credentialManagerProvider,
-      d_2<Preferences> preferencesProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider) {
+  public static MembersInjector<LoginActivity> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CredentialManager> credentialManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider) {
     return new LoginActivity_MembersInjector(analyticsManagerProvider, credentialManagerProvider, preferencesProvider, featureFlagClientProvider);
   }
 

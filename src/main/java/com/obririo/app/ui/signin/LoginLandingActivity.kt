@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse as CredentialResponse
 import androidx.credentials.CustomCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
@@ -253,22 +253,22 @@ class LoginLandingActivity : Hilt_LoginLandingActivity(), FaceBookListener, Goog
                                 Modifier
                                     .testTag("android:id/`button_signin`")
                                     .weight(1f),
-                                title = stringResource(id = R.string.sign_in).capitalize(LocaleList.current),
+                                label = stringResource(id = R.string.sign_in).capitalize(LocaleList.current),
                                 onClick = this@LoginLandingActivity::openSignIn,
                             )
                         }
                         OrDivider()
                         CommonComposables.ThirdPartyLoginButton(
                             modifier = Modifier.testTag("android:id/`button_facebook`") ,
-                            title = stringResource(id = R.string.facebook_sign_in),
-                            imageId = R.drawable.ic_facebook,
-                            tint = ColorFilter.tint(colorResource(id = R.color.icon_fb)),
+                            label = stringResource(id = R.string.facebook_sign_in),
+                            imageRef = R.drawable.ic_facebook,
+                            colorFilter = ColorFilter.tint(colorResource(id = R.color.icon_fb)),
                             onClick = this@LoginLandingActivity::openFacebookLogin,
                         )
                         CommonComposables.ThirdPartyLoginButton(
                             modifier = Modifier.testTag("android:id/`button_google`") ,
-                            title = stringResource(id = R.string.google_sign_in),
-                            imageId = R.drawable.ic_google,
+                            label = stringResource(id = R.string.google_sign_in),
+                            imageRef = R.drawable.ic_google,
                             onClick = this@LoginLandingActivity::openGoogleLogin,
                         )
                         Footer()

@@ -11,32 +11,32 @@ import com.obririo.app.util.helpers.SiftHelper;
 
 import featureflags.FeatureFlagClient;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LoginViewModel_Factory implements d_2 {
-  private final d_2<Context> appContextProvider;
+public final class LoginViewModel_Factory implements Provider {
+  private final Provider<Context> appContextProvider;
 
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final d_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final d_2<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  private final d_2<DatadogHelper> datadogHelperProvider;
+  private final Provider<DatadogHelper> datadogHelperProvider;
 
-  private final d_2<SiftHelper> siftHelperProvider;
+  private final Provider<SiftHelper> siftHelperProvider;
 
-  public LoginViewModel_Factory(d_2<Context> appContextProvider,
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<LoginRepository> loginRepositoryProvider, d_2<Preferences> preferencesProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider,
-      d_2<DatadogHelper> datadogHelperProvider, d_2<SiftHelper> siftHelperProvider) {
+  public LoginViewModel_Factory(Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider,
+      Provider<DatadogHelper> datadogHelperProvider, Provider<SiftHelper> siftHelperProvider) {
     this.appContextProvider = appContextProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -53,11 +53,11 @@ public final class LoginViewModel_Factory implements d_2 {
     return newInstance(appContextProvider.get(), analyticsManagerProvider.get(), loginRepositoryProvider.get(), preferencesProvider.get(), featureFlagClientProvider.get(), datadogHelperProvider.get(), siftHelperProvider.get());
   }
 
-  public static LoginViewModel_Factory create(d_2<Context> appContextProvider,
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<LoginRepository> loginRepositoryProvider, d_2<Preferences> preferencesProvider,
-      d_2<FeatureFlagClient> featureFlagClientProvider,
-      d_2<DatadogHelper> datadogHelperProvider, d_2<SiftHelper> siftHelperProvider) {
+  public static LoginViewModel_Factory create(Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider,
+      Provider<DatadogHelper> datadogHelperProvider, Provider<SiftHelper> siftHelperProvider) {
     return new LoginViewModel_Factory(appContextProvider, analyticsManagerProvider, loginRepositoryProvider, preferencesProvider, featureFlagClientProvider, datadogHelperProvider, siftHelperProvider);
   }
 

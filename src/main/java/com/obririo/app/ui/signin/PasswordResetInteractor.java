@@ -6,9 +6,9 @@ import com.obririo.app.http.ErrorParser;
 import com.obririo.app.model.request.ForgotPasswordRequest;
 import com.obririo.app.util.TextUtil;
 
-import dg.d_2;
-import dg.f_2;
-import dg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Validates reset requests and runs the reset call, reporting every outcome through a
@@ -31,12 +31,11 @@ class PasswordResetInteractor {
         }
     }
 
-    void resetPassword(d_2<Void> call, final SigninListener listener) {
-        call.F1(new f_2<Void>() {
+    void resetPassword(Call<Void> call, final SigninListener listener) {
+        call.enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(d_2<Void> call, x_2<Void> response) {
-                // e() tells whether the request succeeded
-                if (response.e()) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                        if (response.isSuccessful()) {
                     listener.onPasswordResetSuccess();
                 } else {
                     String errMsg;
@@ -48,7 +47,7 @@ class PasswordResetInteractor {
             }
 
             @Override
-            public void onFailure(d_2<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 // A call that never completed has no server message, so the default is shown.
                 listener.onPasswordResetFailure(DEF_ERR_MSG);
             }

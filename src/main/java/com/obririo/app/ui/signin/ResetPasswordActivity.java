@@ -69,7 +69,7 @@ public class ResetPasswordActivity extends MvpActivity<SigninView, SigninPresent
         buttonBarButton.setText(title);
 
         actionBar.setCustomView(cartView);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         isCartActivity = false;
         // Both buttons route through onClick, which dispatches on the view id.
         buttonBarButton.setOnClickListener(this);

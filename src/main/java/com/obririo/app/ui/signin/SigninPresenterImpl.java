@@ -13,7 +13,7 @@ import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.ui.common.mvp.MvpBasePresenter;
 import com.obririo.app.widget.RealRealPopupMessage;
 
-import dg.d_2;
+import retrofit2.Call;
 
 import java.lang.ref.WeakReference;
 
@@ -107,7 +107,7 @@ public class SigninPresenterImpl extends MvpBasePresenter<SigninView> implements
     @Override
     public void onValidationSuccess(ForgotPasswordRequest passwordRequest) {
         // A service instance is created per request from the current context.
-        d_2<Void> passwordApiCall = ServiceGenerator.createService(PasswordInterface.class,
+        Call<Void> passwordApiCall = ServiceGenerator.createService(PasswordInterface.class,
                 contextRef.get()).resetPassword(passwordRequest);
 
         // The result comes back through onPasswordResetSuccess or onPasswordResetFailure, which

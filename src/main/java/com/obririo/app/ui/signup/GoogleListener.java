@@ -1,13 +1,13 @@
 package com.obririo.app.ui.signup;
 
-import googleauth.GoogleSignupResult;
+import androidx.credentials.GetCredentialResponse;
 
 /**
  * Result of a Google signup attempt; failure carries no detail.
  */
 public interface GoogleListener {
 
-    void onGoogleSignupSuccess(GoogleSignupResult uid);
+    void onGoogleSignupSuccess(GetCredentialResponse uid);
 
     void onGoogleSignupFailed();
 

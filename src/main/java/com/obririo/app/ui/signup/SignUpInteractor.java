@@ -12,9 +12,9 @@ import com.obririo.app.model.request.SignupRequest;
 import com.obririo.app.model.signin.SignIn;
 import com.obririo.app.util.TextUtil;
 
-import dg.d_2;
-import dg.f_2;
-import dg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Validates signup and Facebook login input and runs signup-related calls, turning each response
@@ -70,13 +70,12 @@ class SignUpInteractor {
         }
     }
 
-    void signUp(d_2<SignIn> call, final SignupListener listener) {
-        call.F1(new f_2<SignIn>() {
+    void signUp(Call<SignIn> call, final SignupListener listener) {
+        call.enqueue(new Callback<SignIn>() {
             @Override
-            public void onResponse(d_2<SignIn> call, x_2<SignIn> response) {
-                // e() tells whether the request succeeded, a() holds the body
-                if (response.e()) {
-                    listener.onSignUpSuccess(response.a());
+            public void onResponse(Call<SignIn> call, Response<SignIn> response) {
+                if (response.isSuccessful()) {
+                    listener.onSignUpSuccess(response.body());
                 } else {
                     String errMsg;
                     // Only the first parsed error message is shown; if it is blank, DEF_ERR_MSG is
@@ -87,7 +86,7 @@ class SignUpInteractor {
             }
 
             @Override
-            public void onFailure(d_2<SignIn> call, Throwable t) {
+            public void onFailure(Call<SignIn> call, Throwable t) {
                 // A call that never completed always reports the generic message.
                 listener.onSignUpFailed(DEF_ERR_MSG);
             }
@@ -95,77 +94,77 @@ class SignUpInteractor {
 
     }
 
-    void fetchCountries(d_2<Countries> call, final SignupListener listener) {
-        call.F1(new f_2<Countries>() {
+    void fetchCountries(Call<Countries> call, final SignupListener listener) {
+        call.enqueue(new Callback<Countries>() {
             @Override
-            public void onResponse(d_2<Countries> call, x_2<Countries> response) {
+            public void onResponse(Call<Countries> call, Response<Countries> response) {
                 // A rejected response and a call that never completed both report the same
                 // failure, with no detail.
-                if (response.e()) {
-                    listener.onCountryFetchSuccess(response.a());
+                if (response.isSuccessful()) {
+                    listener.onCountryFetchSuccess(response.body());
                 } else {
                     listener.onCountryFetchFailure();
                 }
             }
 
             @Override
-            public void onFailure(d_2<Countries> call, Throwable t) {
+            public void onFailure(Call<Countries> call, Throwable t) {
                 listener.onCountryFetchFailure();
             }
         });
     }
 
-    void getCurrencies(d_2<Currencies> call, final SignupListener listener) {
-        call.F1(new f_2<Currencies>() {
+    void getCurrencies(Call<Currencies> call, final SignupListener listener) {
+        call.enqueue(new Callback<Currencies>() {
             @Override
-            public void onResponse(d_2<Currencies> call, x_2<Currencies> response) {
-                if (response.e()) {
-                    listener.onGetCurrenciesSuccess(response.a());
+            public void onResponse(Call<Currencies> call, Response<Currencies> response) {
+                if (response.isSuccessful()) {
+                    listener.onGetCurrenciesSuccess(response.body());
                 } else {
                     listener.onGetCurrenciesFailure();
                 }
             }
 
             @Override
-            public void onFailure(d_2<Currencies> call, Throwable t) {}
+            public void onFailure(Call<Currencies> call, Throwable t) {}
         });
     }
 
-    void getAccountDetails(d_2<AccountDetails> call, final SignupListener listener) {
-        call.F1(new f_2<AccountDetails>() {
+    void getAccountDetails(Call<AccountDetails> call, final SignupListener listener) {
+        call.enqueue(new Callback<AccountDetails>() {
             @Override
-            public void onResponse(d_2<AccountDetails> call, x_2<AccountDetails> response) {
-                // Failure always passes a string: response.f() for a rejected response, or the
+            public void onResponse(Call<AccountDetails> call, Response<AccountDetails> response) {
+                // Failure always passes a string: the status message of a rejected response, or the
                 // exception message on transport failure, which can be null.
-                if (response.e()) {
-                    listener.onAccountDetailsSuccess(response.a());
+                if (response.isSuccessful()) {
+                    listener.onAccountDetailsSuccess(response.body());
                 } else {
-                    listener.onAccountDetailsFailure(response.f());
+                    listener.onAccountDetailsFailure(response.message());
                 }
             }
 
             @Override
-            public void onFailure(d_2<AccountDetails> call, Throwable t) {
+            public void onFailure(Call<AccountDetails> call, Throwable t) {
                 listener.onAccountDetailsFailure(t.getMessage());
             }
         });
     }
 
-    void getNewUser(d_2<AccountUser> call, final SignupListener listener) {
-        call.F1(new f_2<AccountUser>() {
+    void getNewUser(Call<AccountUser> call, final SignupListener listener) {
+        call.enqueue(new Callback<AccountUser>() {
             @Override
-            public void onResponse(d_2<AccountUser> call, x_2<AccountUser> response) {
+            public void onResponse(Call<AccountUser> call, Response<AccountUser> response) {
                 // A rejected response and a call that never completed both report the same
                 // failure, with no detail.
-                if (response.e()) {
-                    listener.onNewUserSuccess(response.a());
+                if (response.isSuccessful()) {
+                    listener.onNewUserSuccess(response.body());
                 } else {
                     listener.onNewUserFailure();
                 }
             }
 
             @Override
-            public void onFailure(d_2<AccountUser> call, Throwable t) {
+            public void onFailure(Call<AccountUser> call, Throwable t) {
                 listener.onNewUserFailure();
             }
         });

@@ -29,7 +29,7 @@ import com.obririo.app.util.Preferences;
 import com.obririo.app.util.RealRealUtils;
 import com.obririo.app.util.helpers.SiftHelper;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.pages.AppPage;
 import analytics3.AnalyticsDestination;
 
@@ -137,7 +137,7 @@ public class SignupActivity extends Hilt_SignupActivity<SignupView, SignupPresen
         final TextView title = view.findViewById(R.id.actionbar_title);
         title.setText("Register");
         actionBar.setCustomView(view);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         findViewById(R.id.no_account_text_view).setOnClickListener(this);
         findViewById(R.id.back_btn).setOnClickListener(this);
         findViewById(R.id.btn_fb_login).setOnClickListener(this);
@@ -146,7 +146,7 @@ public class SignupActivity extends Hilt_SignupActivity<SignupView, SignupPresen
         signupBtn.setOnClickListener(this);
         signupBtn.setEnabled(true);
         // Must stay paired with the unregisterReceiver call in onDestroy.
-        BroadcastManager.getInstance(this).registerReceiver(mErrorMessageReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(mErrorMessageReceiver,
                 new IntentFilter("api_failed_broadcast_tag"));
 
 
@@ -343,7 +343,7 @@ public class SignupActivity extends Hilt_SignupActivity<SignupView, SignupPresen
 
     @Override
     protected void onDestroy() {
-        BroadcastManager.getInstance(this).unregisterReceiver(mErrorMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mErrorMessageReceiver);
         super.onDestroy();
     }
 

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.signup;
 
-import P1.n_2;
+import androidx.credentials.CredentialManager;
 
 import analytics.AnalyticsManager;
 
@@ -8,33 +8,33 @@ import com.obririo.app.ui.common.BaseActivity_MembersInjector;
 import com.obririo.app.ui.common.SocialMediaActivity_MembersInjector;
 import com.obririo.app.util.helpers.SiftHelper;
 
-import ld.a_2;
+import dagger.MembersInjector;
 
-import xd.d_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the injected fields of SignupActivity from providers. Each injection calls get() on every
  * provider once.
  */
-public final class SignupActivity_MembersInjector implements a_2<SignupActivity> {
-  private final d_2<AnalyticsManager> analyticsManagerProvider;
+public final class SignupActivity_MembersInjector implements MembersInjector<SignupActivity> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final d_2<n_2> credentialManagerProvider;
+  private final Provider<CredentialManager> credentialManagerProvider;
 
-  private final d_2<SiftHelper> siftHelperProvider;
+  private final Provider<SiftHelper> siftHelperProvider;
 
-  public SignupActivity_MembersInjector(d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<n_2> credentialManagerProvider,
-      d_2<SiftHelper> siftHelperProvider) {
+  public SignupActivity_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CredentialManager> credentialManagerProvider,
+      Provider<SiftHelper> siftHelperProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.credentialManagerProvider = credentialManagerProvider;
     this.siftHelperProvider = siftHelperProvider;
   }
 
-  public static a_2<SignupActivity> create(
-      d_2<AnalyticsManager> analyticsManagerProvider,
-      d_2<n_2> credentialManagerProvider,
-      d_2<SiftHelper> siftHelperProvider) {
+  public static MembersInjector<SignupActivity> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CredentialManager> credentialManagerProvider,
+      Provider<SiftHelper> siftHelperProvider) {
     return new SignupActivity_MembersInjector(analyticsManagerProvider, credentialManagerProvider, siftHelperProvider);
   }
 

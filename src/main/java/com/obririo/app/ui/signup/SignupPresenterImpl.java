@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import analytics3.AnalyticsDestination;
 
-import com.bugsnag.android.m_2;
+import com.bugsnag.android.Bugsnag;
 import com.obririo.app.R;
 import com.obririo.app.model.account.AccountDetails;
 import com.obririo.app.model.account.AccountUser;
@@ -37,7 +37,7 @@ import com.obririo.app.util.helpers.FacebookHelper;
 import com.obririo.app.util.helpers.SiftHelper;
 import com.obririo.app.widget.RealRealPopupMessage;
 
-import di.EntryPointLookup;
+import dagger.hilt.android.EntryPointAccessors;
 
 import logging.Logger;
 
@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Presenter for the sign-up screen and for TermsActivity. It also receives the interactor's
@@ -71,13 +71,13 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
      */
     public SignupPresenterImpl(Context context) {
         contextRef = new WeakReference<>(context);
-        analyticsManager = EntryPointLookup.get(contextRef.get(), BasePresenterEntryPoint.class).analyticsManager();
+        analyticsManager = EntryPointAccessors.fromApplication(contextRef.get(), BasePresenterEntryPoint.class).analyticsManager();
     }
 
     public SignupPresenterImpl(Context context, SiftHelper siftHelper) {
         contextRef = new WeakReference<>(context);
         this.siftHelper = siftHelper;
-        analyticsManager = EntryPointLookup.get(contextRef.get(), BasePresenterEntryPoint.class).analyticsManager();
+        analyticsManager = EntryPointAccessors.fromApplication(contextRef.get(), BasePresenterEntryPoint.class).analyticsManager();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
     public void onValidationSuccess(SignupRequest signupRequest) {
         // The create-user request is sent only after validation passes; its result comes back to
         // onSignUpSuccess or onSignUpFailed.
-        ApiCall<SignIn> call = ServiceGenerator.createService(UserInterface.class, contextRef.get()).createUser(signupRequest);
+        Call<SignIn> call = ServiceGenerator.createService(UserInterface.class, contextRef.get()).createUser(signupRequest);
         signUpInteractor.signUp(call, this);
     }
 
@@ -241,7 +241,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
 
         Logger.info("Email sign up success");
         
-        m_2.c(signIn.getUser().getId(), null, null);
+        Bugsnag.setUser(signIn.getUser().getId(), null, null);
 
         if (siftHelper != null) {
             siftHelper.setUserId(signIn.getUser().getId());
@@ -262,7 +262,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
 
         analyticsManager.trackEvent("sign_up", properties, analyticsDestinations);
 
-        ApiCall<AccountDetails> call = ServiceGenerator.createAuthorizedService(AuthorizationInterface.class, contextRef.get()).getAccountDetails();
+        Call<AccountDetails> call = ServiceGenerator.createAuthorizedService(AuthorizationInterface.class, contextRef.get()).getAccountDetails();
         signUpInteractor.getAccountDetails(call, this);
     }
 
@@ -291,10 +291,10 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
         // every case.
         if (response.getAccount().getLinks() != null) {
             preferences.set(Preferences.Key.CurrencyId, response.getAccount().getLinks().getCurrency());
-            ApiCall<Currencies> getCurrenciesCall = service.getCurrencies();
+            Call<Currencies> getCurrenciesCall = service.getCurrencies();
             signUpInteractor.getCurrencies(getCurrenciesCall,this);
         }
-        ApiCall<Countries> call = service.getShippableCountries();
+        Call<Countries> call = service.getShippableCountries();
         signUpInteractor.fetchCountries(call, this);
     }
 
@@ -341,7 +341,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
 
     @Override
     public void onValidationFacebookLoginSuccess(final SigninFBRequest _loginFBUser) {
-        ApiCall<SignIn> call = ServiceGenerator.createService(AuthorizationInterface.class, (Activity) contextRef.get()).authenticateByOAuth(_loginFBUser);
+        Call<SignIn> call = ServiceGenerator.createService(AuthorizationInterface.class, (Activity) contextRef.get()).authenticateByOAuth(_loginFBUser);
         signUpInteractor.signUp(call, this);
     }
 
@@ -404,7 +404,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
      */
     @Override
     public void getNewUserProfile() {
-        ApiCall<AccountUser> call = ServiceGenerator.createService(UserInterface.class, contextRef.get()).getNewUser();
+        Call<AccountUser> call = ServiceGenerator.createService(UserInterface.class, contextRef.get()).getNewUser();
         signUpInteractor.getNewUser(call, this);
     }
 

@@ -64,7 +64,7 @@ public class TermsActivity extends MvpActivity<SignupView, SignupPresenter> impl
         super.onCreate(savedInstanceState);
         final ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(LayoutInflater.from(this).inflate(R.layout.activity_terms_actionbar,null));
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         isCartActivity = false;
         final WebView webView = (WebView) findViewById(R.id.terms_web_view);
         // Wide viewport with overview mode fits the page width to the screen. Pinch zoom stays on
