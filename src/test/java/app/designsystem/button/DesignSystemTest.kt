@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.RootForTest
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.style.AppTheme
 import com.obririo.app.ui.theme.TRRApplicationTheme
 import com.obririo.app.ui.theme.TRRBlack
 import org.junit.Assert.assertEquals
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemTest {
@@ -46,5 +50,31 @@ class DesignSystemTest {
         find(root, "Shop now")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, clicks)
         assertEquals(TRRBlack, primary)
+    }
+
+    /** A design-system button in AppTheme takes a click, and one that is loading drops it. */
+    @Test
+    fun buttonInAppThemeClicksUnlessLoading() {
+        ShadowChoreographer.setPaused(true) // the loading ring animates for ever: step the clock instead of idle()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var added = 0
+        var held = 0
+        activity.setContent {
+            AppTheme {
+                Column {
+                    ButtonWithText("Add to bag", onClick = { added++ })
+                    ButtonWithText("Hold", onClick = { held++ }, isLoading = true)
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
+        fun click(text: String) = generateSequence(find(root, text)) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("Add to bag")
+        click("Hold")
+        assertEquals(1, added)
+        assertEquals(0, held)
     }
 }
