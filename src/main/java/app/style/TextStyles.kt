@@ -36,6 +36,7 @@ object TextStyles {
     val body16AccentBold = style(16, 600, 0.48.sp, 24, TextDecoration.Underline)
     val body14Regular = style(14, 400, 0.42.sp, 20)
     val body14Bold = style(14, 600, 0.42.sp, 20)
+    val body14Accent = style(14, 400, 0.42.sp, 20, TextDecoration.Underline)
     val caption12Regular = style(12, 400, 0.36.sp, 16)
     val caption12Bold = style(12, 600, 0.36.sp, 16)
     val caption12Accent = style(12, 400, 0.36.sp, 16, TextDecoration.Underline)
