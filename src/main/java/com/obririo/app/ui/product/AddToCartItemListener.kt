@@ -32,7 +32,7 @@ internal class AddToCartItemListener(
             viewModel._addToCartSuccessEvent.call()
         }
 
-        viewModel._pdpState.update { it.copy(buttonState = viewModel.buttonState) }
+        viewModel._pdpState.update { it.copy(buttonState = viewModel.getButtonState()) }
     }
 
     override fun requiresWarning() {

@@ -1,13 +1,13 @@
 package com.obririo.app.ui.product
 
-import Cc.TrackingEvent
-import Z9.ApplicationContextHolder
+import analytics.TrackingEvent
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import com.obririo.app.model.product.Product
 import com.obririo.app.ui.common.compose.list.product.ProductCellItem
 import com.obririo.app.util.extensions.getProductProperties
-import ha.ErrorLogger
-import hg.Logger
 import kotlinx.coroutines.flow.catch
+import timber.log.Timber
 
 /**
  * Toggles obsession for one carousel product, then refreshes both carousels with its new state.
@@ -25,21 +25,21 @@ internal class CarouselObsessionToggle(
             // Errors are logged and swallowed, leaving the product and both carousels unchanged.
             model.obsessionsRepository.removeObsession(obsessionId)
                 .catch { ex ->
-                    Logger.error(ex)
-                    ErrorLogger.getInstance(ApplicationContextHolder).logError(ex)
+                    Timber.e(ex)
+                    Firebase.crashlytics.recordException(ex)
                 }
                 .collect { result ->
                     val data = result.data?.deleteObsession
                     if (data != null) {
                         model.analyticsManager.track(
                             TrackingEvent.PRODUCT_UNOBSESSED.displayName,
-                            getProductProperties(mutableMapOf(), product)
+                            mutableMapOf<String, Any>().getProductProperties(product)
                         )
 
                         // The product is mutated in place before it is swapped into the lists by
                         // id.
-                        product.setObsessed(data.obsessed)
-                        product.setObsessionId(data.variantId)
+                        product.obsessed = data.obsessed
+                        product.obsessionId = data.variantId
 
                         // Swap in the updated product wherever it appears in the carousels
                         val currentRecentProducts = model._recentlyViewedProducts.value
@@ -68,18 +68,18 @@ internal class CarouselObsessionToggle(
         } else {
             model.obsessionsRepository.addObsession(obsessionId)
                 .catch { ex ->
-                    Logger.error(ex)
-                    ErrorLogger.getInstance(ApplicationContextHolder).logError(ex)
+                    Timber.e(ex)
+                    Firebase.crashlytics.recordException(ex)
                 }
                 .collect { result ->
                     result.data?.createObsession?.let { data ->
                         model.analyticsManager.track(
                             TrackingEvent.PRODUCT_OBSESSED.displayName,
-                            getProductProperties(mutableMapOf(), product)
+                            mutableMapOf<String, Any>().getProductProperties(product)
                         )
 
-                        product.setObsessed(data.obsessed)
-                        product.setObsessionId(data.variantId)
+                        product.obsessed = data.obsessed
+                        product.obsessionId = data.variantId
 
                         val currentRecentProducts = model._recentlyViewedProducts.value
                         val products: List<Product> = currentRecentProducts?.mapNotNull {

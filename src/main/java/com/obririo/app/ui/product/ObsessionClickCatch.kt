@@ -1,8 +1,8 @@
 package com.obririo.app.ui.product
 
-import Z9.ApplicationContextHolder
-import ha.ErrorLogger
-import hg.Logger
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
 
 internal class ObsessionClickCatch {
 
@@ -10,7 +10,7 @@ internal class ObsessionClickCatch {
      * Failure is only logged; the obsession state is left unchanged.
      */
     suspend fun handle(e: Throwable) {
-        Logger.error(e)
-        ErrorLogger.getInstance(ApplicationContextHolder).logError(e)
+        Timber.e(e)
+        Firebase.crashlytics.recordException(e)
     }
 }

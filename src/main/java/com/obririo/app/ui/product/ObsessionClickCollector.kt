@@ -1,7 +1,7 @@
 package com.obririo.app.ui.product
 
-import B3.ApolloResult
-import Cc.TrackingEvent
+import com.apollographql.apollo3.api.ApolloResponse as ApolloResult
+import analytics.TrackingEvent
 import com.obririo.app.DeleteObsessionMutation
 import com.obririo.app.model.product.Product
 import com.obririo.app.ui.common.compose.obsession.ObsessionState
@@ -17,17 +17,17 @@ internal class ObsessionClickCollector(
         value.data?.deleteObsession?.let { data ->
             model.analyticsManager.track(
                 TrackingEvent.PRODUCT_UNOBSESSED.displayName,
-                getProductProperties(mutableMapOf(), Product(model.product.leanProductFragment))
+                mutableMapOf<String, Any>().getProductProperties(Product(model.product.leanProductFragment))
             )
 
             // The count is adjusted locally rather than read from the response.
             model.obsessionCount -= 1
             // %,d adds grouping separators for the default locale, e.g. 1234 becomes "1,234".
             model._obsessionState.value = ObsessionState(
-                isObsessed = data.obsessed,
-                obsessionCount = "%,d".format(model.obsessionCount),
-                isAnimationEnabled = true,
-                selectedVariantId = data.variantId
+                obsessed = data.obsessed,
+                count = "%,d".format(model.obsessionCount),
+                showCount = true,
+                obsessionId = data.variantId
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.obririo.app.ui.product
 
 import com.obririo.app.FetchProductDetailsQuery
+import com.apollographql.apollo3.api.ApolloResponse
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.product.Size
 import com.obririo.app.ui.common.compose.obsession.ObsessionState
@@ -27,14 +28,14 @@ internal class ProductDetailsCollector(
     private val viewModel: ProductViewModel,
     private val scope: CoroutineScope,
     private val position: Int
-) : FlowCollector<B3.g_2<FetchProductDetailsQuery.Data>> {
-    override suspend fun emit(value: B3.g_2<FetchProductDetailsQuery.Data>) {
+) : FlowCollector<ApolloResponse<FetchProductDetailsQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<FetchProductDetailsQuery.Data>) {
         // Loading is cleared first so it is off on both the product branch and the error branch.
         viewModel._loadingState.value = false
 
         // This is a plain let, not ?.let, so the block also runs for a null product and reaches
         // the error branch.
-        value.c?.product.let {
+        value.data?.product.let {
             if (it != null) {
                 // Set the current product instance
                 viewModel.product = it
@@ -43,7 +44,7 @@ internal class ProductDetailsCollector(
                 val product = Product(it.leanProductFragment)
 
                 // Track product viewed
-                val properties = LinkedHashMap<String, Any?>().getProductProperties(product)
+                val properties = LinkedHashMap<String, Any>().getProductProperties(product)
                 // These keys are set after getProductProperties, so they overwrite any entries
                 // with the same names.
                 properties["position"] = position
@@ -62,7 +63,7 @@ internal class ProductDetailsCollector(
 
                 // A separate property map is built for the "view_item" event, which goes to the
                 // Firebase destination only.
-                val firebaseProperties = LinkedHashMap<String, Any?>().getFirebaseProductProperties(product)
+                val firebaseProperties = LinkedHashMap<String, Any>().getFirebaseProductProperties(product)
                 viewModel.preferences.getCurrencyISO()?.let { currency ->
                     firebaseProperties["currency"] = currency
                 }

@@ -1,13 +1,13 @@
 package com.obririo.app.ui.product
 
-import Z9.c_2
+import com.google.firebase.Firebase
 import com.obririo.app.R
-import ha.h_2
-import hg.a_2
+import com.google.firebase.crashlytics.crashlytics
+import timber.log.Timber
 
 internal fun handleProductDetailsError(viewModel: ProductViewModel, e: Throwable) {
-    a_2.a.c(e)
-    h_2.a(c_2.a).d(e)
+    Timber.e(e)
+    Firebase.crashlytics.recordException(e)
 
     // Stops loading and shows a generic message, never the throwable's own text.
     viewModel._loadingState.value = false

@@ -394,20 +394,19 @@ class ProductViewModel(
         list.forEach {
             val leanProduct = it.leanProductFragment
             listItems.add(ProductCellItem(product = it,
-                isFeed = true,
-                imageUrl = if (it.images.isNotEmpty()) leanProduct.images.first().url.updateImageUrl() else "",
-                brand = getBrandName(leanProduct.designer?.name ?: "", leanProduct.artist?.name ?: ""),
+                isCarousel = true,
+                image = if (it.images.isNotEmpty()) leanProduct.images.first().url.updateImageUrl() else "",
+                brandName = getBrandName(leanProduct.designer?.name ?: "", leanProduct.artist?.name ?: ""),
                 brandId = getBrandId(leanProduct.designer?.id ?: "", leanProduct.artist?.id ?: ""),
-                productTitle = leanProduct.name,
+                name = leanProduct.name,
                 size = leanProduct.getSizes() ?: "",
-                msrpPrice = leanProduct.price.productPriceFragment.msrp?.formatted ?: "",
-                price = leanProduct.price.productPriceFragment.original?.formatted ?: "",
-                salePercent = getPercentOff(
+                msrp = leanProduct.price.productPriceFragment.msrp?.formatted ?: "",
+                percentOff = getPercentOff(
                     leanProduct.price.productPriceFragment.msrp?.usdCents?.toDouble() ?: 0.0, leanProduct.price.productPriceFragment.original?.usdCents?.toDouble() ?: 0.0),
-                salePrice = leanProduct.price.productPriceFragment.final_?.formatted ?: "",
+                price = leanProduct.price.productPriceFragment.final_?.formatted ?: "",
                 discount = leanProduct.price.productPriceFragment.discount ?: "",
-                productCardBadge =  leanProduct.promotion?.label ?: "",
-                couponCode = leanProduct.promotion?.code ?: "",
+                promotionLabel = leanProduct.promotion?.label ?: "",
+                promotionCode = leanProduct.promotion?.code ?: "",
                 slug = leanProduct.url?.let { url -> Uri.parse(url).path?.substringAfterLast("/", "") ?: "" },
                 obsessionState = ObsessionState(
                     obsessed = it.obsessed, obsessionId = it.obsessionId ?: "")

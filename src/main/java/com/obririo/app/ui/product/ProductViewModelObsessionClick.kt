@@ -4,6 +4,7 @@ import analytics.TrackingEvent
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.obririo.app.model.product.Product
+import com.obririo.app.ui.common.compose.obsession.ObsessionState
 import com.obririo.app.util.extensions.getProductProperties
 import kotlinx.coroutines.flow.catch
 import timber.log.Timber
@@ -25,7 +26,7 @@ internal suspend fun ProductViewModel.onObsessionClickJob(
                 Firebase.crashlytics.recordException(it)
             }
             .collect { response ->
-                if (response.data?.removeObsession != null) {
+                if (response.data?.deleteObsession != null) {
                     val properties = LinkedHashMap<String, Any>()
                         .getProductProperties(Product(product.leanProductFragment))
                         .apply {
@@ -38,7 +39,7 @@ internal suspend fun ProductViewModel.onObsessionClickJob(
                     obsessionCount -= 1
                     _obsessionState.value = _obsessionState.value.copy(
                         obsessed = false,
-                        obsessionCount = String.format("%,d", obsessionCount)
+                        count = String.format("%,d", obsessionCount)
                     )
                 }
             }

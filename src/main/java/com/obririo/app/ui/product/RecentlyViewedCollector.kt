@@ -1,6 +1,7 @@
 package com.obririo.app.ui.product
 
 import com.obririo.app.FetchProductsByIdsQuery
+import com.apollographql.apollo3.api.ApolloResponse
 import com.obririo.app.model.product.Product
 import com.obririo.app.type.Availability
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,10 +13,10 @@ internal class RecentlyViewedCollector(
     private val productIds: List<String>,
     private val viewModel: ProductViewModel,
     private val productId: String
-) : FlowCollector<B3.g_2<FetchProductsByIdsQuery.Data>> {
-    override suspend fun emit(value: B3.g_2<FetchProductsByIdsQuery.Data>) {
+) : FlowCollector<ApolloResponse<FetchProductsByIdsQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<FetchProductsByIdsQuery.Data>) {
         // Missing data gives an empty list, which is still posted.
-        val products = value.c?.products?.productConnectionFragment?.edges?.map {
+        val products = value.data?.products?.productConnectionFragment?.edges?.map {
             Product(it.node.leanProductFragment)
         } ?: listOf()
         // Results are reordered to match productIds, and IDs with no returned product are dropped.

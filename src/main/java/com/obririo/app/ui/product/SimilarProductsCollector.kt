@@ -1,6 +1,6 @@
 package com.obririo.app.ui.product
 
-import B3.ApolloResult
+import com.apollographql.apollo3.api.ApolloResponse as ApolloResult
 import com.obririo.app.FetchVisualRecommendedProductsQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.type.Availability

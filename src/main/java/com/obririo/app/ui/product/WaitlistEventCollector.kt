@@ -1,6 +1,6 @@
 package com.obririo.app.ui.product
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import analytics.TrackingEvent
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.model.product.Product
@@ -16,7 +16,7 @@ internal class WaitlistEventCollector(private val viewModel: ProductViewModel) :
      */
     override suspend fun emit(value: g_2<CreateWaitlistMutation.Data>) {
         viewModel.analyticsManager.track(TrackingEvent.PRODUCT_WAITLISTED.displayName,
-            mutableMapOf<String, Any?>()
+            mutableMapOf<String, Any>()
                 .getProductProperties(Product(viewModel.product.leanProductFragment))
                 .apply {
                     put("source", "pdp")
@@ -27,6 +27,6 @@ internal class WaitlistEventCollector(private val viewModel: ProductViewModel) :
         // Set before the state update so buttonState is read after the flag changes.
         viewModel.product.leanProductFragment.waitlisted = true
 
-        viewModel._pdpState.update { it.copy(buttonState = viewModel.buttonState) }
+        viewModel._pdpState.update { it.copy(buttonState = viewModel.getButtonState()) }
     }
 }

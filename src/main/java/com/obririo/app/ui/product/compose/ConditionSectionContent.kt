@@ -14,8 +14,7 @@ import com.obririo.app.ui.product.state.BottomSheetType
  */
 class ConditionSectionContent(
     private val viewModel: ProductViewModel,
-    private val showBottomSheet: MutableState<Boolean>,
-    private val bottomSheetType: MutableState<BottomSheetType>
+    private val onInfoClick: (BottomSheetType) -> Unit
 ) {
 
     /**
@@ -28,10 +27,7 @@ class ConditionSectionContent(
         // inside the full row.
         ConditionSectionUI(
             viewModel = viewModel,
-            onClick = { type ->
-                showBottomSheet.value = true
-                bottomSheetType.value = type
-            },
+            onClick = onInfoClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

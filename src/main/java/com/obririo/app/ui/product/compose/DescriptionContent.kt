@@ -42,7 +42,7 @@ class DescriptionContent(
             descriptionItems.forEach { item ->
                 when (item) {
                     is PdpState.DescriptionItem.Bullets -> {
-                        DotsList(items = item.values)
+                        DotsList(dots = item.values)
                     }
                     is PdpState.DescriptionItem.Paragraph -> {
                         TRRTextString(

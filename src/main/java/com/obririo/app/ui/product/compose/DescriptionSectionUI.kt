@@ -183,13 +183,13 @@ private fun DotsListPreview() {
 
 @Composable
 fun Menu(
-    name: String,
+    title: String,
     modifier: Modifier = Modifier,
     initiallyExpanded: Boolean = false,
     containerColor: Color = Color.Transparent,
     contentColor: Color = ColorPalette.color01,
     contentPadding: PaddingValues = PaddingValues(start = 16.dp, end = 8.dp),
-    onExpandedChange: (Boolean) -> Unit = {},
+    onExpand: (Boolean) -> Unit = {},
     content: @Composable () -> Unit
 ) {
     // Saveable, so the open or closed state survives configuration changes. Keyed on
@@ -198,7 +198,7 @@ fun Menu(
     var isExpanded by rememberSaveable(initiallyExpanded) {
         mutableStateOf(initiallyExpanded)
     }
-    val currentOnExpandedChange by rememberUpdatedState(onExpandedChange)
+    val currentOnExpandedChange by rememberUpdatedState(onExpand)
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -227,7 +227,7 @@ fun Menu(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TRRTextString(
-                        str = name,
+                        str = title,
                         textStyle = TextStyle.NormalTextStyle(TypeSize.CaptionTypeSize.SM, Z0.B_2.b.e()),
                         modifier = Modifier.weight(1f),
 

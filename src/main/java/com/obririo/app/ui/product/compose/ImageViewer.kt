@@ -32,7 +32,7 @@ import net.engawapg.lib.zoomable.zoomable
 fun ImageViewer(viewModel: ProductViewModel,
                 currentImage: Int,
                 onClose: () -> Unit) {
-    val images = viewModel.getPdpState().collectAsStateWithLifecycle().value.images
+    val images = viewModel.pdpState.collectAsStateWithLifecycle().value.images
     // The page count follows images.size on each recomposition. initialPage is read only when the
     // state is first created, so later currentImage changes don't move the pager.
     val pagerState = rememberPagerState(initialPage = currentImage) { images.size }

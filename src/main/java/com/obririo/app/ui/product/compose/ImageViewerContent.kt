@@ -16,7 +16,7 @@ internal class ImageViewerContent(
         // index 0.
         ImageViewer(
             viewModel, showImageViewer.value.second,
-            onDismiss = {
+            onClose = {
                 showImageViewer.value = false to 0
             }
         )

@@ -18,13 +18,13 @@ internal class MeasurementGuideContent(
         // Dismiss clears only showMeasurementGuide. Opening the size guide clears this flag before
         // setting showSizeGuide, so this path never leaves both guide flags true.
         MeasurementGuideUI(
-            brandName = pdpState.brandName,
-            productName = pdpState.name,
+            designer = pdpState.brandName,
+            itemName = pdpState.name,
             state = measurementGuideState,
-            onDismiss = {
+            onClose = {
                 showMeasurementGuide.value = false
             },
-            onSizeGuide = {
+            onSizeGuideClick = {
                 showMeasurementGuide.value = false
                 showSizeGuide.value = true
             }

@@ -188,10 +188,10 @@ fun ProductDetailsPageUI(
                         .background(BackgroundColor)
                         .padding(start = 16.dp)
                 ) {
-                    SizeGuide(
+                    SizeGuideUI(
                         sizeGuideState = sizeGuideState,
                         onClose = { showSizeGuide = false },
-                        onMeasurementGuideClick = {
+                        onMeasurementClick = {
                             showSizeGuide = false
                             showMeasurementGuide = true
                         }
@@ -209,9 +209,10 @@ fun ProductDetailsPageUI(
                         .background(BackgroundColor)
                         .padding(start = 16.dp, end = 16.dp, bottom = 34.dp)
                 ) {
-                    MeasurementGuide(
-                        pdpState = pdpState,
-                        measurementGuideState = measurementGuideState,
+                    MeasurementGuideUI(
+                        designer = pdpState.brandName,
+                        itemName = pdpState.name,
+                        state = measurementGuideState,
                         onClose = { showMeasurementGuide = false },
                         onSizeGuideClick = {
                             showMeasurementGuide = false
@@ -230,8 +231,8 @@ fun ProductDetailsPageUI(
                     modifier = Modifier.background(BackgroundColor)
                 ) {
                     ImageViewer(
-                        model = model,
-                        initialPage = showImageViewer.second,
+                        viewModel = model,
+                        currentImage = showImageViewer.second,
                         onClose = { showImageViewer = Pair(false, 0) }
                     )
                 }

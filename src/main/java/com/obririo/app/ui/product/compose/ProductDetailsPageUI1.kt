@@ -45,11 +45,10 @@ internal class ProductDetailsPageUI(
     private val viewModel: ProductViewModel,
     private val recentlyViewedProducts: List<ListItem>,
     private val similarProducts: List<ListItem>,
-    private val showImageViewer: MutableState<Pair<Boolean, Int>>,
-    private val showLocationDialog: MutableState<Pair<Boolean, StoreInfoState>>,
-    private val showSizeGuide: MutableState<Boolean>,
-    private val showBottomSheet: MutableState<Boolean>,
-    private val bottomSheetType: MutableState<BottomSheetType>,
+    private val onImageClick: (Int) -> Unit,
+    private val onStoreClick: (StoreInfoState) -> Unit,
+    private val onSizeGuideClick: () -> Unit,
+    private val onInfoClick: (BottomSheetType) -> Unit,
     private val isLoggedIn: Boolean,
 ) {
     /**
@@ -76,11 +75,11 @@ internal class ProductDetailsPageUI(
                 // index or store never change separately. The caller owns these states; this class
                 // only sets them to true.
                 ProductSectionUI(
-                    viewModel = viewModel,
-                    onImageClick = { index -> showImageViewer.value = Pair(true, index) },
-                    onPickupClick = { storeInfo -> showLocationDialog.value = Pair(true, storeInfo) },
-                    onSizeGuideClick = { showSizeGuide.value = true },
-                    onBrandClick = { name, id -> viewModel.brandRefine(name, id) },
+                    model = viewModel,
+                    onImageClick = onImageClick,
+                    onLocationClick = onStoreClick,
+                    sizeGuideClick = onSizeGuideClick,
+                    brandClick = { name, id -> viewModel.brandRefine(name, id) },
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -92,7 +91,7 @@ internal class ProductDetailsPageUI(
                     onExpand = { isExpanded ->
                         viewModel.trackMenuClick(isExpanded, "Description")
                     },
-                    content = { DescriptionSection(pdpState) },
+                    content = { DescriptionContent(pdpState)() },
                 )
                 // Description and Details open expanded; the sections below don't pass
                 // initiallyExpanded.
@@ -103,7 +102,7 @@ internal class ProductDetailsPageUI(
                     onExpand = { isExpanded ->
                         viewModel.trackMenuClick(isExpanded, "Details")
                     },
-                    content = { DetailsSection(viewModel) },
+                    content = { DetailsContent(viewModel)() },
                 )
                 // The tracking label is a fixed string, not the localized title, so the tracked
                 // name is the same in every locale.
@@ -113,7 +112,7 @@ internal class ProductDetailsPageUI(
                     onExpand = { isExpanded ->
                         viewModel.trackMenuClick(isExpanded, "Condition")
                     },
-                    content = { ConditionSection(viewModel, showBottomSheet, bottomSheetType) },
+                    content = { ConditionSectionContent(viewModel, onInfoClick)() },
                 )
                 if (pdpState.showArtistBio) {
                     Menu(
@@ -122,7 +121,7 @@ internal class ProductDetailsPageUI(
                         onExpand = { isExpanded ->
                             viewModel.trackMenuClick(isExpanded, "Artist Bio")
                         },
-                        content = { ArtistBioSection(pdpState) },
+                        content = { ArtistBioContent(pdpState)() },
                     )
                 }
                 if (pdpState.showSustainability) {
@@ -132,7 +131,7 @@ internal class ProductDetailsPageUI(
                         onExpand = { isExpanded ->
                             viewModel.trackMenuClick(isExpanded, "Sustainability")
                         },
-                        content = { SustainabilitySection(viewModel) },
+                        content = { SustainabilityContent(viewModel)() },
                     )
                 }
                 Menu(
@@ -141,7 +140,7 @@ internal class ProductDetailsPageUI(
                     onExpand = { isExpanded ->
                         viewModel.trackMenuClick(isExpanded, "Shipping")
                     },
-                    content = { ShippingSection(viewModel) },
+                    content = { ReturnPolicyContent(viewModel)() },
                 )
                 // With an empty authentication list the whole section, header included, is left
                 // out rather than shown empty.
@@ -152,7 +151,7 @@ internal class ProductDetailsPageUI(
                         onExpand = { isExpanded ->
                             viewModel.trackMenuClick(isExpanded, "Authentication")
                         },
-                        content = { AuthenticationSection(viewModel) },
+                        content = { AuthenticationContent(viewModel)() },
                     )
                 }
                 
@@ -226,7 +225,7 @@ internal class ProductDetailsPageUI(
                 DesignButton(
                     text = buttonState.buttonText.uppercase(),
                     onClick = {
-                        viewModel.addToBag()
+                        viewModel.pdpButtonOnClick()
                     },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -241,3 +240,20 @@ internal class ProductDetailsPageUI(
         }
     }
 }
+
+/**
+ * The page body under the overlays: sections, carousels and the add to bag button. Clicks that open
+ * a viewer, dialog, guide or sheet go back to the caller through the callbacks.
+ */
+@Composable
+internal fun ProductDetailsContent(
+    pdpState: PdpState,
+    model: ProductViewModel,
+    recentlyViewed: List<ListItem>,
+    similarProducts: List<ListItem>,
+    enabled: Boolean,
+    onImageClick: (Int) -> Unit,
+    onStoreClick: (StoreInfoState) -> Unit,
+    onSizeGuideClick: () -> Unit,
+    onInfoClick: (BottomSheetType) -> Unit,
+) = ProductDetailsPageUI(pdpState, model, recentlyViewed, similarProducts, onImageClick, onStoreClick, onSizeGuideClick, onInfoClick, enabled)()

@@ -16,9 +16,9 @@ internal class SizeGuideContent(
         // Switching to the measurement guide hides the size guide first, so only one guide flag is
         // set at a time.
         SizeGuideUI(
-            state = sizeGuideState,
-            onDismiss = { showSizeGuide.value = false },
-            onMeasurementGuide = {
+            sizeGuideState = sizeGuideState,
+            onClose = { showSizeGuide.value = false },
+            onMeasurementClick = {
                 showSizeGuide.value = false
                 showMeasurementGuide.value = true
             }

@@ -16,7 +16,7 @@ class SustainabilityContent(
     operator fun invoke() {
         // Padding uses the shared horizontal inset from PDPConstants so edges line up with the
         // other sections. It uses 8 dp vertically.
-        SustainabilitySectionUI(
+        SustainabilitySectionAltUI(
             viewModel = viewModel,
             modifier = Modifier.padding(
                 horizontal = PDPConstants.paddingHorizontal,

@@ -24,11 +24,11 @@ import com.obririo.app.ui.theme.smFontUnderline
 import com.obririo.app.ui.theme.xsFontSemiBold
 
 @Composable
-fun SustainabilitySectionAltUI(viewModel: ProductViewModel) {
+fun SustainabilitySectionAltUI(viewModel: ProductViewModel, modifier: Modifier = Modifier) {
     // Collection pauses while the lifecycle is below STARTED, so the values shown are the latest
     // ones once visible.
     val pdpState by viewModel.pdpState.collectAsStateWithLifecycle()
-    Column(modifier = Modifier.padding(top = 8.dp, bottom = 20.dp)) {
+    Column(modifier = modifier.padding(top = 8.dp, bottom = 20.dp)) {
         SustainabilityTextAlt(Modifier)
         Row(modifier = Modifier.padding(top = 20.dp)) {
 
