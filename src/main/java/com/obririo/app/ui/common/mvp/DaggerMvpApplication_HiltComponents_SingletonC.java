@@ -1,6 +1,6 @@
 package com.obririo.app.ui.common.mvp;
 
-import A3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import analyticsdi.AnalyticsManagerModule;
 import analyticsdi.AnalyticsManagerModule_ProvideAnalyticsManagerFactory;
@@ -19,22 +19,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import usecases.AddProductToBagByIdUseCase;
+import app.cart2.AddToCartUseCase;
 import app.cart2.CartStateCombiner;
-import usecases.CreateWaitlistUseCase;
-import usecases.DeleteCartItemByIdUseCase;
-import usecases.DeleteCartItemFromHistoryByIdUseCase;
+import app.cart2.ProductInteractor;
+import app.cart2.CartInteractor;
+import app.cart2.ClearCartUseCase;
 import app.cart2.GetPromoCodeTypeUseCase;
 import app.cart2.ObserveCartHistory;
 import app.cart2.ObserveCartSummary;
 import app.cart2.ObserveObsessionsOnSale;
-import usecases.RedeemGiftCardUseCase;
-import usecases.RedeemPromoCodeUseCase;
+import app.cart2.CheckoutUseCase;
+import app.cart2.PaymentCardUseCase;
 import app.cart2.RefreshCartHistory;
 import app.cart2.RefreshCartState;
 import app.cart2.RefreshCartSummary;
 import app.cart2.RefreshObsessionsOnSale;
-import usecases.UpdateObsessionByProductVariantIdUseCase;
+import app.cart2.ProductUseCase;
 
 import bag.BagViewModel;
 import bag.BagViewModel_HiltModules;
@@ -204,7 +204,7 @@ import com.obririo.app.util.helpers.PerimeterXHelper;
 import com.obririo.app.util.helpers.SiftHelper;
 import com.obririo.app.util.provider.ResProvider;
 
-import dg.y_2;
+import retrofit2.Retrofit;
 
 import java.util.Map;
 import java.util.Set;
@@ -422,7 +422,7 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
 
     Provider<SiftHelper> provideSiftHelperProvider;
 
-    Provider<b_2> provideApolloClientProvider;
+    Provider<ApolloClient> provideApolloClientProvider;
 
     Provider<CredentialManager> provideCredentialManagerProvider;
 
@@ -525,13 +525,13 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
       this.provideMarketingEventManagerProvider = DoubleCheck.provider(new SwitchingProvider<MarketingEventManager>(singletonCImpl, 4));
       this.providePerimeterXHelperProvider = DoubleCheck.provider(new SwitchingProvider<PerimeterXHelper>(singletonCImpl, 5));
       this.provideSiftHelperProvider = DoubleCheck.provider(new SwitchingProvider<SiftHelper>(singletonCImpl, 6));
-      this.provideApolloClientProvider = DoubleCheck.provider(new SwitchingProvider<b_2>(singletonCImpl, 7));
+      this.provideApolloClientProvider = DoubleCheck.provider(new SwitchingProvider<ApolloClient>(singletonCImpl, 7));
       this.provideCredentialManagerProvider = DoubleCheck.provider(new SwitchingProvider<CredentialManager>(singletonCImpl, 8));
       this.provideReviewAppHelperProvider = DoubleCheck.provider(new SwitchingProvider<InAppReviewHelper>(singletonCImpl, 9));
       this.provideAccountDeleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountDeleteRepository>(singletonCImpl, 10));
       this.provideAccountPageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountPageRepository>(singletonCImpl, 11));
       this.graphQLCartProvider = DoubleCheck.provider(new SwitchingProvider<GraphQLCartSource>(singletonCImpl, 14));
-      this.providesRetrofitClientProvider = DoubleCheck.provider(new SwitchingProvider<y_2>(singletonCImpl, 16));
+      this.providesRetrofitClientProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 16));
       this.rESTCartProvider = DoubleCheck.provider(new SwitchingProvider<RestCartSource>(singletonCImpl, 15));
       // The DataStore at id 18 is read by both CartDataStore (id 17) and ProductStore (id 22).
       // Because of the DoubleCheck wrap, both wrap the same instance. androidx DataStore allows
@@ -717,11 +717,11 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
      * activities use.
      */
     @Override
-    public b_2 apolloClient() {
+    public ApolloClient apolloClient() {
       return provideApolloClientProvider.get();
     }
 
-    Provider<y_2> providesRetrofitClientProvider;
+    Provider<Retrofit> providesRetrofitClientProvider;
 
     Provider<DataStore<ProductListProto>> providesUnencryptedDataStoreProvider;
 
@@ -1390,27 +1390,27 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
     /**
      * Unscoped: each call builds a new use case over a new DefaultProductRepository.
      */
-    CreateWaitlistUseCase createWaitlistUseCase() {
-      return new CreateWaitlistUseCase(singletonCImpl.defaultProductRepository());
+    ProductInteractor createWaitlistUseCase() {
+      return new ProductInteractor(singletonCImpl.defaultProductRepository());
     }
 
     /**
      * Unscoped: each call builds a new use case over a new DefaultCartRepository.
      */
-    AddProductToBagByIdUseCase addProductToBagByIdUseCase() {
-      return new AddProductToBagByIdUseCase(singletonCImpl.defaultCartRepository());
+    AddToCartUseCase addProductToBagByIdUseCase() {
+      return new AddToCartUseCase(singletonCImpl.defaultCartRepository());
     }
 
-    DeleteCartItemFromHistoryByIdUseCase deleteCartItemFromHistoryByIdUseCase() {
-      return new DeleteCartItemFromHistoryByIdUseCase(singletonCImpl.defaultCartRepository());
+    ClearCartUseCase deleteCartItemFromHistoryByIdUseCase() {
+      return new ClearCartUseCase(singletonCImpl.defaultCartRepository());
     }
 
-    DeleteCartItemByIdUseCase deleteCartItemByIdUseCase() {
-      return new DeleteCartItemByIdUseCase(singletonCImpl.defaultCartRepository());
+    CartInteractor deleteCartItemByIdUseCase() {
+      return new CartInteractor(singletonCImpl.defaultCartRepository());
     }
 
-    RedeemPromoCodeUseCase redeemPromoCodeUseCase() {
-      return new RedeemPromoCodeUseCase(singletonCImpl.defaultCartRepository());
+    PaymentCardUseCase redeemPromoCodeUseCase() {
+      return new PaymentCardUseCase(singletonCImpl.defaultCartRepository());
     }
 
     RefreshCartHistory refreshCartHistoryUseCase() {
@@ -1421,8 +1421,8 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
       return new RefreshCartSummary(singletonCImpl.defaultCartRepository());
     }
 
-    UpdateObsessionByProductVariantIdUseCase updateObsessionByProductVariantIdUseCase() {
-      return new UpdateObsessionByProductVariantIdUseCase(singletonCImpl.defaultProductRepository());
+    ProductUseCase updateObsessionByProductVariantIdUseCase() {
+      return new ProductUseCase(singletonCImpl.defaultProductRepository());
     }
 
     /**
@@ -1445,8 +1445,8 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
       return new RefreshCartState(refreshCartSummaryUseCase(), refreshObsessionsOnSaleUseCase(), refreshCartHistoryUseCase());
     }
 
-    RedeemGiftCardUseCase redeemGiftCardUseCase() {
-      return new RedeemGiftCardUseCase(singletonCImpl.defaultCartRepository());
+    CheckoutUseCase redeemGiftCardUseCase() {
+      return new CheckoutUseCase(singletonCImpl.defaultCartRepository());
     }
   }
 
