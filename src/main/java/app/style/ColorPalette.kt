@@ -18,6 +18,7 @@ object ColorPalette {
     val color28 = Color(0xCCAA2222)
     val color34 = Color(0xFF25855A)
     val color56 = Color(0xFF999999)
+    val Gray3 = Color(0xFF828282)
 
     @JvmName("color01Of") fun getColor01() = color01
     @JvmName("color12Of") fun getColor12() = color12
