@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -36,7 +37,7 @@ class WaitListActivity : Hilt_WaitListActivity() {
 
     @Composable
     fun WaitListUI() {
-        val waitList = waitListViewModel.waitList.collectAsLazyPagingItems()
+        val waitList = remember { waitListViewModel.getWaitList() }.collectAsLazyPagingItems()
 
         LazyColumn {
             items(waitList.itemCount) { index ->
@@ -82,19 +83,19 @@ class WaitListActivity : Hilt_WaitListActivity() {
                 }
 
                 WaitListItemUI(
-                    waitListItemResult = item,
-                    isEdit = isEditState,
-                    onProductClick = onProductClick,
-                    onSimilarClick = onSimilarClick,
-                    onRemoveItem = onRemoveItem
+                    item = item,
+                    showRemoveButton = isEditState,
+                    onItemClicked = onProductClick,
+                    onSimilarButtonClicked = onSimilarClick,
+                    onRemoveButtonClicked = onRemoveItem
                 )
             }
 
             when {
-                waitList.loadState.refresh is LoadState.NotLoading -> item {
+                waitList.loadState.refresh is LoadState.Loading -> item {
                     WaitListLoadingItemUI()
                 }
-                waitList.loadState.append is LoadState.NotLoading -> item {
+                waitList.loadState.append is LoadState.Loading -> item {
                     WaitListLoadingItemUI()
                 }
                 waitList.loadState.refresh is LoadState.Error -> item {

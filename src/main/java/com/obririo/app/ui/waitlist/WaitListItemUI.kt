@@ -23,17 +23,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberImagePainter
+import coil.compose.rememberAsyncImagePainter
 import com.obririo.app.R
 import com.obririo.app.mvvm.viewmodel.WaitListViewModel
 import com.obririo.app.util.getArtistOrDesigner
 import com.obririo.app.util.getFinalPrice
 import com.obririo.app.util.getFormattedDiscountPrice
 import com.obririo.app.util.getSizes
-import style.body14Bold
-import style.body14Regular
-import style.color27
-import style.color58
+import app.style.TextStyles.body14Bold
+import app.style.TextStyles.body14Regular
+import app.style.ColorPalette.color27
+import app.style.ColorPalette.color58
 
 @Composable
 fun WaitListItemUI(item: WaitListViewModel.WaitListItem?,
@@ -70,7 +70,7 @@ fun WaitListItemUI(item: WaitListViewModel.WaitListItem?,
             // whether or not it loads.
             val image = listingItem?.images?.firstOrNull()?.url
             Image(
-                    painter = rememberImagePainter(data = image),
+                    painter = rememberAsyncImagePainter(model = image),
                     contentDescription = "",
                     modifier = Modifier
                             .size(112.dp, 150.dp))

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.style.TextDecoration
@@ -59,4 +61,13 @@ internal class StoreLocationContent(
             )
         }
     }
+}
+
+/**
+ * The store-location dialog body: StoreLocationContent over the store that was tapped.
+ */
+@Composable
+fun StoreLocationDialog(storeInfo: StoreInfoState, uriHandler: UriHandler, onClose: () -> Unit) {
+    val showLocationDialog = remember(storeInfo) { mutableStateOf(Pair(true, storeInfo)) }
+    StoreLocationContent(uriHandler, showLocationDialog)()
 }
