@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import app.designsystem.button.CaptionTypeSize
-import app.designsystem.button.NormalTextStyle
+import app.designsystem.button.TypeSize.CaptionTypeSize
+import app.designsystem.button.TextStyle.NormalTextStyle
 import app.designsystem.button.TRRTextString
-import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.obririo.app.ui.product.state.PdpState
 
 /**
@@ -24,9 +24,9 @@ class ArtistBioContent(
         // sections.
         TRRTextString(
             text = pdpState.artistBio,
-            textStyle = NormalTextStyle(
-                textSize = CaptionTypeSize.XS,
-                fontFamily = FontFamily.Default
+            style = NormalTextStyle(
+                size = CaptionTypeSize.XS,
+                fontWeight = FontWeight.Normal
             ),
             modifier = Modifier.padding(
                 horizontal = PDPConstants.paddingHorizontal,

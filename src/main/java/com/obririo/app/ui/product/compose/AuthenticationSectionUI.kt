@@ -10,8 +10,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.designsystem.TextAppearance
-import app.designsystem.TextScale
+import app.designsystem.button.TextStyle.NormalTextStyle
+import app.designsystem.button.TypeSize.CaptionTypeSize
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.ProductWebViewActivity
@@ -42,7 +42,7 @@ fun AuthenticationSectionUI(
     val textToBeUnderLined: AnnotatedString = buildAnnotatedString {
         append(result)
         addStyle(
-            style = TextAppearance.Weighted(TextScale.Size.XS, FontWeight.Normal).toTextStyle()
+            style = NormalTextStyle(CaptionTypeSize.XS, FontWeight.Normal).toTextStyle()
                 .copy(textDecoration = TextDecoration.Underline).toSpanStyle(),
             start = 0,
             end = result.length,
@@ -80,7 +80,7 @@ fun AuthenticationSectionUI(
     }
 
     ClickableText(
-        style = TextAppearance.Weighted(TextScale.Size.XS, FontWeight.Normal).toTextStyle(),
+        style = NormalTextStyle(CaptionTypeSize.XS, FontWeight.Normal).toTextStyle(),
         text = textWithLinks,
         modifier = modifier,
         onClick = { offset ->

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.designsystem.button.CaptionTypeSize
-import app.designsystem.button.NormalTextStyle
+import app.designsystem.button.TypeSize.CaptionTypeSize
+import app.designsystem.button.TextStyle.NormalTextStyle
 import app.designsystem.button.TRRText
 import app.designsystem.button.TRRTextString
-import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.obririo.app.ui.product.state.PdpState
 
 /**
@@ -47,9 +47,9 @@ class DescriptionContent(
                     is PdpState.DescriptionItem.Paragraph -> {
                         TRRTextString(
                             text = item.value,
-                            textStyle = NormalTextStyle(
-                                textSize = CaptionTypeSize.XS,
-                                fontFamily = FontFamily.Default
+                            style = NormalTextStyle(
+                                size = CaptionTypeSize.XS,
+                                fontWeight = FontWeight.Normal
                             )
                         )
                     }
@@ -58,9 +58,9 @@ class DescriptionContent(
                         // use TRRTextString. Both use the same XS default-font style.
                         TRRText(
                             text = item.displayText,
-                            textStyle = NormalTextStyle(
-                                textSize = CaptionTypeSize.XS,
-                                fontFamily = FontFamily.Default
+                            style = NormalTextStyle(
+                                size = CaptionTypeSize.XS,
+                                fontWeight = FontWeight.Normal
                             )
                         )
                     }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,12 +40,13 @@ import androidx.core.content.res.ResourcesCompat
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.state.PdpState
-import designsystem.TRRTextString
+import app.designsystem.button.TRRTextString
+import androidx.compose.ui.text.font.FontWeight
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
-import designsystem.iconButton
-import designsystem.surface
-import style.AppTheme
+import app.designsystem.button.iconButton
+import app.designsystem.button.surface
+import app.style.AppTheme
 import app.style.ColorPalette
 import widget.DescriptionTextView
 
@@ -86,12 +87,12 @@ fun ArrowIconButton(
     val currentOnClick by rememberUpdatedState(onClick)
 
     iconButton(
-        resId = R.drawable.caret_down,
+        iconRes = R.drawable.caret_down,
         onClick = remember { { currentOnClick() } },
-        modifier = modifier.graphicsLayer { rotationZ = angle },
+        modifier = modifier.graphicsLayer { rotationZ = angle }.size(size),
         null,
-        tint = tint,
-        size = size
+        color = tint,
+        padding = 0.dp
     )
 }
 
@@ -161,8 +162,8 @@ fun DotsList(
                         )
                 )
                 TRRTextString(
-                    str = it,
-                    textStyle = TextStyle.NormalTextStyle(TypeSize.CaptionTypeSize.XS, Z0.B_2.b.d())
+                    text = it,
+                    style = TextStyle.NormalTextStyle(TypeSize.CaptionTypeSize.XS, FontWeight.Normal)
                 )
             }
         }
@@ -217,7 +218,7 @@ fun Menu(
             },
             modifier = modifier.height(IntrinsicSize.Max),
             enabled = true,
-            containerColor = containerColor,
+            color = containerColor,
             contentColor = contentColor,
             shape = RectangleShape,
             content = {
@@ -227,8 +228,8 @@ fun Menu(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TRRTextString(
-                        str = title,
-                        textStyle = TextStyle.NormalTextStyle(TypeSize.CaptionTypeSize.SM, Z0.B_2.b.e()),
+                        text = title,
+                        style = TextStyle.NormalTextStyle(TypeSize.CaptionTypeSize.SM, FontWeight.Medium),
                         modifier = Modifier.weight(1f),
 
                     )

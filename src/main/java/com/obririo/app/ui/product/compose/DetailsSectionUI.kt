@@ -1,6 +1,6 @@
 package com.obririo.app.ui.product.compose
 
-import Z0.B_2
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -33,10 +33,11 @@ import com.obririo.app.ui.common.compose.CommonComposables
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.item.LabelValueItem
 import com.obririo.app.ui.product.state.WatchState
-import designsystem.StyledText
+import app.designsystem.button.TRRTextString
+import androidx.compose.ui.text.font.FontWeight
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
-import f1.k_2
+import androidx.compose.ui.text.style.TextDecoration
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -55,11 +56,11 @@ fun DetailsSectionUI(
     ) {
         // This caption is shown above both layouts whenever measurements exist.
         if(pdpState.hasMeasurements){
-            StyledText(
-                stringText = "Estimated item measurements",
-                style = TextStyle(
-                    size = TypeSize.CaptionTypeSize.XS,
-                    fontFamily = B_2.b.e())
+            TRRTextString(
+                text = "Estimated item measurements",
+                style = TextStyle.CustomTextStyle(
+                    size = TypeSize.CaptionTypeSize.XS, fontWeight = FontWeight.Normal, textDecoration = null,
+                    fontFamily = FontFamily.SansSerif)
             )
         }
 
@@ -143,12 +144,12 @@ fun DetailsSectionUI(
                     // indication = null removes the ripple on the text; the icon gets its own
                     // interaction source.
                     val interactionSource = remember { MutableInteractionSource() }
-                    StyledText(
-                        stringText = if(expanded) "Read Less" else "Read More",
-                        style = TextStyle(
-                            size = TypeSize.CaptionTypeSize.XS,
-                            fontFamily = B_2.b.d(),
-                            k_2.b.d()),
+                    TRRTextString(
+                        text = if(expanded) "Read Less" else "Read More",
+                        style = TextStyle.CustomTextStyle(
+                            size = TypeSize.CaptionTypeSize.XS, fontWeight = FontWeight.Normal,
+                            fontFamily = FontFamily.Default,
+                            textDecoration = TextDecoration.Underline),
                         modifier = Modifier.clickable(
                             interactionSource = interactionSource,
                             indication = null,

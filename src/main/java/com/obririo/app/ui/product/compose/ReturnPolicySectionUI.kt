@@ -1,6 +1,6 @@
 package com.obririo.app.ui.product.compose
 
-import Z0.B
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.ClickableText
@@ -17,8 +17,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.ProductWebViewActivity
-import designsystem.TRRTextString
-import designsystem.TRRTextStyle.NormalTextStyle
+import app.designsystem.button.TRRTextString
+import app.designsystem.button.TextStyle.NormalTextStyle
 import app.designsystem.button.TypeSize.CaptionTypeSize
 
 @Composable
@@ -36,9 +36,9 @@ fun ReturnPolicySectionUI(
     ) {
         TRRTextString(
             text = state.returnPolicy,
-            textStyle = NormalTextStyle(
+            style = NormalTextStyle(
                 CaptionTypeSize.XS,
-                B.b.d()
+                FontWeight.Normal
             )
         )
         ReturnText()
@@ -61,8 +61,8 @@ fun ReturnText() {
         addStyle(
             style = NormalTextStyle(
                 CaptionTypeSize.XS,
-                B.b.d()
-            ).textStyle.copy(
+                FontWeight.Normal
+            ).toTextStyle().copy(
                 textDecoration = TextDecoration.Underline
             ).toSpanStyle(),
             start = tagStartIndex,
@@ -79,8 +79,8 @@ fun ReturnText() {
     }
     val textStyle = NormalTextStyle(
         CaptionTypeSize.XS,
-        B.b.d()
-    ).textStyle
+        FontWeight.Normal
+    ).toTextStyle()
     ClickableText(
         text = annotatedText,
         style = textStyle,

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.product.compose
 
-import Z0.B
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obririo.app.ui.common.compose.CommonComposables
 import com.obririo.app.ui.product.item.LabelValueItem
-import designsystem.TRRTextString
-import designsystem.TRRTextStyle.NormalTextStyle
+import app.designsystem.button.TRRTextString
+import app.designsystem.button.TextStyle.NormalTextStyle
 import app.designsystem.button.TypeSize.CaptionTypeSize
 import kotlinx.collections.immutable.ImmutableList
 
 internal data class Section(
-    val name: String?,
+    val headline: String?,
     val items: ImmutableList<Item>
 ) {
     /**
@@ -28,7 +28,7 @@ internal data class Section(
     /**
      * Null when name is null. View then leaves out both the heading and the 8dp spacer below it.
      */
-    val displayName = name?.uppercase()
+    val displayName = headline?.uppercase()
 
     @Composable
     fun View(modifier: Modifier = Modifier) {
@@ -40,14 +40,14 @@ internal data class Section(
             displayName?.let { name ->
                 TRRTextString(
                     text = name,
-                    textStyle = NormalTextStyle(CaptionTypeSize.XS, B.b.e())
+                    style = NormalTextStyle(CaptionTypeSize.XS, FontWeight.Medium)
                 )
                 Spacer(modifier = Modifier.height(8.dp))
             }
 
             // Items render in list order. An empty list shows only the heading, if there is one.
             items.forEach { item ->
-                CommonComposables.NameAndDescription(nameText = item.name, descriptionText = item.value)
+                CommonComposables.NameAndDescription(name = item.name, description = item.value)
             }
         }
     }

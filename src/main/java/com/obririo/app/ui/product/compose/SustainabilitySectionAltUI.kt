@@ -19,9 +19,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.ProductWebViewActivity
-import com.obririo.app.ui.theme.smFontNormal
-import com.obririo.app.ui.theme.smFontUnderline
-import com.obririo.app.ui.theme.xsFontSemiBold
+import app.style.TextStyles.body14Regular as smFontNormal
+import app.style.TextStyles.caption12Accent as smFontUnderline
+import app.style.TextStyles.caption12Bold as xsFontSemiBold
 
 @Composable
 fun SustainabilitySectionAltUI(viewModel: ProductViewModel, modifier: Modifier = Modifier) {
