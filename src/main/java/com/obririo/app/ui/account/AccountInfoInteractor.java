@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.obririo.app.model.account.AccountUser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import logging.Logger;
 
@@ -28,22 +28,22 @@ class AccountInfoInteractor {
      * A successful response passes its body, possibly null, to onUpdateSuccess. Any other response
      * passes its error message to onUpdateFail. onFailure calls neither.
      */
-    void updateUserDetails(ApiCall<AccountUser> accountUserApiCall, AccountInfoListner listner) {
+    void updateUserDetails(Call<AccountUser> accountUserApiCall, AccountInfoListner listner) {
 
-        accountUserApiCall.enqueue(new ApiCallback<AccountUser>() {
+        accountUserApiCall.enqueue(new Callback<AccountUser>() {
             @Override
-            public void onResponse(ApiCall<AccountUser> call, ApiResponse<AccountUser> response) {
+            public void onResponse(Call<AccountUser> call, Response<AccountUser> response) {
                 Logger.tag("code").log("%s", response.code());
                 if (response.isSuccessful()) {
                     AccountUser userProfile = response.body();
                     listner.onUpdateSuccess(userProfile);
                 } else {
-                    listner.onUpdateFail(response.errorMessage());
+                    listner.onUpdateFail(response.message());
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<AccountUser> call, Throwable t) { }
+            public void onFailure(Call<AccountUser> call, Throwable t) { }
         });
     }
 

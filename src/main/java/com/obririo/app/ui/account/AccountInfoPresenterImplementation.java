@@ -1,17 +1,17 @@
 package com.obririo.app.ui.account;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import graphqlapi.ApolloResult;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import analytics.AnalyticsManager;
 import analytics.AnalyticsUser;
 
 import analytics3.AnalyticsDestination;
 
-import rxsupport.RxAdapter;
+import com.apollographql.apollo3.rx3.Rx3Apollo;
 
-import entrypoints.EntryPointAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 
 import android.content.Context;
 
@@ -25,9 +25,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * This presenter is also the listener for its own service, so update results come back through
@@ -40,7 +40,7 @@ public class AccountInfoPresenterImplementation extends MvpBasePresenter<Account
 
     private Preferences preferences;
     private AnalyticsManager analyticsManager;
-    private GraphQlClient apolloClient;
+    private ApolloClient apolloClient;
 
     private WeakReference<Context> contextRef;
 
@@ -53,7 +53,7 @@ public class AccountInfoPresenterImplementation extends MvpBasePresenter<Account
         accountInfoView=view;
         accountInfoService = new AccountInfoService(context,this);
 
-        MvpBasePresenter.BasePresenterEntryPoint entryPoint = EntryPointAccessor.get(contextRef.get(), MvpBasePresenter.BasePresenterEntryPoint.class);
+        MvpBasePresenter.BasePresenterEntryPoint entryPoint = EntryPointAccessors.fromApplication(contextRef.get(), MvpBasePresenter.BasePresenterEntryPoint.class);
         analyticsManager = entryPoint.analyticsManager();
         apolloClient = entryPoint.apolloClient();
         preferences = entryPoint.preferences();
@@ -72,14 +72,14 @@ public class AccountInfoPresenterImplementation extends MvpBasePresenter<Account
     @Override
     public void onUpdateSuccess(AccountUser userDetails) {
 
-        RxAdapter.toSingle(apolloClient.query(RefreshUserInfoQuery.builder().build())).subscribe(new ResultObserver<ApolloResult<RefreshUserInfoQuery.Data>>() {
+        Rx3Apollo.single(apolloClient.query(RefreshUserInfoQuery.builder().build())).subscribe(new SingleObserver<ApolloResponse<RefreshUserInfoQuery.Data>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onSuccess(ApolloResult<RefreshUserInfoQuery.Data> dataApolloResult) {
+            public void onSuccess(ApolloResponse<RefreshUserInfoQuery.Data> dataApolloResult) {
 
                 // Only a result with no errors and a non-null me replaces the stored user.
                 // Otherwise the view is still told of success with the update response.

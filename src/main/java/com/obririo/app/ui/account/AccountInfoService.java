@@ -7,7 +7,7 @@ import com.obririo.app.model.user.User;
 import com.obririo.app.service.AccountInfoInterface;
 import com.obririo.app.service.ServiceGenerator;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Builds the authorized update call and hands it to the interactor, together with the listener
@@ -34,7 +34,7 @@ class AccountInfoService {
      */
     void getAccountDetails(User user) {
 
-        ApiCall<AccountUser> accountUserApiCall  = accountPageInterface.updateUserDetails(user);
+        Call<AccountUser> accountUserApiCall  = accountPageInterface.updateUserDetails(user);
         interactor.updateUserDetails(accountUserApiCall,listener);
 
     }

@@ -2,7 +2,7 @@ package com.obririo.app.ui.account;
 
 import app.features.MarketingEventManager;
 
-import credentials.CredentialHandler;
+import androidx.credentials.CredentialManager;
 
 import analytics.AnalyticsManager;
 
@@ -12,31 +12,31 @@ import com.obririo.app.util.Preferences;
 
 import featureflags.FeatureFlagClient;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of AccountPageActivity, including those declared on its base activity
  * classes. Each dependency comes from its own provider.
  */
-public final class AccountPageActivity_MembersInjector implements InstanceInjector<AccountPageActivity> {
-  private final DependencyProvider<AnalyticsManager> analyticsManagerProvider;
+public final class AccountPageActivity_MembersInjector implements MembersInjector<AccountPageActivity> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final DependencyProvider<FeatureFlagClient> featureFlagClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientProvider;
 
-  private final DependencyProvider<MarketingEventManager> marketingEventManagerProvider;
+  private final Provider<MarketingEventManager> marketingEventManagerProvider;
 
-  private final DependencyProvider<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final DependencyProvider<CredentialHandler> credentialManagerProvider;
+  private final Provider<CredentialManager> credentialManagerProvider;
 
   public AccountPageActivity_MembersInjector(
-      DependencyProvider<AnalyticsManager> analyticsManagerProvider,
-      DependencyProvider<FeatureFlagClient> featureFlagClientProvider,
-      DependencyProvider<MarketingEventManager> marketingEventManagerProvider,
-      DependencyProvider<Preferences> preferencesProvider,
-      DependencyProvider<CredentialHandler> credentialManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider,
+      Provider<MarketingEventManager> marketingEventManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CredentialManager> credentialManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.featureFlagClientProvider = featureFlagClientProvider;
     this.marketingEventManagerProvider = marketingEventManagerProvider;
@@ -47,12 +47,12 @@ public final class AccountPageActivity_MembersInjector implements InstanceInject
   /**
    * Static factory equivalent to the constructor; the providers go in the same order.
    */
-  public static InstanceInjector<AccountPageActivity> create(
-      DependencyProvider<AnalyticsManager> analyticsManagerProvider,
-      DependencyProvider<FeatureFlagClient> featureFlagClientProvider,
-      DependencyProvider<MarketingEventManager> marketingEventManagerProvider,
-      DependencyProvider<Preferences> preferencesProvider,
-      DependencyProvider<CredentialHandler> credentialManagerProvider) {
+  public static MembersInjector<AccountPageActivity> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FeatureFlagClient> featureFlagClientProvider,
+      Provider<MarketingEventManager> marketingEventManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CredentialManager> credentialManagerProvider) {
     return new AccountPageActivity_MembersInjector(analyticsManagerProvider, featureFlagClientProvider, marketingEventManagerProvider, preferencesProvider, credentialManagerProvider);
   }
 
@@ -83,7 +83,7 @@ public final class AccountPageActivity_MembersInjector implements InstanceInject
   }
 
   public static void injectCredentialManager(AccountPageActivity instance,
-      CredentialHandler credentialManager) {
+      CredentialManager credentialManager) {
     instance.credentialManager = credentialManager;
   }
 }

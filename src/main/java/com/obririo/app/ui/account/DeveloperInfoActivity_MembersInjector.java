@@ -5,29 +5,29 @@ import com.obririo.app.util.Preferences;
 
 import analytics.AnalyticsManager;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills DeveloperInfoActivity's fields: the analytics manager through BaseActivity's injector,
  * then preferences directly.
  */
-public final class DeveloperInfoActivity_MembersInjector implements InstanceInjector<DeveloperInfoActivity> {
-  private final DependencyProvider<AnalyticsManager> analyticsManagerProvider;
+public final class DeveloperInfoActivity_MembersInjector implements MembersInjector<DeveloperInfoActivity> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final DependencyProvider<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
   public DeveloperInfoActivity_MembersInjector(
-      DependencyProvider<AnalyticsManager> analyticsManagerProvider,
-      DependencyProvider<Preferences> preferencesProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static InstanceInjector<DeveloperInfoActivity> create(
-      DependencyProvider<AnalyticsManager> analyticsManagerProvider,
-      DependencyProvider<Preferences> preferencesProvider) {
+  public static MembersInjector<DeveloperInfoActivity> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     return new DeveloperInfoActivity_MembersInjector(analyticsManagerProvider, preferencesProvider);
   }
 

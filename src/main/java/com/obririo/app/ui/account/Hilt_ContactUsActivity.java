@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obririo.app.ui.common.BaseActivity;
 
-import activitycontext.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that registers injection of ContactUsActivity to run once a context becomes
@@ -21,7 +21,7 @@ public abstract class Hilt_ContactUsActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_ContactUsActivity extends BaseActivity {
     // calls.
     if (!injected) {
       injected = true;
-      ((ContactUsActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectContactUsActivity((ContactUsActivity) ComponentFinder.find(this));
+      ((ContactUsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectContactUsActivity((ContactUsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obririo.app.ui.common.BaseActivity;
 
-import activitycontext.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that registers injection of DeveloperInfoActivity to run once a context becomes
@@ -21,7 +21,7 @@ public abstract class Hilt_DeveloperInfoActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_DeveloperInfoActivity extends BaseActivity {
     // calls.
     if (!injected) {
       injected = true;
-      ((DeveloperInfoActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectDeveloperInfoActivity((DeveloperInfoActivity) ComponentFinder.find(this));
+      ((DeveloperInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeveloperInfoActivity((DeveloperInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,10 +6,10 @@ import com.obririo.app.ui.common.mvp.MvpActivity;
 import com.obririo.app.ui.common.mvp.MvpPresenter;
 import com.obririo.app.ui.common.mvp.MvpView;
 
-import activitycontext.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generic base over MvpActivity that registers injection of MySalesActivity to run once a context
@@ -23,7 +23,7 @@ abstract class Hilt_MySalesActivity<V extends MvpView, P extends MvpPresenter> e
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +37,7 @@ abstract class Hilt_MySalesActivity<V extends MvpView, P extends MvpPresenter> e
     // calls.
     if (!injected) {
       injected = true;
-      ((MySalesActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectMySalesActivity((MySalesActivity) ComponentFinder.find(this));
+      ((MySalesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMySalesActivity((MySalesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

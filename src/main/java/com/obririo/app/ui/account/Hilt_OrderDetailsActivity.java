@@ -6,10 +6,10 @@ import com.obririo.app.ui.common.mvp.MvpActivity;
 import com.obririo.app.ui.common.mvp.MvpPresenter;
 import com.obririo.app.ui.common.mvp.MvpView;
 
-import activitycontext.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generic base over MvpActivity that registers injection of OrderDetailsActivity to run once a
@@ -23,7 +23,7 @@ abstract class Hilt_OrderDetailsActivity<V extends MvpView, P extends MvpPresent
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +37,7 @@ abstract class Hilt_OrderDetailsActivity<V extends MvpView, P extends MvpPresent
     // calls.
     if (!injected) {
       injected = true;
-      ((OrderDetailsActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectOrderDetailsActivity((OrderDetailsActivity) ComponentFinder.find(this));
+      ((OrderDetailsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderDetailsActivity((OrderDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -72,7 +72,7 @@ public class MyPurchasesActivity
         ImageView closeButton = customView.findViewById(R.id.back_button);
         closeButton.setOnClickListener(this);
         actionBar.setCustomView(customView);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         // Starts only after progress and noSalesView are bound, since the result callback writes
         // to both.
         presenter.createPage();

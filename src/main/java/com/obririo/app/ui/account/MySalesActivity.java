@@ -76,7 +76,7 @@ public class MySalesActivity
         ImageView closeButton = customView.findViewById(R.id.back_button);
         closeButton.setOnClickListener(this);
         actionBar.setCustomView(customView);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         // Built once and reused for every tile; only its text changes.
         sales_detail = new Dialog(this);
         sales_detail.requestWindowFeature(Window.FEATURE_NO_TITLE);

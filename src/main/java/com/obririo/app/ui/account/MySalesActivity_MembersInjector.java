@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import tracking.AnalyticsManager;
+import analytics.AnalyticsManager;
 import featureflags.FeatureFlagClient;
 
 /**

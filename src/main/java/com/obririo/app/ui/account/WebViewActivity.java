@@ -45,7 +45,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(mCustomView);
-        actionBar.v(true);
+        actionBar.setDisplayShowCustomEnabled(true);
 
         final WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);

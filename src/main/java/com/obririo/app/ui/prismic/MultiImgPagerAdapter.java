@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.obririo.app.R;
 import com.obririo.app.model.prismic.PrismicImgObj;
@@ -19,7 +19,7 @@ import java.util.List;
  * Pager adapter that shows one page per PrismicImgObj and passes taps on a page to the
  * ItemClickListener.
  */
-public class MultiImgPagerAdapter extends a_2 {
+public class MultiImgPagerAdapter extends PagerAdapter {
 
     private final List<PrismicImgObj> mImgObjs;
     private final Context mContext;

@@ -12,10 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.bugsnag.android.Severity;
-import com.bugsnag.android.f_2;
+import com.bugsnag.android.Bugsnag;
 import com.obririo.app.R;
 import com.obririo.app.model.prismic.PrismicContainerData;
 import com.obririo.app.model.prismic.PrismicGroup;
@@ -84,7 +84,7 @@ public class PrismicContainer extends RelativeLayout implements MultiImgPagerAda
                 getContext().startActivity(i);
             } catch (Exception e) {
                 e.printStackTrace();
-                f_2.a(e, Severity.INFO);
+                Bugsnag.notify(e, Severity.INFO);
             }
         }
 
@@ -127,7 +127,7 @@ public class PrismicContainer extends RelativeLayout implements MultiImgPagerAda
             setVisibility(View.VISIBLE);
             return true;
         } else {
-            f_2.a(new RuntimeException("TRR Prismic: NO MultiImgGroups Found!"), Severity.INFO);
+            Bugsnag.notify(new RuntimeException("TRR Prismic: NO MultiImgGroups Found!"), Severity.INFO);
             setVisibility(GONE);
             return false;
         }
@@ -237,7 +237,7 @@ public class PrismicContainer extends RelativeLayout implements MultiImgPagerAda
 
     }
 
-    private class PCAdapter extends a_2 {
+    private class PCAdapter extends PagerAdapter {
 
         /**
          * This cast needs the root of prismic_slice_multi_img to be a RelativeLayout.

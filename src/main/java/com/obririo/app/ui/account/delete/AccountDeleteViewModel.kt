@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.obririo.app.mvvm.SingleLiveEvent
 import com.obririo.app.mvvm.repository.AccountDeleteRepository
 import kotlinx.coroutines.launch
-import l1.M_2
+import androidx.compose.ui.graphics.Color as M_2
 
 class AccountDeleteViewModel(
     private val accountDeleteRepository: AccountDeleteRepository
@@ -23,7 +23,7 @@ class AccountDeleteViewModel(
     /**
      * Starts at the same value that setHasError(false) restores.
      */
-    private val _errorState = mutableStateOf<M_2>(M_2.b.a())
+    private val _errorState = mutableStateOf<M_2>(M_2.Unspecified)
     val errorState: State<M_2> = _errorState
 
     private val _errorText = mutableStateOf("")
@@ -62,10 +62,10 @@ class AccountDeleteViewModel(
     fun setHasError(bool: Boolean, errorString: String = "") {
         when (bool) {
             true -> {
-                _errorState.value = M_2.b.b()
+                _errorState.value = M_2.Red
                 _errorText.value = errorString
             }
-            false -> _errorState.value = M_2.b.a()
+            false -> _errorState.value = M_2.Unspecified
         }
     }
 }

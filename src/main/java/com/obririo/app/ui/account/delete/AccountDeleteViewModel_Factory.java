@@ -2,7 +2,7 @@ package com.obririo.app.ui.account.delete;
 
 import com.obririo.app.mvvm.repository.AccountDeleteRepository;
 
-import xd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the repository provider again and builds a new AccountDeleteViewModel, so view

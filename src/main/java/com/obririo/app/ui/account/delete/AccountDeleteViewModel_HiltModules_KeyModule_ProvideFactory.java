@@ -1,6 +1,6 @@
 package com.obririo.app.ui.account.delete;
 
-import xd.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key flag. A single shared instance is enough.

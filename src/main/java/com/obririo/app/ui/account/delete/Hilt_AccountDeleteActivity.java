@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obririo.app.ui.common.TRRBaseActivity;
 
-import h.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import wd.UnsafeCasts;
-import wd.c_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_AccountDeleteActivity extends TRRBaseActivity {
   private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class Hilt_AccountDeleteActivity extends TRRBaseActivity {
     // The flag keeps injection to at most once, however often inject() is called.
     if (!injected) {
       injected = true;
-      ((AccountDeleteActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountDeleteActivity(UnsafeCasts.<AccountDeleteActivity>unsafeCast(this));
+      ((AccountDeleteActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountDeleteActivity(UnsafeCasts.<AccountDeleteActivity>unsafeCast(this));
     }
   }
 }
