@@ -84,7 +84,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
         setBackActionBar(getString(R.string.contact_title))
         showProgress()
-        val textPagesDocumentLiveData = contactUsPageViewModel.getTextPagesDocumentLiveData()
+        val textPagesDocumentLiveData = contactUsPageViewModel.textPagesDocumentLiveData
         // The observer is bound to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
         textPagesDocumentLiveData.observe(this) { data -> updateUi(data) }
