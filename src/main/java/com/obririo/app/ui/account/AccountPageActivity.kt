@@ -284,7 +284,7 @@ class AccountPageActivity : Hilt_AccountPageActivity() {
         // Prefs are cleared before the flag refresh below, which reads the logged-in state to
         // build its context.
         Preferences.getInstance(this).clearAllPrefs()
-        FacebookSdk.setApplicationId(getString(R.string.logged_out_msg))
+        FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
         FacebookSdk.sdkInitialize(this)
         // Facebook logout runs only when a Facebook access token is present.
         if (AccessToken.getCurrentAccessToken() != null) {
