@@ -1,12 +1,12 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.DeleteUserRequestMutation
 
-import kf.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 class AccountDeleteRepository(private val apolloClient: b_2) {
     /**
@@ -15,7 +15,7 @@ class AccountDeleteRepository(private val apolloClient: b_2) {
     fun accountDeleteRequest(): f_2<g_2<DeleteUserRequestMutation.Data>>{
         val request = DeleteUserRequestMutation.builder()
                 .build()
-        return apolloClient.m(request)
-                .i()
+        return apolloClient.mutation(request)
+                .toFlow()
     }
 }

@@ -1,13 +1,13 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.RefreshUserInfoQuery
 import com.obririo.app.ShippingNoticeQuery
 
-import kf.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 class AccountPageRepositoryImp constructor(private val apolloClient: b_2): AccountPageRepository {
     /**
@@ -16,8 +16,8 @@ class AccountPageRepositoryImp constructor(private val apolloClient: b_2): Accou
     override fun getAccountDetails(): f_2<g_2<RefreshUserInfoQuery.Data>> {
         val request = RefreshUserInfoQuery.builder()
                 .build()
-        return apolloClient.o(request)
-                .i()
+        return apolloClient.query(request)
+                .toFlow()
 
     }
 
@@ -27,8 +27,8 @@ class AccountPageRepositoryImp constructor(private val apolloClient: b_2): Accou
     override fun getShippingNotice(): f_2<g_2<ShippingNoticeQuery.Data>> {
         val data = ShippingNoticeQuery.builder()
                 .build()
-        return apolloClient.o(data)
-                .i()
+        return apolloClient.query(data)
+                .toFlow()
 
     }
 }

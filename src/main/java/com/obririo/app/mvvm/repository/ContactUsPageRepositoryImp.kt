@@ -1,12 +1,12 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.TextPagesDocumentQuery
 
-import kf.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 class ContactUsPageRepositoryImp constructor(private val apolloClient: b_2) :
     ContactUsPageRepository {
@@ -17,6 +17,6 @@ class ContactUsPageRepositoryImp constructor(private val apolloClient: b_2) :
             .builder()
             .pageTag("contact")
             .build()
-        return apolloClient.o(contactUsRequest).i()
+        return apolloClient.query(contactUsRequest).toFlow()
     }
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.HomeScreenQuery
 
@@ -14,6 +14,6 @@ class HomePageRepository constructor(private val apolloClient: b_2) {
      */
     suspend fun fetchHomeScreen(): g_2<HomeScreenQuery.Data> {
         val request = HomeScreenQuery()
-        return apolloClient.o(request).a()
+        return apolloClient.query(request).execute()
     }
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.LoginWithEmailMutation
 import com.obririo.app.LoginWithFacebookMutation
@@ -12,7 +12,7 @@ import com.obririo.app.type.LoginWithEmailInput
 import com.obririo.app.type.LoginWithFacebookInput
 import com.obririo.app.type.LoginWithGoogleInput
 
-import kf.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 class LoginRepository constructor(private val apolloClient: b_2) {
 
@@ -21,7 +21,7 @@ class LoginRepository constructor(private val apolloClient: b_2) {
      */
     fun signInWithEmail(email: String, password: String): f_2<g_2<LoginWithEmailMutation.Data>> {
         val authRequest = LoginWithEmailMutation(LoginWithEmailInput(email, password))
-        return apolloClient.m(authRequest).i()
+        return apolloClient.mutation(authRequest).toFlow()
     }
 
     fun signInWithFacebook(token: SigninFBRequest): f_2<g_2<LoginWithFacebookMutation.Data>> {
@@ -33,7 +33,7 @@ class LoginRepository constructor(private val apolloClient: b_2) {
                 token.authorization.uid ?: ""
             )
         )
-        return apolloClient.m(authRequest).i()
+        return apolloClient.mutation(authRequest).toFlow()
     }
 
     /**
@@ -41,6 +41,6 @@ class LoginRepository constructor(private val apolloClient: b_2) {
      */
     fun signInWithGoogle(idToken: String): f_2<g_2<LoginWithGoogleMutation.Data>> {
         val authRequest = LoginWithGoogleMutation(LoginWithGoogleInput(idToken))
-        return apolloClient.m(authRequest).i()
+        return apolloClient.mutation(authRequest).toFlow()
     }
 }

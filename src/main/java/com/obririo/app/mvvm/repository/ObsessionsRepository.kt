@@ -1,9 +1,9 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.Q_2
-import B3.g_2
+import com.apollographql.apollo3.api.Optional as Q_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.CreateObsessionMutation
 import com.obririo.app.DeleteObsessionMutation
@@ -14,7 +14,7 @@ import com.obririo.app.type.Currencies
 import com.obririo.app.type.ObsessionInput
 import com.obririo.app.type.SortBy
 
-import kf.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 class ObsessionsRepository constructor(private val apolloClient: b_2) {
 
@@ -25,22 +25,22 @@ class ObsessionsRepository constructor(private val apolloClient: b_2) {
             sortBy: SortBy?
     ): f_2<g_2<ObsessionSearchQuery.Data>> {
         // Filters go through GraphQLRequestHelper.buildProductFilters first, and a null map is
-        // handed to it as is. The fourth argument is always Q_2.a.a(), with no caller value.
+        // handed to it as is. The fourth argument is always Q_2.absent(), with no caller value.
         val obsessionsRequest =
-            ObsessionSearchQuery(Q_2.a.c(query), currency, Q_2.a.c(GraphQLRequestHelper.buildProductFilters(filters)), Q_2.a.a(), Q_2.a.c(sortBy))
+            ObsessionSearchQuery(Q_2.presentIfNotNull(query), currency, Q_2.presentIfNotNull(GraphQLRequestHelper.buildProductFilters(filters)), Q_2.absent(), Q_2.presentIfNotNull(sortBy))
 
         return apolloClient
-            .o(obsessionsRequest)
-            .i()
+            .query(obsessionsRequest)
+            .toFlow()
     }
 
     /**
      * Variant ids are Ints here, while addObsession and removeObsession take a String.
      */
     fun getObsessionStatus(variantIds: List<Int>): f_2<g_2<ObsessionStatusQuery.Data>> {
-        val obsessionStatusRequest = ObsessionStatusQuery(Q_2.a.b(variantIds))
+        val obsessionStatusRequest = ObsessionStatusQuery(Q_2.present(variantIds))
 
-        return apolloClient.o(obsessionStatusRequest).i()
+        return apolloClient.query(obsessionStatusRequest).toFlow()
     }
 
     /**
@@ -51,7 +51,7 @@ class ObsessionsRepository constructor(private val apolloClient: b_2) {
                 .obsessionInput(ObsessionInput(variantId))
                 .build()
 
-        return apolloClient.m(addObsessionRequest).i()
+        return apolloClient.mutation(addObsessionRequest).toFlow()
     }
 
     fun removeObsession(variantId: String): f_2<g_2<DeleteObsessionMutation.Data>> {
@@ -59,6 +59,6 @@ class ObsessionsRepository constructor(private val apolloClient: b_2) {
                 .obsessionInput(ObsessionInput(variantId))
                 .build()
 
-        return apolloClient.m(deleteObsessionRequest).i()
+        return apolloClient.mutation(deleteObsessionRequest).toFlow()
     }
 }

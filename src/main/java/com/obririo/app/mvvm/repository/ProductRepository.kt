@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.FetchProductDetailsQuery
@@ -16,13 +16,13 @@ import com.obririo.app.type.Currencies
 import com.obririo.app.ui.common.TRRBaseActivity
 import com.obririo.app.util.helpers.CartHelper
 
-import dg.c
-import dg.x_2
+import retrofit2.awaitResponse
+import retrofit2.Response as x_2
 
-import hf.g0_2
+import kotlinx.coroutines.Dispatchers
 
-import kf.C
-import kf.f_2
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * This is the data layer of products.
@@ -55,8 +55,8 @@ class ProductRepository constructor(
                 .currency(Currencies.USD)
                 .build()
         // Unlike the other calls in this class, the result is also passed through C(g0_2.b()).
-        return apolloClient.o(request)
-                .i().C(g0_2.b())
+        return apolloClient.query(request)
+                .toFlow().flowOn(Dispatchers.IO)
     }
 
     /**
@@ -65,23 +65,23 @@ class ProductRepository constructor(
     suspend fun fetchTaxons(): x_2<Taxons> {
         // Taxons come from salesPageV2Service, not apolloClient, and are awaited as a suspend
         // call.
-        return salesPageV2Service.getTaxonDetails().c()
+        return salesPageV2Service.getTaxonDetails().awaitResponse()
     }
 
     fun getProductDetails(slug: String): f_2<g_2<FetchProductDetailsQuery.Data>> {
         val request = FetchProductDetailsQuery.builder()
                 .slug(slug)
                 .build()
-        return apolloClient.o(request)
-                .i()
+        return apolloClient.query(request)
+                .toFlow()
     }
 
     fun addToWaitList(productId: String): f_2<g_2<CreateWaitlistMutation.Data>> {
         // Built directly from productId; nothing here checks whether the product is already
         // waitlisted.
         val request = CreateWaitlistMutation(CreateWaitlistInput(productId))
-        return apolloClient.m(request)
-                .i()
+        return apolloClient.mutation(request)
+                .toFlow()
     }
 
     fun getRecentlyViewedProducts(productIds: List<String>): f_2<g_2<FetchProductsByIdsQuery.Data>>{
@@ -91,8 +91,8 @@ class ProductRepository constructor(
                 .productIds(productIds)
                 .currency(Currencies.USD)
                 .build()
-        return apolloClient.o(request)
-                .i()
+        return apolloClient.query(request)
+                .toFlow()
     }
 
     fun getSimilarProducts(productId: String): f_2<g_2<FetchVisualRecommendedProductsQuery.Data>> {
@@ -101,7 +101,7 @@ class ProductRepository constructor(
                 .id(productId)
                 .filterSimilar(true)
                 .build()
-        return apolloClient.o(request)
-                .i()
+        return apolloClient.query(request)
+                .toFlow()
     }
 }

@@ -1,9 +1,9 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.Q_2
-import B3.g_2
+import com.apollographql.apollo3.api.Optional as Q_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import android.net.Uri
 
@@ -31,7 +31,7 @@ import com.obririo.app.util.getRefineProductFiltersQuery
 import com.obririo.app.util.getSaleSlugQuery
 import com.obririo.app.util.isFlashSale
 
-import dg.d_2
+import retrofit2.Call as d_2
 
 import kotlinx.coroutines.flow.Flow
 
@@ -48,14 +48,14 @@ class SalesPageRepository(
 ) {
 
     fun getFeedProducts(keyWord: String?, cursor: String?, currency: Currencies): Flow<g_2<FeedQuery.Data>> {
-        return apolloClient.o(
+        return apolloClient.query(
             FeedQuery(
                 keyWord,
-                Q_2.c(cursor),
-                Q_2.a(),
+                Q_2.presentIfNotNull(cursor),
+                Q_2.absent(),
                 currency
             )
-        ).i()
+        ).toFlow()
     }
 
     /**
@@ -64,18 +64,18 @@ class SalesPageRepository(
      */
     fun fetchProductsFromUniversalLink(
         uri: Uri?, sortBy: SortBy?, after: String?, currency: Currencies
-    ): Flow<g_2<FetchProductsWithQuery.Data>> = apolloClient.o(
+    ): Flow<g_2<FetchProductsWithQuery.Data>> = apolloClient.query(
         FetchProductsWithQuery(
-            Q_2.c(uri?.getKeywordQuery()),
-            Q_2.c(after),
-            Q_2.a(),
-            Q_2.c(sortBy),
-            Q_2.c(uri?.getRefineProductFiltersQuery()),
+            Q_2.presentIfNotNull(uri?.getKeywordQuery()),
+            Q_2.presentIfNotNull(after),
+            Q_2.absent(),
+            Q_2.presentIfNotNull(sortBy),
+            Q_2.presentIfNotNull(uri?.getRefineProductFiltersQuery()),
             currency,
-            Q_2.a(),
-            Q_2.c(uri?.getSaleSlugQuery()),
+            Q_2.absent(),
+            Q_2.presentIfNotNull(uri?.getSaleSlugQuery()),
         )
-    ).i()
+    ).toFlow()
 
     fun fetchFlashSaleProducts(
         flashSaleSlug: String?, endCursor: String?, order: SortBy?,
@@ -85,16 +85,16 @@ class SalesPageRepository(
         // built.
         val filters = GraphQLRequestHelper.buildProductFilters(filterByMap)
 
-        return apolloClient.o(
+        return apolloClient.query(
             FetchFlashSaleProductsQuery(
                 flashSaleSlug,
-                Q_2.c(endCursor),
-                Q_2.a(),
-                Q_2.c(order),
-                Q_2.c(filters),
+                Q_2.presentIfNotNull(endCursor),
+                Q_2.absent(),
+                Q_2.presentIfNotNull(order),
+                Q_2.presentIfNotNull(filters),
                 currency
             )
-        ).i()
+        ).toFlow()
     }
 
     fun getIsObsession(productId: String?): d_2<Obsessions> =
@@ -104,10 +104,10 @@ class SalesPageRepository(
      * Only product.id reaches the mutation.
      */
     fun addToWaitList(product: Product): Flow<g_2<CreateWaitlistMutation.Data>> =
-        apolloClient.m(CreateWaitlistMutation(CreateWaitlistInput(product.id))).i()
+        apolloClient.mutation(CreateWaitlistMutation(CreateWaitlistInput(product.id))).toFlow()
 
     fun getFlashSaleId(saleSlug: String?): Flow<g_2<GetSaleMetadataQuery.Data>> =
-        apolloClient.o(GetSaleMetadataQuery(Q_2.a(), Q_2.c(saleSlug))).i()
+        apolloClient.query(GetSaleMetadataQuery(Q_2.absent(), Q_2.presentIfNotNull(saleSlug))).toFlow()
 
     fun getGraphQlProductSearchDetails(
         keyword: String?, after: String?, sortBy: SortBy?,
@@ -122,18 +122,18 @@ class SalesPageRepository(
         }
         // For a flash-sale deep link the keyword is replaced by null, so the slug and filters
         // alone narrow results.
-        return apolloClient.o(
+        return apolloClient.query(
             FetchProductsWithQuery(
-                if (isFlashSaleFromDeeplink) Q_2.b(null) else Q_2.b(keyword),
-                Q_2.c(after),
-                Q_2.a(),
-                Q_2.c(sortBy),
-                Q_2.c(filterValueToSend),
+                if (isFlashSaleFromDeeplink) Q_2.present(null) else Q_2.present(keyword),
+                Q_2.presentIfNotNull(after),
+                Q_2.absent(),
+                Q_2.presentIfNotNull(sortBy),
+                Q_2.presentIfNotNull(filterValueToSend),
                 currency,
-                Q_2.a(),
-                Q_2.c(flashSaleSlug)
+                Q_2.absent(),
+                Q_2.presentIfNotNull(flashSaleSlug)
             )
-        ).i()
+        ).toFlow()
     }
 
     /**
@@ -141,12 +141,12 @@ class SalesPageRepository(
      * caller.
      */
     fun fetchProductsByIds(productIds: List<String>): Flow<g_2<FetchProductsByIdsQuery.Data>> {
-        return apolloClient.o(
+        return apolloClient.query(
             FetchProductsByIdsQuery.builder()
                 .currency(Currencies.USD)
                 .productIds(productIds)
                 .build()
-        ).i()
+        ).toFlow()
     }
 
     fun getProduct(productId: String) = productInterface.getProductById(productId)
@@ -155,11 +155,11 @@ class SalesPageRepository(
      * The second query argument is always true.
      */
     fun getSimilarListingPageDetails(productId: String?): Flow<g_2<FetchVisualRecommendedProductsQuery.Data>> =
-        apolloClient.o(
+        apolloClient.query(
             FetchVisualRecommendedProductsQuery(
-                productId, Q_2.b(true)
+                productId, Q_2.present(true)
             )
-        ).i()
+        ).toFlow()
 
     fun getTaxonDetails(): d_2<Taxons> {
         return salesPageInterface.getTaxonDetails()

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.SuggestionsQuery
 
@@ -18,6 +18,6 @@ class SearchSuggestionRepository(
         val query = SuggestionsQuery.builder()
             .keyword(keyword)
             .build()
-        return apolloClient.o(query).a()
+        return apolloClient.query(query).execute()
     }
 }

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import com.obririo.app.ShopTabQuery
 
@@ -16,6 +16,6 @@ class ShopTabRepositoryImp(
      * The query takes no variables, so every call sends the same request.
      */
     override fun getShopTabButtons(): Flow<g_2<ShopTabQuery.Data>?> {
-        return apolloClient.o(ShopTabQuery.builder().build()).i()
+        return apolloClient.query(ShopTabQuery.builder().build()).toFlow()
     }
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.mvvm.repository
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -27,7 +27,7 @@ class WaitListPagingSource(
         val binFragment = node.product?.leanProductFragment
 
         return if (binFragment == null) null
-        else WaitListViewModel.WaitListItem(id = node.id, productData = binFragment)
+        else WaitListViewModel.WaitListItem(id = node.id, product = binFragment)
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, WaitListViewModel.WaitListItem> {
@@ -37,13 +37,13 @@ class WaitListPagingSource(
             // Only the last emitted value is kept. If nothing is emitted, response stays null and
             // the result is an empty page with no next key.
             waitListRepository.getWaitList(key).collect { response = it }
-            if (response?.a() == true) {
+            if (response?.hasErrors() == true) {
                 // Error messages are joined with single spaces into one Throwable.
-                return LoadResult.Error(Throwable(response?.d?.joinToString(" ") { it.a() }))
+                return LoadResult.Error(Throwable(response?.errors?.joinToString(" ") { it.message }))
             }
-            val pageInfo = response?.c?.waitlists?.pageInfo?.pageInfoFragment
+            val pageInfo = response?.data?.waitlists?.pageInfo?.pageInfoFragment
 
-            val waitListItems = response?.c?.waitlists?.edges?.mapNotNull { mapWaitListItem(it?.node) }
+            val waitListItems = response?.data?.waitlists?.edges?.mapNotNull { mapWaitListItem(it?.node) }
                 ?: emptyList()
 
             LoadResult.Page(

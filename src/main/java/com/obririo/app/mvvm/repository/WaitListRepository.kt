@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import A3.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
-import B3.Q_2
+import com.apollographql.apollo3.api.Optional as Q_2
 
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.DeleteWaitlistMutation
@@ -18,12 +18,12 @@ class WaitListRepository(
      * A null cursor is sent as an empty string, which is what the first page request uses.
      */
     fun getWaitList(cursor: String?) =
-        apolloClient.o(WaitlistQuery(Q_2.b(cursor ?: ""))).i()
+        apolloClient.query(WaitlistQuery(Q_2.present(cursor ?: ""))).toFlow()
 
 
     fun createWaitList(id: String) =
-        apolloClient.m(CreateWaitlistMutation(CreateWaitlistInput(id))).i()
+        apolloClient.mutation(CreateWaitlistMutation(CreateWaitlistInput(id))).toFlow()
 
     fun deleteWaitList(id: String) =
-        apolloClient.m(DeleteWaitlistMutation(DeleteWaitlistInput(id))).i()
+        apolloClient.mutation(DeleteWaitlistMutation(DeleteWaitlistInput(id))).toFlow()
 }

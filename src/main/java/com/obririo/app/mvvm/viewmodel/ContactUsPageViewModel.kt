@@ -25,7 +25,7 @@ class ContactUsPageViewModel(
             }.collect {
                 // Each emission replaces the last value; a null c here looks the same as a
                 // failure.
-                textPagesDocumentLiveData.value = it.c
+                textPagesDocumentLiveData.value = it.data
             }
         }
     }

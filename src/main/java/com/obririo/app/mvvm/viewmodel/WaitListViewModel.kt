@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import com.obririo.app.fragment.LeanProductFragment
 import com.obririo.app.mvvm.repository.WaitListPagingSource
 import com.obririo.app.mvvm.repository.WaitListRepository
-import featureflag.FeatureFlagClient
+import featureflags.FeatureFlagClient
 
 class WaitListViewModel(private val waitListRepository: WaitListRepository, private val featureFlagClient: FeatureFlagClient) : ViewModel() {
     val editState = mutableStateOf(false)

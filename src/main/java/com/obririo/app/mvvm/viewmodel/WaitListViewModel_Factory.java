@@ -4,7 +4,7 @@ import com.obririo.app.mvvm.repository.WaitListRepository;
 
 import dagger.internal.Provider;
 
-import featureflag.FeatureFlagClient;
+import featureflags.FeatureFlagClient;
 
 /**
  * Supplies WaitListViewModel from a wait list repository and a feature flag client; no Android
