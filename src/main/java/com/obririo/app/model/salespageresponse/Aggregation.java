@@ -151,7 +151,7 @@ public interface Aggregation extends Parcelable {
         @Override
         public Aggregation deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             JsonObject asJsonObject = jsonElement.getAsJsonObject();
-            String aggregationType = asJsonObject.C("type").getAsString();
+            String aggregationType = asJsonObject.get("type").getAsString();
             if (aggregationType == null) {
                 return null;
             }
