@@ -58,5 +58,8 @@ enum class TrackingEvent(val displayName: String, private val category: EventAct
     PRODUCT_MODULE_CLICKED("Product Module Clicked"),
     PDP_CLICKED("PDP Clicked"),
     OBSESSION_LIST_SHARED("Obsession List Shared"),
-    APP_TRACKING_TRANSPARENCY_SELECTED("App Tracking Transparency Selected")
+    APP_TRACKING_TRANSPARENCY_SELECTED("App Tracking Transparency Selected");
+
+    /** The name the account screen sends events under: the display name. */
+    val eventName: String get() = displayName
 }

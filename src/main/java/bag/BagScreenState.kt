@@ -1,8 +1,8 @@
 package bag
 
 import cart.CartItem
-import entity.Cart
-import app.cart.ObsessionsOnSale
+import cart.Cart
+import cart.ObsessionsOnSale
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
@@ -98,14 +98,14 @@ data class BagScreenState(
             .map { CartItem(it) }
             .toImmutableList(),
         obsessionsOnSale = obsessionsOnSale
-            .map { ProductBasicUiState(it, runCatching { it.productId.toInt() }.getOrDefault(-1) in summary.items.map { it.productId }) }
+            .map { ProductBasicUiState(it, kotlin.runCatching { it.productId.toInt() }.getOrDefault(-1) in summary.items.map { it.productId }) }
             .toImmutableList(),
         recentlyInBag = history
             .map { ProductBasicUiState(it) }
             .toImmutableList(),
         subTotal = summary.subtotal.formatted,
         total = summary.total.formatted,
-        adjustments = summary.adjustments.mapNotNull { runCatching { Adjustment(it) }.getOrNull() }
+        adjustments = summary.adjustments.mapNotNull { kotlin.runCatching { Adjustment(it) }.getOrNull() }
             .toImmutableList(),
         updates = updates,
     )

@@ -1,12 +1,12 @@
 package app.pages
 
 import app.features.AccountEvent
-import app.features.BrandProto
+import app.features.ConsignEvent as BrandProto
 import app.features.EventAction
 import app.features.FeedEvent
 import app.features.HomeEvent
 import app.features.ObsessionEvent
-import app.features.ProductProto
+import app.features.BrowseEvent as ProductProto
 
 /**
  * Labels are set per constant and not derived from the names, so renaming a constant leaves its

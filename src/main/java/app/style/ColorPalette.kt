@@ -19,6 +19,10 @@ object ColorPalette {
     val color34 = Color(0xFF25855A)
     val color56 = Color(0xFF999999)
     val color58 = Color(0xFFF7F7F7)
+    val BackgroundColor = color12
+    val ButtonTextColor = color01
+    @get:JvmName("buttonTextColorOf") val buttonTextColor = color01
+    val ConditionHighlightColor = color34
 
     @JvmName("color01Of") fun getColor01() = color01
     @JvmName("color12Of") fun getColor12() = color12

@@ -45,6 +45,19 @@ class ButtonColors(
             disabledBorderColor = ColorPalette.color25
         )
 
+        /** Outlined: white fill, black text and border; inverted on hover. */
+        val secondary: ButtonColors = ButtonColors(
+            enabledContainerColor = ColorPalette.color12,
+            hoverContainerColor = ColorPalette.color01,
+            disabledContainerColor = ColorPalette.color12,
+            enabledContentColor = ColorPalette.color01,
+            hoverContentColor = ColorPalette.color12,
+            disabledContentColor = ColorPalette.color25,
+            enabledBorderColor = ColorPalette.color01,
+            hoverBorderColor = ColorPalette.color01,
+            disabledBorderColor = ColorPalette.color25
+        )
+
         fun defaults(): ButtonColors = default
     }
 

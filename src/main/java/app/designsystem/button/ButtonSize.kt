@@ -18,6 +18,18 @@ sealed interface ButtonSize {
         override val iconSize: Dp,
     ) : ButtonSize {
         LG(48.dp, PaddingValues(horizontal = 24.dp, vertical = 12.dp), 20.dp),
+        SM(32.dp, PaddingValues(horizontal = 12.dp, vertical = 6.dp), 16.dp),
+    }
+
+    /** The scale names some screens use for the standard sizes. */
+    object Scale {
+        val LG = Standard.LG
+        val SM = Standard.SM
+    }
+
+    companion object {
+        val LG = Standard.LG
+        val SM = Standard.SM
     }
 }
 

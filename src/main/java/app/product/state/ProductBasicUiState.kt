@@ -6,8 +6,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import app.cart.Cart
-import app.cart.ObsessionsOnSale
+import cart.Cart
+import cart.ObsessionsOnSale
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonState
 import app.designsystem.button.ButtonStyle
@@ -166,6 +166,11 @@ data class ProductBasicUiState(
         )
     }
 
+    /** Sold out; notify tells whether the user is on its waitlist. */
+    data class SoldAvailability(val notify: Boolean) : Availability
+
+    enum class Unavailable : Availability { OnHold, ComingSoon }
+
     interface Availability {
 
         data class Available(
@@ -248,8 +253,8 @@ data class ProductBasicUiState(
     constructor(
         historyItem: Cart.HistoryItem,
     ): this(
-        product = historyItem.product(),
+        product = historyItem.product,
         onBag = false,
-        userId = historyItem.id(),
+        userId = historyItem.id,
     )
 }

@@ -25,7 +25,7 @@ class ResponseErrorInterceptor(private val context: Context) : Interceptor {
         val response = chain.proceed(chain.request())
         if (!response.isSuccessful) {
             val message = try {
-                Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), Errors::class.java)?.getFirstErrorMsg()
+                Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), Errors::class.java)?.firstErrorMsg
             } catch (e: JsonParseException) {
                 null
             }

@@ -36,4 +36,4 @@ fun LeanProductFragment.getSizes(): String? =
     findAttribute("size")
 
 fun LeanProductFragment.getFinalPrice(): String? =
-    price.productPriceFragment.final.formatted
+    price.productPriceFragment.final_.formatted

@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.obririo.app.R
 import com.obririo.app.fragment.ImageGallery
 import com.obririo.app.fragment.RichText
-import unnamed.CustomTypefaceSpan
+import android.text.style.TypefaceSpan as CustomTypefaceSpan
 
 class RichTextUtil {
 

@@ -20,31 +20,31 @@ public class UniversalLinkHelper {
         fun navigateTo(url: Uri, context: Context) {
             // The checks run in order and the first match wins, so the sales page check takes
             // precedence over all later link types.
-            if (isSalesPageDeeplink(url)) {
+            if (url.isSalesPageDeeplink()) {
                 val intent = Intent(context, SalesPageActivity::class.java)
                 intent.putExtra("sales_page_type", "plp_universal_link_page")
                 intent.putExtra("intent_url", UniversalLinkHelper.clean(url))
                 // Flash sale links are tagged "flash_sales"; every other sales page link is tagged
                 // "browse".
-                intent.putExtra("referrer_type", if (isFlashSale(url)) "flash_sales" else "browse")
+                intent.putExtra("referrer_type", if (url.isFlashSale()) "flash_sales" else "browse")
 
                 url.getQueryParameter("salesName")?.let {
                     intent.putExtra("sales_name", it)
                 }
                 context.startActivity(intent)
             }
-            else if (isConsignLink(url)) {
+            else if (url.isConsignLink()) {
                 // Only the activity is opened; nothing from the URL is passed to ConsignActivity.
                 context.startActivity(Intent(context, ConsignActivity::class.java))
-            } else if (isHomeScreenLink(url)) {
+            } else if (url.isHomeScreenLink()) {
                 val intent = Intent(context, HomePageActivity::class.java)
                 intent.putExtra("intent_url", UniversalLinkHelper.clean(url))
                 context.startActivity(intent)
-            } else if (isContactUsScreenEmailLink(url)) {
+            } else if (url.isContactUsScreenEmailLink()) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setData(url)
                 context.startActivity(intent)
-            } else if (isContactUsScreenPhoneLink(url)) {
+            } else if (url.isContactUsScreenPhoneLink()) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 // Replaces every lowercase "p" in the whole URI string, e.g. "tel:5551234p22"
                 // becomes "tel:5551234,22".

@@ -16,7 +16,7 @@ data class Errors(
         var path: String? = ""
     )
 
-    fun getFirstErrorMsg(): String {
+    val firstErrorMsg: String get() {
         /**
          * Returns an empty string when errors is null or empty, or the first message is null.
          */

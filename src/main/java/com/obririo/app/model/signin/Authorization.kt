@@ -15,4 +15,7 @@ class Authorization : Serializable {
 
     @SerializedName("token")
     var token: String? = null
+
+    @SerializedName("provider")
+    var provider: String? = null
 }

@@ -54,7 +54,7 @@ open class SocialMediaActivity : Hilt_SocialMediaActivity(), FacebookCallback<Lo
         }
     }
 
-    override fun onSuccess(loginResult: LoginResult?) {
+    override fun onSuccess(loginResult: LoginResult) {
         // A null result is ignored and reaches no listener.
         if (loginResult != null) FacebookHelper.getUserDetails(loginResult)
     }

@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.em
 import com.obririo.app.R
 import app.designsystem.button.Surface
-import theme.AppTheme
+import app.style.AppTheme
 import theme.IconColor
 import F.I_2
 import Z0.B_2
@@ -73,7 +73,7 @@ import app.designsystem.button.TypeSize.CaptionTypeSize
 import style.Color01
 import style.FilterComponentsContainerPreview
 import androidx.compose.runtime.key
-import style.AppTheme
+import app.style.AppTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import style.AppTheme
+import app.style.AppTheme
 
 /** Preview for [FilterScreen] */
 @Composable

@@ -2,7 +2,7 @@ package com.obririo.app.ui.filter
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.iconButton
+import app.designsystem.button.iconButton
 
 private class FilterTopAppBarNavigationIcon(
     private val onCloseClick: () -> Unit,

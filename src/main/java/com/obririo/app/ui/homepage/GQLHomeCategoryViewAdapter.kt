@@ -37,7 +37,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import featureflags.FeatureFlagValue
-import theme.AppTheme
+import app.style.AppTheme
 import analytics.AnalyticsManager
 
 /**
@@ -95,7 +95,7 @@ class GQLHomeCategoryViewAdapter(
                         "multi_image" -> {
                             // The tablet check reads the application instance because this
                             // function has no Context of its own.
-                            if (RealRealUtils.isTablet(MvpApplication.getInstance())) {
+                            if (RealRealUtils.isTablet(MvpApplication.getInstance()!!)) {
                                 STACK.value
                             } else {
                                 CAROUSEL.value
@@ -275,7 +275,7 @@ class GQLHomeCategoryViewAdapter(
         val imageUrl = imageDetails?.url
         imageBinding.trrImage.visibility = View.VISIBLE
         // A target height of 0 tells Picasso to keep the aspect ratio at the full screen width.
-        Picasso.with(context).load(imageUrl).resize(screenWidth, 0).into(imageBinding.trrImage)
+        Picasso.get().load(imageUrl).resize(screenWidth, 0).into(imageBinding.trrImage)
 
         holder.mView.setOnClickListener {
             val url = slice.onImageGallery?.imageGallery?.references?.firstOrNull()?.targetUrl?.url.orEmpty()
@@ -377,7 +377,7 @@ class GQLHomeCategoryViewAdapter(
             onVideoSlice.videoSliceFragment.mobileThumbnail?.imageDetails
         }
         val imageUrl = imageDetails?.url
-        Picasso.with(context).load(imageUrl).resize(screenWidth, 0).into(videoBinding.thumbnailView)
+        Picasso.get().load(imageUrl).resize(screenWidth, 0).into(videoBinding.thumbnailView)
 
         //reset thumbnail
         videoBinding.thumbnailLayout.alpha = 1f
@@ -541,7 +541,7 @@ class GQLHomeCategoryViewAdapter(
                 // A reference with no image for this form factor is never added to the stack. Its
                 // ImageView still gets a click listener but is not shown.
                 if (imageDetails != null) {
-                    Picasso.with(context).load(imageDetails.url).resize(tabletImageWidth, 0).into(image)
+                    Picasso.get().load(imageDetails.url).resize(tabletImageWidth, 0).into(image)
                     val parent = buildStackItemView(stackedComponent, image, tabletImageWidth, holder, imageDetails)
                     if (RealRealUtils.isTablet(context)) {
                         parent.setPadding(paddingLeftRight, 0, paddingLeftRight, 0)
@@ -666,7 +666,7 @@ class GQLHomeCategoryViewAdapter(
                 }
 
                 val imageDetails = references.get(index)?.mobileImage?.imageDetails
-                Picasso.with(context).load(imageDetails?.url).resize(imageWidth, 0).into(image)
+                Picasso.get().load(imageDetails?.url).resize(imageWidth, 0).into(image)
 
                 // The image is added before sizing because preSizeContainer needs the layout
                 // params assigned by addView.
@@ -704,7 +704,7 @@ class GQLHomeCategoryViewAdapter(
 
                     sideBySideBinding.bottomOddImageView.visibility = View.VISIBLE
 
-                    Picasso.with(context).load(imageDetails.url).resize(screenWidth, 0).into(sideBySideBinding.bottomOddImageView)
+                    Picasso.get().load(imageDetails.url).resize(screenWidth, 0).into(sideBySideBinding.bottomOddImageView)
 
                     //add listener
                     sideBySideBinding.bottomOddImageView.setOnClickListener {

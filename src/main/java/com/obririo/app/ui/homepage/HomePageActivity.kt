@@ -281,16 +281,16 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
         // Order matters: a home link uses its first path segment as the tab key, a home deep link
         // uses its host, and a flash sale leaves the tab bar. Returns true only when one of these
         // handled the URI.
-        if (intentUri != null && intentUri.isHomeScreenLink) {
+        if (intentUri != null && intentUri.isHomeScreenLink()) {
             loadTab(intentUri.pathSegments[0])
             return true
         }
-        if (intentUri != null && intentUri.isHomeScreenDeepLink) {
+        if (intentUri != null && intentUri.isHomeScreenDeepLink()) {
             val tab = intentUri.host ?: return false
             loadTab(tab)
             return true
         }
-        if (intentUri != null && intentUri.isFlashSale) {
+        if (intentUri != null && intentUri.isFlashSale()) {
             UniversalLinkHelper.navigateTo(intentUri, this)
             return true
         }

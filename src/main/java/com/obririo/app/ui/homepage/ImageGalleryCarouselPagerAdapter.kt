@@ -62,7 +62,7 @@ class ImageGalleryCarouselPagerAdapter(
             } else {
                 imageUrl = references?.get(position)?.mobileImage?.imageDetails?.url
             }
-            ImageLoader.with(context).load(imageUrl).resize(screenWidth, 0).into(imageView)
+            ImageLoader.get().load(imageUrl).resize(screenWidth, 0).into(imageView)
 
             imageView.setOnClickListener {
                 // The reference is read again when the click happens, using the page's own

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.obririo.app.R
-import designsystem.TRRTextString
+import app.designsystem.button.TRRTextString
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
 

@@ -49,11 +49,11 @@ import com.obririo.app.ui.productlistpage.SortAndFilter
 import com.obririo.app.ui.productlistpage.SortDialog
 import com.obririo.app.ui.productlistpage.SortOption
 import com.obririo.app.util.Preferences
-import modifier.dropShadow
-import theme.AppTheme
+import ui.effects.dropShadow
+import app.style.AppTheme
 import app.style.ColorPalette
-import theme.body14Regular
-import theme.body16BoldStyle
+import app.style.TextStyles.body14Regular
+import app.style.TextStyles.body16BoldStyle
 import analytics.TrackingEvent
 
 /**

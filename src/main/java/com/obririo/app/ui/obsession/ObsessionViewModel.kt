@@ -151,8 +151,8 @@ class ObsessionViewModel(
 
     fun onShare() {
         _obsessionShareModeState.value = _obsessionShareModeState.value.copy(
-            ownerName = preferences.user?.firstName ?: "",
-            isInputEmailEnabled = true,
+            name = preferences.user?.firstName ?: "",
+            shareComplete = true,
         )
     }
 
@@ -174,7 +174,7 @@ class ObsessionViewModel(
 
     fun dismissShareError() {
         _obsessionShareModeState.value = _obsessionShareModeState.value.copy(
-            reachedLimit = false,
+            showShareError = false,
         )
     }
 
@@ -197,9 +197,9 @@ class ObsessionViewModel(
             // The state receives shareProductsIds itself rather than a copy, so later changes to
             // the list show through productIdsSelected.
             _obsessionShareModeState.value = _obsessionShareModeState.value.copy(
-                productsSelected = shareProductsIds.size,
-                productIdsSelected = shareProductsIds,
-                reachedLimit = limitReached,
+                count = shareProductsIds.size,
+                products = shareProductsIds,
+                showShareError = limitReached,
             )
             updateProductInList(product)
         }
@@ -213,9 +213,9 @@ class ObsessionViewModel(
         shareProductsIds.clear()
         _obsessionShareModeState.value = _obsessionShareModeState.value.copy(
             enabled = false,
-            productsSelected = shareProductsIds.size,
-            productIdsSelected = shareProductsIds,
-            isInputEmailEnabled = false,
+            count = shareProductsIds.size,
+            products = shareProductsIds,
+            shareComplete = false,
         )
         _productPagingFlow.value = _productPagingFlow.value.map { productCellItem ->
             (productCellItem as ProductCellItem).product?.getListItem() ?: productCellItem

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonStyle
-import app.designsystem.button.TRRButtonWithText
+import app.designsystem.button.ButtonWithText as TRRButtonWithText
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
 import app.modifier.dropShadow

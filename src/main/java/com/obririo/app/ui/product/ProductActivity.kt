@@ -14,7 +14,7 @@ import analytics.AnalyticsManager
 import analytics.TrackingEvent
 import analytics3.AnalyticsDestination
 import app.pages.AppPage
-import style.AppTheme
+import app.style.AppTheme
 import com.obririo.app.R
 import com.obririo.app.databinding.ProductDetailsPageBinding
 import com.obririo.app.ui.checkout.ActivityCheckout

@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
-import theme.ConditionHighlightColor
+import app.style.ColorPalette.ConditionHighlightColor
 import analytics.TrackingEvent
 import java.util.HashSet
 import java.util.regex.Matcher

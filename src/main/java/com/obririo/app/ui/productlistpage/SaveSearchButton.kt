@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.obririo.app.R
 import app.designsystem.button.ButtonSize
-import designsystem.TRRButtonWithText
+import app.designsystem.button.ButtonWithText as TRRButtonWithText
 import preview.SiteSwitcher
 
 /**

@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.dp
 import com.obririo.app.R
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonStyle
-import designsystem.TRRButtonWithText
+import app.designsystem.button.ButtonWithText as TRRButtonWithText
 import designsystem.TRRListItemButton
-import designsystem.TRRText
-import designsystem.TextSize
+import app.designsystem.button.TRRText
+import app.designsystem.button.TextSize
 import app.designsystem.button.TextStyle
 import icons.TRRIcon
 import preview.SiteSwitcher

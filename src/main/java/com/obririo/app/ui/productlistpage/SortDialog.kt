@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import clicks.rememberClickHandler
-import theme.AppTheme
+import app.style.AppTheme
 
 /**
  * Shows the sort options in a full-width dialog and marks the one equal to sortOptionSelected.

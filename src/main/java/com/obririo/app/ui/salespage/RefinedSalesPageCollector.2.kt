@@ -6,7 +6,7 @@ import com.obririo.app.model.product.Product
 import com.obririo.app.ui.common.adapter.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class RefinedSalesPageCollector<T>(
+class RefinedSalesPageMapCollector<T>(
     private val downstream: FlowCollector<PagingData<ListItem>>,
     private val model: SalesPageViewModel,
 ) : FlowCollector<T> {

@@ -12,6 +12,6 @@ class RefinedSalesPageFlow(
     override suspend fun collect(collector: FlowCollector<PagingData<ListItem>>) {
         // Each collection starts a fresh collection of upstream, wrapping the downstream collector
         // in the mapping collector.
-        upstream.collect(RefinedSalesPageCollector(collector, model))
+        upstream.collect(RefinedSalesPageMapCollector(collector, model))
     }
 }

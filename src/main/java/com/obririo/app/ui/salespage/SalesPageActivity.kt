@@ -28,7 +28,7 @@ import javax.inject.Inject
 import app.pages.AppPage
 
 @AndroidEntryPoint
-class SalesPageActivity : BaseWebSocketActivity(), SwipeRefreshLayout.OnRefreshListener {
+class SalesPageActivity : Hilt_SalesPageActivity(), SwipeRefreshLayout.OnRefreshListener {
     companion object {
         const val SALES_NAME_ARG = "salesName"
 
@@ -96,7 +96,7 @@ class SalesPageActivity : BaseWebSocketActivity(), SwipeRefreshLayout.OnRefreshL
         }
     }
 
-    override fun getActivityName(): String {
+    override val activityName: String get() {
         return SalesPageActivity::class.java.simpleName
     }
 

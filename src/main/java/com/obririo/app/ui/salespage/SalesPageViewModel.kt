@@ -368,7 +368,7 @@ class SalesPageViewModel(
 
     fun onRefineReset(isNetworkAvailable: Boolean) {
         clearRefineHshMaps()
-        taxons.forEach { it.selected = false }
+        taxons.forEach { it.isSelected = false }
         createPage(isNetworkAvailable)
     }
 

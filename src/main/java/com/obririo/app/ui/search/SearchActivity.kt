@@ -76,7 +76,7 @@ class SearchActivity : Hilt_SearchActivity() {
     bundle.putString("sales_page_type", "search_listing_page")
     bundle.putString("referrer_type", "search")
     SalesPageActivity.createSaleActivity(this@SearchActivity, bundle)
-    analyticsManager.track(TrackingEvent.PRODUCTS_SEARCHED.value, getSearchProperties(searchKeyWord))
+    analyticsManager.track(TrackingEvent.PRODUCTS_SEARCHED.displayName, getSearchProperties(searchKeyWord))
     analyticsManager.trackAction(
       "search",
       mapOf("search_term" to searchKeyWord.lowercase()),

@@ -43,9 +43,9 @@ import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.search.SearchPageInteractor
 import com.obririo.app.util.UniversalLinkHelper
 import com.obririo.app.util.helpers.ShopRecentHistoryHelper
-import theme.AppTheme
-import theme.body16RegularStyle
-import theme.caption12Regular
+import app.style.AppTheme
+import app.style.TextStyles.body16RegularStyle
+import app.style.TextStyles.caption12Regular
 import analytics.TrackingEvent
 
 class ShopActivity : TRRNavigationBaseActivity(),
@@ -247,7 +247,7 @@ class ShopActivity : TRRNavigationBaseActivity(),
             val errorMessage = getString(R.string.generic_error_message)
             showError(errorMessage)
         } else {
-            val currentValuesMap = emptyMap<String, String>()
+            val currentValuesMap = emptyMap<String, List<String>>()
             RefinePageInteractor.createRefineActivity(
                 this@ShopActivity,
                 designerAggregations,
@@ -309,7 +309,7 @@ class ShopActivity : TRRNavigationBaseActivity(),
             val errorMessage = getString(R.string.generic_error_message)
             showError(errorMessage)
         } else {
-            val currentValuesMap = emptyMap<String, String>()
+            val currentValuesMap = emptyMap<String, List<String>>()
             RefinePageInteractor.createRefineActivity(
                 this@ShopActivity,
                 overviewAggregations,

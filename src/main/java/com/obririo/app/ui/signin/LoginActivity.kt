@@ -67,7 +67,7 @@ import com.obririo.app.ui.shop.ShopActivity
 import com.obririo.app.ui.signup.FaceBookListener
 import com.obririo.app.ui.signup.GoogleListener
 import com.obririo.app.util.Preferences
-import theme.AppTheme
+import app.style.AppTheme
 import app.style.ColorPalette
 import app.style.TextStyles
 import featureflags.FeatureFlagClient

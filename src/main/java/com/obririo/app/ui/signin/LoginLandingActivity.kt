@@ -71,15 +71,15 @@ import com.obririo.app.util.Preferences
 import featureflags.FeatureFlagClient
 import javax.inject.Inject
 import logging.Logger
-import theme.AppTheme
-import theme.body14Accent
-import theme.body16BoldStyle
-import theme.caption12Regular
-import theme.color01
-import theme.color12
-import theme.color24
-import theme.color56
-import theme.suisseIntlFamily
+import app.style.AppTheme
+import app.style.TextStyles.body14Accent
+import app.style.TextStyles.body16BoldStyle
+import app.style.TextStyles.caption12Regular
+import app.style.ColorPalette.color01
+import app.style.ColorPalette.color12
+import app.style.ColorPalette.color24
+import app.style.ColorPalette.color56
+import app.style.Typography.suisseIntlFamily
 
 class LoginLandingActivity : Hilt_LoginLandingActivity(), FaceBookListener, GoogleListener {
     @Inject

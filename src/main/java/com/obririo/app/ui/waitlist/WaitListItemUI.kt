@@ -30,10 +30,10 @@ import com.obririo.app.util.getArtistOrDesigner
 import com.obririo.app.util.getFinalPrice
 import com.obririo.app.util.getFormattedDiscountPrice
 import com.obririo.app.util.getSizes
-import style.body14Bold
-import style.body14Regular
-import style.color27
-import style.color58
+import app.style.TextStyles.body14Bold
+import app.style.TextStyles.body14Regular
+import app.style.ColorPalette.color27
+import app.style.ColorPalette.color58
 
 @Composable
 fun WaitListItemUI(item: WaitListViewModel.WaitListItem?,

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.pages.AppPage
 import app.style.AppTheme
 import com.obririo.app.R

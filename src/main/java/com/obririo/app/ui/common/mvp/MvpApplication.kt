@@ -135,7 +135,7 @@ class MvpApplication : Hilt_MvpApplication() {
         registerActivityLifecycleCallbacks(SiftActivityLifecycleCallbacks())
 
         if ("production" == "staging")
-            BrazeLogger.setLogLevel(Log.VERBOSE)
+            BrazeLogger.logLevel = Log.VERBOSE
 
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(true, true))
 

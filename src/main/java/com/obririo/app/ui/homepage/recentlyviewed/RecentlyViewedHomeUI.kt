@@ -37,7 +37,7 @@ import com.obririo.app.util.extensions.getBaseActivity
 import com.obririo.app.util.helpers.CartHelper
 import com.obririo.app.widget.CartBanner
 import app.style.TextStyles
-import theme.buttonTextColor
+import app.style.ColorPalette.buttonTextColor
 
 @Composable
 fun RecentlyViewedHomeUI(

@@ -138,7 +138,7 @@ class RecentlyViewedHomeViewModel(
         })
 
         // These events are sent without checking whether the add succeeded or failed.
-        val props = getProductProperties(mutableMapOf(), Product(product.leanProductFragment))
+        val props = mutableMapOf<String, Any>().getProductProperties(Product(product.leanProductFragment))
         props.put("referrer_type", "product_module")
         props.put("source", "homepage")
         props.put("sub_source", "viewed_products")
@@ -148,7 +148,7 @@ class RecentlyViewedHomeViewModel(
             props,
         )
 
-        val firebaseProps = getFirebaseProductProperties(mutableMapOf(), Product(product.leanProductFragment))
+        val firebaseProps = mutableMapOf<String, Any>().getFirebaseProductProperties(Product(product.leanProductFragment))
         // Currency is added only when one is stored.
         preferences.currencyISO?.let { firebaseProps.put("currency", it) }
 

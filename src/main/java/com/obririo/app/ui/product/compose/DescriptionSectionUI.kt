@@ -40,12 +40,12 @@ import androidx.core.content.res.ResourcesCompat
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.state.PdpState
-import designsystem.TRRTextString
+import app.designsystem.button.TRRTextString
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
-import designsystem.iconButton
-import designsystem.surface
-import style.AppTheme
+import app.designsystem.button.iconButton
+import app.designsystem.button.surface
+import app.style.AppTheme
 import app.style.ColorPalette
 import widget.DescriptionTextView
 

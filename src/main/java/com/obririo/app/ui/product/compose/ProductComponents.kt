@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.obririo.app.R
 import designsystem.AsyncImage
-import designsystem.TRRTextString
+import app.designsystem.button.TRRTextString
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
-import designsystem.iconButton
+import app.designsystem.button.iconButton
 import f1.j_2
 import style.Neutral0
 import style.OverlayText

@@ -17,8 +17,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.ProductWebViewActivity
-import designsystem.TRRTextString
-import designsystem.TRRTextStyle.NormalTextStyle
+import app.designsystem.button.TRRTextString
+import app.designsystem.button.TextStyle.NormalTextStyle
 import app.designsystem.button.TypeSize.CaptionTypeSize
 
 @Composable

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obririo.app.ui.common.compose.CommonComposables
 import com.obririo.app.ui.product.item.LabelValueItem
-import designsystem.TRRTextString
-import designsystem.TRRTextStyle.NormalTextStyle
+import app.designsystem.button.TRRTextString
+import app.designsystem.button.TextStyle.NormalTextStyle
 import app.designsystem.button.TypeSize.CaptionTypeSize
 import kotlinx.collections.immutable.ImmutableList
 

@@ -12,6 +12,11 @@ data class ButtonState(
     var isAddToCart: Boolean = false,
     var buttonText: String = ""
 ) : Parcelable {
+    /** The names the home screen's recently-viewed cells read. */
+    val isEnabled: Boolean get() = isClickable
+    val isAvailable: Boolean get() = isAddToCart
+    val label: String get() = buttonText
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (isClickable) 1 else 0)
         parcel.writeInt(if (isAddToCart) 1 else 0)
