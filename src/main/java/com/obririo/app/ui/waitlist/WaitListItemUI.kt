@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberImagePainter
+import coil.compose.rememberAsyncImagePainter
 import com.obririo.app.R
 import com.obririo.app.mvvm.viewmodel.WaitListViewModel
 import com.obririo.app.util.getArtistOrDesigner
@@ -70,7 +70,7 @@ fun WaitListItemUI(item: WaitListViewModel.WaitListItem?,
             // whether or not it loads.
             val image = listingItem?.images?.firstOrNull()?.url
             Image(
-                    painter = rememberImagePainter(data = image),
+                    painter = rememberAsyncImagePainter(model = image),
                     contentDescription = "",
                     modifier = Modifier
                             .size(112.dp, 150.dp))
