@@ -11,6 +11,7 @@ import com.obririo.app.util.Constants
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import featureflags.FeatureFlagClient
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -38,5 +39,7 @@ class ResponseErrorInterceptor(private val context: Context) : Interceptor {
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface ResponseErrorInterceptorEntryPoint
+    interface ResponseErrorInterceptorEntryPoint {
+        fun featureFlagClient(): FeatureFlagClient
+    }
 }

@@ -3,19 +3,19 @@ package com.obririo.app.mvvm.viewmodel;
 import com.obririo.app.mvvm.repository.HomePageRepository;
 import com.obririo.app.util.Preferences;
 
-import ok.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HomePageViewModel from two providers. Each get call creates a new view model and resolves
  * both providers again.
  */
-public final class HomePageViewModel_Factory implements a_2<HomePageViewModel> {
-  private final a_2<HomePageRepository> homePageRepositoryProvider;
+public final class HomePageViewModel_Factory implements Provider<HomePageViewModel> {
+  private final Provider<HomePageRepository> homePageRepositoryProvider;
 
-  private final a_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  public HomePageViewModel_Factory(a_2<HomePageRepository> homePageRepositoryProvider,
-      a_2<Preferences> preferencesProvider) {
+  public HomePageViewModel_Factory(Provider<HomePageRepository> homePageRepositoryProvider,
+      Provider<Preferences> preferencesProvider) {
     this.homePageRepositoryProvider = homePageRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -26,8 +26,8 @@ public final class HomePageViewModel_Factory implements a_2<HomePageViewModel> {
   }
 
   public static HomePageViewModel_Factory create(
-      a_2<HomePageRepository> homePageRepositoryProvider,
-      a_2<Preferences> preferencesProvider) {
+      Provider<HomePageRepository> homePageRepositoryProvider,
+      Provider<Preferences> preferencesProvider) {
     return new HomePageViewModel_Factory(homePageRepositoryProvider, preferencesProvider);
   }
 

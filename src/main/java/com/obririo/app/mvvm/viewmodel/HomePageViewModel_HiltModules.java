@@ -1,6 +1,6 @@
 package com.obririo.app.mvvm.viewmodel;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class HomePageViewModel_HiltModules {
   private HomePageViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class HomePageViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract n0_2 binds(HomePageViewModel viewModel);
+    public abstract ViewModel binds(HomePageViewModel viewModel);
   }
 
   public static final class KeyModule {

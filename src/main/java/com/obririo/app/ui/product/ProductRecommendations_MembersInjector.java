@@ -3,9 +3,10 @@ package com.obririo.app.ui.product;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import f5.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import fi.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected apolloClient field, asking the provider for a value on every injectMembers
@@ -20,14 +21,14 @@ import fi.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ProductRecommendations_MembersInjector implements a_2<ProductRecommendations> {
-  private final ok.a_2<b_2> apolloClientProvider;
+public final class ProductRecommendations_MembersInjector implements MembersInjector<ProductRecommendations> {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public ProductRecommendations_MembersInjector(ok.a_2<b_2> apolloClientProvider) {
+  public ProductRecommendations_MembersInjector(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
-  public static a_2<ProductRecommendations> create(ok.a_2<b_2> apolloClientProvider) {
+  public static MembersInjector<ProductRecommendations> create(Provider<ApolloClient> apolloClientProvider) {
     return new ProductRecommendations_MembersInjector(apolloClientProvider);
   }
 
@@ -37,7 +38,7 @@ public final class ProductRecommendations_MembersInjector implements a_2<Product
   }
 
   @InjectedFieldSignature("com.obririo.app.ui.product.ProductRecommendations.apolloClient")
-  public static void injectApolloClient(ProductRecommendations instance, b_2 apolloClient) {
+  public static void injectApolloClient(ProductRecommendations instance, ApolloClient apolloClient) {
     instance.apolloClient = apolloClient;
   }
 }

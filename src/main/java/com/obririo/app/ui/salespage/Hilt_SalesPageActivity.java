@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obririo.app.ui.common.TRRBaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentFinder;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection is tied to the context-available callback because the component lookup needs an
@@ -23,7 +23,7 @@ public abstract class Hilt_SalesPageActivity extends TRRBaseActivity {
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-      new ContextAvailableListener() {
+      new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -37,7 +37,7 @@ public abstract class Hilt_SalesPageActivity extends TRRBaseActivity {
       // The flag is set before injecting, so repeated calls inject at most once, and a failed
       // injection is not retried.
       injected = true;
-      ((SalesPageActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentFinder.find(this)).generatedComponent()).injectSalesPageActivity((SalesPageActivity) ComponentFinder.find(this));
+      ((SalesPageActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSalesPageActivity((SalesPageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

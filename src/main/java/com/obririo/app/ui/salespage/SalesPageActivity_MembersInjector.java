@@ -6,11 +6,11 @@ import com.obririo.app.util.Preferences;
 
 import analytics.AnalyticsManager;
 
-import featureflag.FeatureFlagClient;
+import featureflags.FeatureFlagClient;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SalesPageActivity's fields after construction. Fields declared in its base classes are set

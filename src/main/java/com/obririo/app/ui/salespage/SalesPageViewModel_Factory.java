@@ -7,9 +7,9 @@ import com.obririo.app.mvvm.repository.SalesPageRepository;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.provider.ResProvider;
 
-import featureflag.FeatureFlagClient;
+import featureflags.FeatureFlagClient;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SalesPageViewModel. Whether dependencies are shared depends on how each

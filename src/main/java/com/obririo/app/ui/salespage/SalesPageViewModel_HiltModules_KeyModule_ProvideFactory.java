@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller; get() boxes the constant true.
