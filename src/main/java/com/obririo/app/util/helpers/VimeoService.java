@@ -1,9 +1,9 @@
 package com.obririo.app.util.helpers;
 
-import bm.Call;
+import retrofit2.Call;
 
-import dm.GET;
-import dm.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface VimeoService {
 
