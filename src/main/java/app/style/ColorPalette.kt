@@ -19,6 +19,7 @@ object ColorPalette {
     val color34 = Color(0xFF25855A)
     val color56 = Color(0xFF999999)
     val Gray3 = Color(0xFF828282)
+    val background = color12
     val color58 = Color(0xFFF7F7F7)
 
     @JvmName("color01Of") fun getColor01() = color01

@@ -49,6 +49,7 @@ fun TRRTextString(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
 ) {
-    Text(text, modifier, color, textAlign = textAlign, style = style.toTextStyle())
+    Text(text, modifier, color, textAlign = textAlign, overflow = overflow, style = style.toTextStyle())
 }

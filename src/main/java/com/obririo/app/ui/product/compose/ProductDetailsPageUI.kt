@@ -33,9 +33,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.state.BottomSheetType
 import com.obririo.app.ui.product.state.StoreInfoState
-import theme.AppTheme
-import theme.BackgroundColor
-import theme.ButtonTextColor
+import app.style.AppTheme
+import app.style.ColorPalette.color12 as BackgroundColor
+import app.style.ColorPalette.color01 as ButtonTextColor
 
 /**
  * ModalBottomSheet and rememberModalBottomSheetState are experimental Material 3 APIs.

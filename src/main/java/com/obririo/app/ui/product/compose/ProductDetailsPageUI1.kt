@@ -14,20 +14,21 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
-import app.designsystem.button.ButtonProperties
+import app.designsystem.button.ButtonConfig as ButtonProperties
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonStyle
-import app.designsystem.button.DesignButton
-import app.designsystem.button.DesignText
-import app.designsystem.button.DesignTextStyle
+import app.designsystem.button.ButtonWithConfig as DesignButton
+import app.designsystem.button.TRRTextString as DesignText
+import app.designsystem.button.TextStyle as DesignTextStyle
 import app.designsystem.button.TypeSize
-import app.designsystem.modifier.dropShadow
+import ui.effects.dropShadow
 import app.style.ColorPalette
 import com.obririo.app.R
 import com.obririo.app.ui.common.adapter.ListItem
@@ -54,6 +55,7 @@ internal class ProductDetailsPageUI(
     /**
      * As an operator, the instance is called like a composable: ProductDetailsPageUI(...)().
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke() {
         // testTagsAsResourceId on the root exposes every testTag below it, including the add to
@@ -166,8 +168,8 @@ internal class ProductDetailsPageUI(
                     ) {
                         DesignText(
                             text = stringResource(R.string.recently_viewed_label),
-                            mode = DesignTextStyle.HeaderSmallTextStyle(
-                                typeSize = TypeSize.HeadingTypeSize.OneX1,
+                            style = DesignTextStyle.HeaderSmallTextStyle(
+                                size = TypeSize.HeadingTypeSize.OneX1,
                             ),
                             modifier = Modifier.padding(horizontal = PDPConstants.paddingHorizontal),
                         )
@@ -191,15 +193,15 @@ internal class ProductDetailsPageUI(
                     ) {
                         DesignText(
                             text = stringResource(R.string.similar_products_label),
-                            mode = DesignTextStyle.HeaderSmallTextStyle(
-                                typeSize = TypeSize.HeadingTypeSize.OneX1,
+                            style = DesignTextStyle.HeaderSmallTextStyle(
+                                size = TypeSize.HeadingTypeSize.OneX1,
                             ),
                             modifier = Modifier.padding(horizontal = PDPConstants.paddingHorizontal),
                         )
                         SimilarProductSectionUI(
                             viewModel = viewModel,
                             products = similarProducts,
-                            isLoggedIn = isLoggedIn,
+                            isSignedIn = isLoggedIn,
                         )
                     }
                 }
@@ -215,7 +217,7 @@ internal class ProductDetailsPageUI(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .dropShadow(blurRadius = 20.dp, offsetY = -16.dp)
+                    .dropShadow(blur = 20.dp, offsetY = -16.dp)
                     .background(ColorPalette.background)
                     .padding(horizontal = 34.dp, vertical = 16.dp),
             ) {
@@ -230,11 +232,11 @@ internal class ProductDetailsPageUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("android:id/`button_add_to_bag`"),
-                    properties = ButtonProperties.Standard(
-                        buttonStyle = ButtonStyle.Variant.Primary,
-                        buttonSize = ButtonSize.Scale.LG,
+                    config = ButtonProperties.Standard(
+                        style = ButtonStyle.Standard.Primary,
+                        size = ButtonSize.Standard.LG,
                     ),
-                    isEnabled = buttonState.isClickable,
+                    enabled = buttonState.isClickable,
                 )
             }
         }

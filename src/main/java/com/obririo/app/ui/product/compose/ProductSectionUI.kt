@@ -46,7 +46,7 @@ import app.designsystem.button.TypeSize
 import app.designsystem.button.iconButton
 import app.style.ColorPalette
 import app.style.Typography
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.state.PdpState
@@ -319,7 +319,7 @@ fun ProductSectionUI(
                     LocationTextStyle
                 ) { offset ->
                     annotatedText.getStringAnnotations(offset, offset).firstOrNull()?.let {
-                        performHaptic(context, FeedbackType.Tick, 1f)
+                        context.performHaptic(FeedbackType.Tick, 1f)
                         onLocationClick(location)
                     }
                 }

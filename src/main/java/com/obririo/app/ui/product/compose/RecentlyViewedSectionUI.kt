@@ -47,11 +47,11 @@ fun RecentlyViewedSectionUI(viewModel: ProductViewModel, products: List<ListItem
         for (item in products) {
             (item as ProductCellItem).let {
                 ProductCellUI(
-                    product = item,
-                    itemOnClick = { slug: String, id: String ->
+                    productCellItem = item,
+                    productOnClick = { slug: String, id: String ->
                         viewModel.carouselProductOnClick(slug, id)
                     },
-                    onObsessionClick = { product: Product, forceObsession: Boolean, obsessionId: String ->
+                    obsessionOnClick = { product: Product, forceObsession: Boolean, obsessionId: String ->
                         if (isLoggedIn) {
                             viewModel.onCarouselItemObsessionClick(product, forceObsession, obsessionId)
                         } else {

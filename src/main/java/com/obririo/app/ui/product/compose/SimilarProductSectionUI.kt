@@ -50,7 +50,7 @@ fun SimilarProductSectionUI(
             ProductCellUI(
                 item as ProductCellItem,
                 viewModel::carouselProductOnClick,
-                onProductCardObsessionClick = { product: Product, isObsessed: Boolean, obsessionId: String ->
+                obsessionOnClick = { product: Product, isObsessed: Boolean, obsessionId: String ->
                     if (isSignedIn) {
                         viewModel.onCarouselItemObsessionClick(product, isObsessed, obsessionId)
                     } else {
