@@ -49,11 +49,11 @@ import com.obririo.app.ui.productlistpage.SortAndFilter
 import com.obririo.app.ui.productlistpage.SortDialog
 import com.obririo.app.ui.productlistpage.SortOption
 import com.obririo.app.util.Preferences
-import modifier.dropShadow
-import theme.AppTheme
+import ui.effects.dropShadow
+import app.style.AppTheme
 import app.style.ColorPalette
-import theme.body14Regular
-import theme.body16BoldStyle
+import app.style.TextStyles.body14Regular
+import app.style.TextStyles.body16BoldStyle
 import analytics.TrackingEvent
 
 /**
@@ -205,7 +205,7 @@ fun ObsessionListPageUI(
                     onFilterClick,
                     { showSortDialog = true },
                     modifier = Modifier
-                        .dropShadow(alpha = { shadowAlpha })
+                        .dropShadow(alphaProvider = { shadowAlpha })
                         .background(Color.White, RectangleShape)
                         .fillMaxWidth()
                         .padding(end = 0.dp, bottom = 12.dp)

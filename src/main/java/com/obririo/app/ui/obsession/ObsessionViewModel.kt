@@ -372,7 +372,7 @@ class ObsessionViewModel(
                     } else {
                         selections[key]?.joinToString(",") ?: ""
                     }
-                    Timber.tag("Refine").a("$key = $values")
+                    Timber.tag("Refine").d("$key = $values")
                     parameters.putIfAbsent(key, values)
                 }
             }

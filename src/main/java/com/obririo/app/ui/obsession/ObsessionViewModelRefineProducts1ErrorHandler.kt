@@ -1,9 +1,9 @@
 package com.obririo.app.ui.obsession
 
 import androidx.paging.PagingData
-import appcontext.ApplicationContextHolder
+import com.google.firebase.Firebase
 import com.obririo.app.ui.common.adapter.ListItem
-import crashreporting.ErrorLogger
+import com.google.firebase.crashlytics.crashlytics
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 
@@ -14,6 +14,6 @@ class ObsessionViewModelRefineProducts1ErrorHandler() {
     */
    operator suspend fun invoke(collector: FlowCollector<PagingData<ListItem>>, e: Throwable) {
       Logger.logError(e)
-      ErrorLogger.getInstance(ApplicationContextHolder.context).record(e)
+      Firebase.crashlytics.recordException(e)
    }
 }

@@ -21,7 +21,7 @@ import app.designsystem.button.ButtonStyle
 import app.designsystem.button.TRRButtonWithText
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TypeSize
-import app.modifier.dropShadow
+import ui.effects.dropShadow
 import app.style.AppTheme
 import com.obririo.app.R
 

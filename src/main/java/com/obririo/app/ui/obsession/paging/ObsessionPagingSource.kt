@@ -1,6 +1,6 @@
 package com.obririo.app.ui.obsession.paging
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obririo.app.ObsessionSearchQuery
@@ -35,7 +35,7 @@ class ObsessionPagingSource(
                 sortBy
             ).collect { response = it }
 
-            val obsessions = response?.c?.obsessionsSearch
+            val obsessions = response?.data?.obsessionsSearch
             val salePage = SalePage(obsessions)
             // Runs on every successful load, even with an empty result.
             responseCallback(salePage)
