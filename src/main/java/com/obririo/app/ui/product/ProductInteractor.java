@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.core.app.c_2;
+import androidx.core.app.ActivityOptionsCompat;
 
-import bk.e_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.apollographql.apollo3.rx3.Rx3Apollo;
 
 import com.obririo.app.CreateWaitlistMutation;
 import com.obririo.app.model.obsession.Obsessions;
@@ -16,16 +18,16 @@ import com.obririo.app.model.recommendations.Recommendations;
 import com.obririo.app.model.waitlist.WaitListItem;
 import com.obririo.app.model.waitlist.WaitListItems;
 
-import f5.a_2;
+import com.apollographql.apollo3.ApolloCall;
 
-import g5.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
-import yl.b_2;
-import yl.d_2;
-import yl.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps the product network calls and reports every result through a ProductListener.
@@ -34,14 +36,14 @@ public class ProductInteractor {
 
     public static final String EXTRA_POSITION = "position";
 
-    public void getProduct(b_2<Products> request, final ProductListener listener) {
+    public void getProduct(Call<Products> request, final ProductListener listener) {
         // The listener gets the body only on a successful response. An unsuccessful response or a
         // transport error both go to onProductFailed.
-        request.q(new d_2<Products>() {
+        request.enqueue(new Callback<Products>() {
             @Override
-            public void onResponse(b_2<Products> call, f0_2<Products> response) {
-                Products product = response.a();
-                if (response.e()) {
+            public void onResponse(Call<Products> call, Response<Products> response) {
+                Products product = response.body();
+                if (response.isSuccessful()) {
                     listener.onProductSuccess(product);
                 } else {
                     listener.onProductFailed();
@@ -49,37 +51,37 @@ public class ProductInteractor {
             }
 
             @Override
-            public void onFailure(b_2<Products> call, Throwable t) {
+            public void onFailure(Call<Products> call, Throwable t) {
                 listener.onProductFailed();
             }
         });
     }
 
-    void getProductRecommendations(b_2<Recommendations> id, final ProductListener listener) {
-        id.q(new d_2<Recommendations>() {
+    void getProductRecommendations(Call<Recommendations> id, final ProductListener listener) {
+        id.enqueue(new Callback<Recommendations>() {
             @Override
-            public void onResponse(b_2<Recommendations> call, f0_2<Recommendations> response) {
-                if (response.e()) {
-                    listener.onProductRecommendationsSuccess(response.a());
+            public void onResponse(Call<Recommendations> call, Response<Recommendations> response) {
+                if (response.isSuccessful()) {
+                    listener.onProductRecommendationsSuccess(response.body());
                 } else {
                     listener.onProductRecommendationsFailed();
                 }
             }
 
             @Override
-            public void onFailure(b_2<Recommendations> call, Throwable t) {
+            public void onFailure(Call<Recommendations> call, Throwable t) {
                 listener.onProductRecommendationsFailed();
             }
         });
     }
 
-    void getIsObsessed(b_2<Obsessions> id, final ProductListener listener, final Recommendations recommendation) {
-        id.q(new d_2<Obsessions>() {
+    void getIsObsessed(Call<Obsessions> id, final ProductListener listener, final Recommendations recommendation) {
+        id.enqueue(new Callback<Obsessions>() {
             @Override
-            public void onResponse(b_2<Obsessions> call, f0_2<Obsessions> response) {
+            public void onResponse(Call<Obsessions> call, Response<Obsessions> response) {
 
-                if (response.e()) {
-                    listener.getObsessionDetailsforRecommendationsSuccess(response.a(), recommendation);
+                if (response.isSuccessful()) {
+                    listener.getObsessionDetailsforRecommendationsSuccess(response.body(), recommendation);
                 } else {
                     listener.getObsessionDetailsforRecommendationsFailure(recommendation);
                 }
@@ -87,26 +89,26 @@ public class ProductInteractor {
 
             // A transport failure here invokes neither listener callback.
             @Override
-            public void onFailure(b_2<Obsessions> call, Throwable t) {
+            public void onFailure(Call<Obsessions> call, Throwable t) {
 
             }
         });
     }
 
-    void addToWaitList(a_2<CreateWaitlistMutation.Data> model, final ProductListener listener) {
-        u5.a_2.a(model)
-                .a(new e_2<g_2<CreateWaitlistMutation.Data>>() {
+    void addToWaitList(ApolloCall<CreateWaitlistMutation.Data> model, final ProductListener listener) {
+        Rx3Apollo.single(model)
+                .subscribe(new SingleObserver<ApolloResponse<CreateWaitlistMutation.Data>>() {
                     @Override
-                    public void onSubscribe(ck.c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onSuccess(g_2<CreateWaitlistMutation.Data> value) {
+                    public void onSuccess(ApolloResponse<CreateWaitlistMutation.Data> value) {
                         // The listener is notified only when the mutation returned a waitlist
                         // entry, and it receives a one-item list. Errors produce no callback.
-                        if (value.c.createWaitlist != null) {
-                            WaitListItem newItem = new WaitListItem(value.c.createWaitlist);
+                        if (value.data.createWaitlist != null) {
+                            WaitListItem newItem = new WaitListItem(value.data.createWaitlist);
                             listener.updateProductOnWaitListState(Arrays.asList(newItem.getItem()));
                         }
                     }
@@ -117,13 +119,13 @@ public class ProductInteractor {
                 });
     }
 
-    void isOnWaitList(b_2<WaitListItems> id, final ProductListener listener) {
-        id.q(new d_2<WaitListItems>() {
+    void isOnWaitList(Call<WaitListItems> id, final ProductListener listener) {
+        id.enqueue(new Callback<WaitListItems>() {
             @Override
-            public void onResponse(b_2<WaitListItems> call, f0_2<WaitListItems> response) {
+            public void onResponse(Call<WaitListItems> call, Response<WaitListItems> response) {
 
-                if (response.e()) {
-                    WaitListItems waitListItems = response.a();
+                if (response.isSuccessful()) {
+                    WaitListItems waitListItems = response.body();
                     // A null item list, an unsuccessful response or a failure leaves the waitlist
                     // state untouched.
                     if (waitListItems.getItems() != null)
@@ -132,7 +134,7 @@ public class ProductInteractor {
             }
 
             @Override
-            public void onFailure(b_2<WaitListItems> call, Throwable t) {
+            public void onFailure(Call<WaitListItems> call, Throwable t) {
             }
         });
     }
@@ -158,6 +160,6 @@ public class ProductInteractor {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
         intent.putExtra("First_Image", bs.toByteArray());
         // Request code 1003 identifies this launch when its result returns.
-        activity.startActivityForResult(intent, 1003, c_2.a(activity, sharedView, "transition_pdp").b());
+        activity.startActivityForResult(intent, 1003, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedView, "transition_pdp").toBundle());
     }
 }
