@@ -115,20 +115,20 @@ class ObsessionActivity : Hilt_ObsessionActivity() {
             val shareModeState by obsessionViewModel.obsessionShareModeState.collectAsState()
             val sortOptionSelected by obsessionViewModel.sortOptionSelected.collectAsState()
             ObsessionListPageUI(
-                viewModel = obsessionViewModel,
+                obsessionViewModel = obsessionViewModel,
                 obsessionShareModeState = shareModeState,
                 analyticsManager = analyticsManager,
                 preferences = preferences,
-                isLoading = isLoading,
+                loading = isLoading,
                 sortOptionSelected = sortOptionSelected,
                 sortOptions = obsessionViewModel.sortOptions,
-                onFilterClicked = {
+                onFilterClick = {
                     obsessionViewModel.onFilterClicked(
                         context
                     )
                 },
-                onSortOptionSelected = obsessionViewModel::updateSortOptionSelected,
-                onMyObsessionDismiss = obsessionViewModel::dismissShareError
+                onSortOptionClick = obsessionViewModel::updateSortOptionSelected,
+                dismissShareError = obsessionViewModel::dismissShareError
             )
         }
         setupObservers()

@@ -226,21 +226,21 @@ fun ObsessionListPageUI(
                     ) { index ->
                         val item = productPagingItems[index] as ProductCellItem
                         ProductCellUI(
-                            data = item,
-                            onClickItem = { slug, id ->
+                            productCellItem = item,
+                            productOnClick = { slug, id ->
                                 obsessionViewModel.onComposeItemSelected(
                                     slug,
                                     id
                                 )
                             },
-                            onObsessionClick = { product, selected, obsessionId ->
+                            obsessionOnClick = { product, selected, obsessionId ->
                                 obsessionViewModel.onObsessionClick(
                                     product,
                                     selected,
                                     obsessionId
                                 )
                             },
-                            onShareSelected = { product, isSelected ->
+                            onObsessionShareClick = { product, isSelected ->
                                 obsessionViewModel.onShareSelected(product, isSelected)
                             })
                     }
@@ -275,7 +275,7 @@ fun ObsessionListPageUI(
                         }
 
                         productPagingItems.loadState.append is LoadState.Error -> {
-                            obsessionViewModel.onPagingSourceFailure((productPagingItems.loadState.refresh as LoadState.Error).error.localizedMessage)
+                            obsessionViewModel.onPagingSourceFailure((productPagingItems.loadState.append as LoadState.Error).error.localizedMessage)
                         }
                     }
                 }
@@ -292,8 +292,8 @@ fun ObsessionListPageUI(
                             .background(Color.White, RectangleShape)
                             .fillMaxWidth(),
                         obsessionShareModeState.count != 0,
-                        onShareCancelCicked = { obsessionViewModel.onShareCanceled() },
-                        onShareClicked = { obsessionViewModel.onShare() },
+                        onPrimaryClick = { obsessionViewModel.onShareCanceled() },
+                        onSecondaryClick = { obsessionViewModel.onShare() },
                         obsessionShareModeState.count
                     )
                 }
@@ -310,7 +310,7 @@ fun ObsessionListPageUI(
                         onClick = dismissShareError,
                         colors = ButtonDefaults.textButtonColors(
                             containerColor = Color.Transparent,
-                            contentColor = ColorPalette.getDialogButtonColor()
+                            contentColor = ColorPalette.color01
                         )
                     ) {
                         Text("OK")
