@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (not served): observeAsState, which turns a
-// LiveData into Compose state observed for the lifetime of the composition.
+// Stand-in for androidx.compose.runtime:runtime-livedata, which no registry here serves:
+// observeAsState() follows a LiveData for as long as the composition holds it.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
@@ -12,12 +12,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 @Composable
-fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)
-
-@Composable
-fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
+fun <T> LiveData<T>.observeAsState(): State<T?> {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember { mutableStateOf(initial) }
+    val state = remember(this) { mutableStateOf(value) }
     DisposableEffect(this, lifecycleOwner) {
         val observer = Observer<T> { state.value = it }
         observe(lifecycleOwner, observer)

@@ -34,8 +34,8 @@ import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.state.BottomSheetType
 import com.obririo.app.ui.product.state.StoreInfoState
 import app.style.AppTheme
-import app.style.ColorPalette.color12 as BackgroundColor
-import app.style.ColorPalette.color01 as ButtonTextColor
+import app.style.ColorPalette.BackgroundColor
+import app.style.ColorPalette.ButtonTextColor
 
 /**
  * ModalBottomSheet and rememberModalBottomSheetState are experimental Material 3 APIs.
