@@ -68,7 +68,7 @@ class ObsessionActivity : Hilt_ObsessionActivity() {
                 // intent see the latest refine choices. A missing bundle clears the extra.
                 intent.putExtra("selections", bundle)
 
-                obsessionViewModel.refineProducts(map)
+                obsessionViewModel.refineProducts(map.mapValues { it.value.orEmpty() })
             }
         } else if (resultCode == 1001) {
             obsessionViewModel.onRefineReset()

@@ -32,7 +32,7 @@ class ObsessionClickHandler(
                     response.data?.deleteObsession?.let { data ->
                         model.analyticsManager.trackEvent(
                             TrackingEvent.PRODUCT_UNOBSESSED.displayName,
-                            getProductProperties(mutableMapOf(), product).apply {
+                            mutableMapOf<String, Any>().getProductProperties(product).apply {
                                 put("referrer_type", "obsessions")
                             },
                         )
@@ -55,7 +55,7 @@ class ObsessionClickHandler(
                     response.data?.createObsession?.let { data ->
                         model.analyticsManager.trackEvent(
                             TrackingEvent.PRODUCT_OBSESSED.displayName,
-                            getProductProperties(mutableMapOf(), product).apply {
+                            mutableMapOf<String, Any>().getProductProperties(product).apply {
                                 put("referrer_type", "obsessions")
                             },
                         )

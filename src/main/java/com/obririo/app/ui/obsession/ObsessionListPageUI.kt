@@ -184,8 +184,8 @@ fun ObsessionListPageUI(
                 SortDialog(
                     sortOptions,
                     sortOptionSelected,
-                    dismissDialog = { showSortDialog = false },
-                    onSortOptionChange = { currentOnSortOptionClick(it); showSortDialog = false },
+                    onDismissRequest = { showSortDialog = false },
+                    onSortOptionClick = { currentOnSortOptionClick(it); showSortDialog = false },
                     Modifier
                         .fillMaxSize()
                 )

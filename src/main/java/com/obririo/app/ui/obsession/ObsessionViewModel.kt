@@ -70,9 +70,9 @@ import timber.log.Timber
 class ObsessionViewModel(
     private val preferences: Preferences,
     private val resProvider: ResProvider,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val salesPageRepository: SalesPageRepository,
-    private val obsessionsRepository: ObsessionsRepository
+    internal val obsessionsRepository: ObsessionsRepository
 ) : ViewModel() {
     /**
      * Reassigned by onCreate, refineProducts and sort before each Pager reads it.
@@ -236,18 +236,14 @@ class ObsessionViewModel(
         isSelected: Boolean,
         obsessionId: String,
     ): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (isSelected) {
-            obsessionsRepository.removeObsession(obsessionId)
-        } else {
-            obsessionsRepository.addObsession(product)
-        }
+        ObsessionClickHandler(isSelected, this@ObsessionViewModel, obsessionId, product)()
     }
 
     /**
      * Only the first status is used. An empty response marks the product as not obsessed and
      * clears its obsessionId. The product is changed in place before its cell is rebuilt.
      */
-    private fun onProductObsessionSuccess(
+    internal fun onProductObsessionSuccess(
         response: List<ObsessionStatusQuery.ObsessionsStatus>,
         productId: String
     ) {
@@ -256,7 +252,7 @@ class ObsessionViewModel(
             if (product != null && product.id == productId) {
                 val status = response.firstOrNull()
                 product.obsessed = status != null
-                product.obsessionId = status?.obsessionId
+                product.obsessionId = status?.variantId
                 product.getListItem()
             } else productCellItem
         }
@@ -266,13 +262,11 @@ class ObsessionViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             obsessionsRepository
                 .getObsessionStatus(
-                    productIds = listOf(productId.toInt())
+                    variantIds = listOf(productId.toInt())
                 ).catch {
                     // On failure, the progress shown by setObsessionChanges is hidden here.
                     showProgress(false)
-                }.collect {
-                    onProductObsessionSuccess(it, productId)
-                }
+                }.collect(ObsessionStatusCollector(this@ObsessionViewModel, productId))
         }
 
 
@@ -320,7 +314,7 @@ class ObsessionViewModel(
     fun onRefineReset() {
         clearRefineHshMaps()
         taxons.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         // originalRefineIntent is null if onFilterClicked has not run yet.
         _refineActivityEvent.value = originalRefineIntent
@@ -416,7 +410,7 @@ class ObsessionViewModel(
         }
 
         if (!salesPage?.aggregations.isNullOrEmpty())
-            preferences[Preferences.Key.SalesAggregations] = salesPage?.aggregations ?: emptyList()
+            preferences[Preferences.Key.SalesAggregations] = salesPage?.aggregations ?: emptyList<Aggregation>()
         // taxonListToDisplay keeps the order of taxons and holds only those whose id appears in a
         // taxon bucket. It stays empty until getTaxonDetails has filled taxons.
         if (taxons.isNotEmpty()) {
@@ -468,19 +462,19 @@ class ObsessionViewModel(
         // shows an overlay. A null name counts as "other than the second", so it shows an overlay
         // with an empty label.
         if (!overlayShownForCart) {
-            if (product.getAvailability()?.name.equals(resProvider.getString(2131951682), true)) {
+            if (product.availability?.name.equals(resProvider.getString(2131951682), true)) {
                 overlayState.showOverlay = true
                 overlayState.showWaitList = false
-                overlayState.overlayLabel = product.getAvailability()?.name?.uppercase(Locale.ROOT)
+                overlayState.overlayLabel = product.availability?.name?.uppercase(Locale.ROOT)
                     ?: ""
-            } else if (!product.getAvailability()?.name.equals(
+            } else if (!product.availability?.name.equals(
                     resProvider.getString(2131951680),
                     true
                 )
             ) {
                 overlayState.showOverlay = true
                 overlayState.overlayLabel =
-                    product.getAvailability()?.name?.uppercase(Locale.ROOT) ?: ""
+                    product.availability?.name?.uppercase(Locale.ROOT) ?: ""
             }
         }
 
@@ -527,7 +521,7 @@ class ObsessionViewModel(
     }
 
     private fun Product.getListItem(): ListItem {
-        val leanProductFragment = getLeanProductFragment()
+        val leanProductFragment = this.leanProductFragment
 
         // The variant id is the last path segment of the URL, for example "/products/abc-123"
         // gives "abc-123". A null url gives a null variantId.
@@ -535,7 +529,7 @@ class ObsessionViewModel(
             Uri.parse(productUrl).path?.substringAfterLast("/", "") ?: ""
         }
 
-        val imageUrl = if (getImages().isNotEmpty()) {
+        val imageUrl = if (images.isNotEmpty()) {
             leanProductFragment.images.first().url.updateImageUrl()
         } else {
             ""
@@ -548,7 +542,7 @@ class ObsessionViewModel(
                 leanProductFragment.artist?.name ?: ""
             )
         val productFullName = leanProductFragment.name
-        val productSize = createSizeString(getSizes())
+        val productSize = createSizeString(sizes)
         val msrpAmount = leanProductFragment.price.productPriceFragment.msrp?.formatted ?: ""
         val originalAmount = leanProductFragment.price.productPriceFragment.original?.formatted ?: ""
         val productPriceBeforeDiscountInCents = leanProductFragment
@@ -565,7 +559,7 @@ class ObsessionViewModel(
         val discountCode = leanProductFragment.promotion?.code ?: ""
         val overlayState = getOverlayState(this)
         val productCellItemObsessionState = ObsessionState(
-            isSaved = obsessed,
+            obsessed = obsessed,
             obsessionId = obsessionId ?: "",
         )
 
@@ -573,25 +567,24 @@ class ObsessionViewModel(
         val showCircle =
             obsessionShareModeState.value.enabled
         val isSelected = shareProductsIds.contains(id)
-        val circleState = ProductCellShareState(isSelected = isSelected)
+        val circleState = ProductCellShareState(checked = isSelected)
         return ProductCellItem(
             product = this,
-            imageUrl = imageUrl,
-            productWidth = productWidth,
-            productDesigner = productDesigner,
-            productFullName = productFullName,
-            productSize = productSize,
-            productMsrpPrice = msrpAmount,
-            productOriginalPrice = originalAmount,
-            productPercentOff = percentOff,
-            productPriceWithoutSign = priceAfterWithoutSign,
-            productPriceAfter = priceAfter,
+            image = imageUrl,
+            carouselCellWidth = productWidth,
+            brandName = productDesigner,
+            name = productFullName,
+            size = productSize,
+            msrp = msrpAmount,
+            percentOff = percentOff,
+            price = priceAfterWithoutSign,
+            discount = priceAfter,
             promotionLabel = promotionLabel,
             promotionCode = discountCode,
-            variantId = variantId,
+            slug = variantId,
             overlayState = overlayState,
             obsessionState = productCellItemObsessionState,
-            obsessionShareModeState = showCircle,
+            obsessionShareEnabled = showCircle,
             productCellShareState = circleState,
         )
     }
@@ -666,7 +659,7 @@ class ObsessionViewModel(
     /**
      * Only cells whose product id matches are rebuilt. Other items are left as they are.
      */
-    private fun updateProductInList(product: Product) {
+    internal fun updateProductInList(product: Product) {
         viewModelScope.launch(Dispatchers.IO) {
             _productPagingFlow.value = _productPagingFlow.value.map { listItem ->
                 if (listItem is ProductCellItem && listItem.product?.id == product.id) {

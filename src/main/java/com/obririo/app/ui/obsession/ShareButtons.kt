@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonStyle
 import app.designsystem.button.ButtonWithText as TRRButtonWithText
-import app.designsystem.button.TextStyle
+import app.designsystem.button.TextStyleSpec
+import app.designsystem.button.TextSize
 import app.designsystem.button.TypeSize
 import ui.effects.dropShadow
 import app.style.AppTheme
@@ -66,7 +67,7 @@ fun ShareButtons(
             text = stringResource(R.string.play_slideshow),
             onClick = onPrimaryClick,
             modifier = Modifier.weight(1f),
-            textStyle = TextStyle.ExtraWideTextStyle(TypeSize.BodyTypeSize.MD),
+            textStyle = TextStyleSpec.Label(TextSize.Label.MD),
             style = ButtonStyle.Secondary,
             size = ButtonSize.LG
         )
@@ -75,9 +76,8 @@ fun ShareButtons(
         TRRButtonWithText(
             text = if (count == 0) stringResource(R.string.your_wait_list) else stringResource(R.string.generic_x_of_you_on_wait_list, *emptyArray<Any>()),
             leadingIcon = if (count == 0) null else R.drawable.ic_trr_icon_trending_up_16,
-            textStyle = TextStyle.ExtraWideTextStyle(TypeSize.BodyTypeSize.MD),
+            textStyle = TextStyleSpec.Label(TextSize.Label.MD),
             size = ButtonSize.LG,
-            isActive = isWaitlisted,
             onClick = onSecondaryClick,
             modifier = Modifier.weight(1f)
         )

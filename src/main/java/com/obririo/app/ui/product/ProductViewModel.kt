@@ -316,7 +316,7 @@ class ProductViewModel(
             // Each item carries its position in doc.allElements, so sorting restores document
             // order. Paragraphs and lists come back interleaved as written, e.g. p, ul, p rather
             // than p, p, ul.
-            items.sortedBy { it.index }.toImmutableList()
+            items.sortedBy { it.sortOrder }.toImmutableList()
         } else {
             // Text with no tags becomes one plain paragraph at index 0.
             persistentListOf(PdpState.DescriptionItem.Paragraph(description, 0))

@@ -15,7 +15,7 @@ class ObsessionPagingSource(
     private val sortBy: SortBy?,
     private val refineOptions: Map<String, String>?,
     private val currency: Currencies,
-    private val responseCallback: (SalePage) -> Unit
+    private val onSuccess: (SalePage) -> Unit
 ) : PagingSource<String, Product>() {
 
     /**
@@ -38,7 +38,7 @@ class ObsessionPagingSource(
             val obsessions = response?.data?.obsessionsSearch
             val salePage = SalePage(obsessions)
             // Runs on every successful load, even with an empty result.
-            responseCallback(salePage)
+            onSuccess(salePage)
 
             val pageInfo = obsessions?.productConnectionFragment?.pageInfo
             LoadResult.Page(
