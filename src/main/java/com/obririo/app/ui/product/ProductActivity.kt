@@ -62,7 +62,7 @@ class ProductActivity : Hilt_ProductActivity() {
             setDisplayShowHomeEnabled(true)
             setHomeAsUpIndicator(R.drawable.action_bar_back_icon)
         }
-        actionBarView = binding.actionBarProduct.root
+        setActionBarView(binding.actionBarProduct.root)
 
         binding.actionBarProduct.obsessionView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -1,0 +1,142 @@
+package com.obririo.app.ui.product
+
+// Pending until the product, obsession and waitlist screens compile (they wait on
+// databinding.ProductDetailsPageBinding, util.html.LiTagHandler/ImprovedBulletSpan, ui.common's
+// TRRBaseActivity/ProductCellUI, util.Preferences, the mvvm repositories and the Hilt graph): then
+// this file moves to src/test/java/com/obririo/app/ui/product/, beside the sign-in helper of
+// src/test/pending/net/http/SignIn.kt.
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.obririo.app.http.signIn
+import com.obririo.app.mvvm.viewmodel.WaitListViewModel
+import com.obririo.app.ui.obsession.ObsessionActivity
+import com.obririo.app.ui.obsession.ObsessionViewModel
+import com.obririo.app.ui.salespage.SalesPageActivity
+import com.obririo.app.ui.waitlist.WaitListActivity
+import com.obririo.app.util.Preferences
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProductJobsTest {
+    companion object {
+        private val server = StandInServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            baseUrl = server.start(0)
+            System.setProperty("obririo.baseUrl", baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var email: String
+
+    @Before
+    fun signInUser() {
+        email = "ada${System.nanoTime()}@example.com"
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).setGQLAuthorization(signIn(server, baseUrl, email))
+    }
+
+    private fun user() = server.store.findUser(email)
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun composeShows(view: View, text: String): Boolean {
+        val compose = if (view is ComposeView) view else (view as ViewGroup).getChildAt(0) as ComposeView
+        if (compose.childCount == 0) return false
+        return find((compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode, text) != null
+    }
+
+    private fun productPage(slug: String, id: String) = Robolectric.buildActivity(
+        ProductActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ProductActivity::class.java)
+            .putExtra("product_slug", slug).putExtra("product_id", id)
+    ).setup().get()
+
+    @Test
+    fun productPageShowsTheProductAddsToBagObsessesAndOpensTheBrand() {
+        val activity = productPage("atelier-nord-tote", "1001")
+        val model = ViewModelProvider(activity)[ProductViewModel::class.java]
+        waitUntil { model.pdpState.value.name == "Leather Tote" }
+        assertEquals(listOf("1001"), Preferences.getInstance(activity).recentlyViewedProductIds.take(1))
+
+        model.pdpButtonOnClick()
+        waitUntil { user().bag.containsValue("1001") }
+
+        model.onObsessionClick(false, model.obsessionState.value.obsessionId)
+        waitUntil { user().obsessions.contains("1001") }
+
+        model.brandRefine(model.pdpState.value.brandName, model.pdpState.value.brandId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SalesPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun soldProductGoesOnTheWaitlist() {
+        val activity = productPage("verra-field-jacket", "1008")
+        val model = ViewModelProvider(activity)[ProductViewModel::class.java]
+        waitUntil { model.pdpState.value.name == "Cotton Field Jacket" }
+        model.pdpButtonOnClick()
+        waitUntil { user().waitlist.containsValue("1008") }
+        waitUntil { !model.pdpState.value.buttonState.isClickable }
+    }
+
+    @Test
+    fun obsessionsListTheSavedProductsAndOpenOne() {
+        user().obsessions.add("1001")
+        val activity = Robolectric.buildActivity(ObsessionActivity::class.java).setup().get()
+        val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
+        waitUntil { composeShows(list, "Leather Tote") }
+        val model = ViewModelProvider(activity)[ObsessionViewModel::class.java]
+        model.onComposeItemSelected("atelier-nord-tote", "1001")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun waitlistListsItemsRemovesOneInEditModeAndOpensSimilar() {
+        user().waitlist["w1"] = "1008"
+        val activity = Robolectric.buildActivity(WaitListActivity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        waitUntil { composeShows(content, "Cotton Field Jacket") }
+        val model = ViewModelProvider(activity)[WaitListViewModel::class.java]
+        model.toggleEditState()
+        kotlinx.coroutines.runBlocking { model.removeWaitListItem("w1").collect {} }
+        assertTrue(user().waitlist.isEmpty())
+    }
+}
