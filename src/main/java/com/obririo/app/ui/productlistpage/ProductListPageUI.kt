@@ -114,13 +114,13 @@ fun ProductListPageUI(
                         )
                         SortAndFilter(
                             sortOptionSelected.displayName,
-                            enableFilter = !loading,
-                            onClick = onFilterClick,
+                            isLoading = loading,
+                            onFilterClick = onFilterClick,
                             onSortClick = {
                                 showSortDialog = true
                             },
                             Modifier
-                                .dropShadow(dy = { alpha })
+                                .dropShadow(alphaProvider = { alpha })
                                 .background(Color.White, RectangleShape)
                                 .fillMaxWidth()
                                 .padding(bottom = 12.dp)
@@ -142,16 +142,16 @@ fun ProductListPageUI(
                             if (productCellItem is ProductCellItem) {
                                 ProductCellUI(
                                     productCellItem,
-                                    onComposeItemSelected = { slug, id ->
+                                    productOnClick = { slug, id ->
                                         salesPageViewModel.onComposeItemSelected(slug, id)
                                     },
-                                    onObsessionClick = { product: Product, addObsession: Boolean, obsessionId: String ->
+                                    obsessionOnClick = { product: Product, addObsession: Boolean, obsessionId: String ->
                                         if (isLoggedIn)
                                             salesPageViewModel.onObsessionClick(product, addObsession, obsessionId)
                                         else
                                             context.startActivity(Intent(context, LoginLandingActivity::class.java))
                                     },
-                                    onComposeWaitListSelected = { product: Product ->
+                                    onOverlayClick = { product: Product ->
                                         if (isLoggedIn)
                                             salesPageViewModel.onComposeWaitListSelected(product)
                                         else
@@ -219,4 +219,13 @@ fun EmptyStateView() {
             textAlign = TextAlign.Center
         )
     }
+}
+
+/**
+ * Title of the transparent app bar that keeps the list below the activity's own toolbar; the
+ * page title itself is shown by that toolbar.
+ */
+@Composable
+fun ProductListTopBar() {
+    Text(text = "")
 }

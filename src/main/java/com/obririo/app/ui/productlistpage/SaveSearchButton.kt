@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.obririo.app.R
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonWithText as TRRButtonWithText
-import preview.SiteSwitcher
+import app.style.AppTheme as SiteSwitcher
 
 /**
  * Label comes from string resources; the 164dp floor keeps the button from shrinking to fit a

@@ -22,12 +22,12 @@ import com.obririo.app.R
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonStyle
 import app.designsystem.button.ButtonWithText as TRRButtonWithText
-import designsystem.TRRListItemButton
-import app.designsystem.button.TRRText
-import app.designsystem.button.TextSize
+import app.designsystem.button.TRRListItemButton
+import app.designsystem.button.TRRTextString as TRRText
+import app.designsystem.button.TypeSize.CaptionTypeSize as TextSize
 import app.designsystem.button.TextStyle
-import icons.TRRIcon
-import preview.SiteSwitcher
+import app.designsystem.button.TextStyleSpec
+import app.style.AppTheme as SiteSwitcher
 
 /**
  * One isLoading flag drives both buttons, so Filter and Sort always show their loading state
@@ -77,7 +77,7 @@ fun SortAndFilter(
                 )
                 TRRText(
                     text = sortOptionSelectedName,
-                    style = TextStyle(size = TextSize.SM, weight = FontWeight.Normal),
+                    style = TextStyle.NormalTextStyle(size = TextSize.SM, fontWeight = FontWeight.Normal),
                     modifier = Modifier,
                     color = Color(0xFF666666)
                 )
@@ -103,7 +103,7 @@ private fun CommonButton(
         onClick = onClick,
         modifier = modifier,
         leadingIcon = icon,
-        textStyle = TextStyle(size = TextSize.SM, weight = FontWeight.Medium),
+        textStyle = TextStyleSpec.Normal(size = TextSize.SM, weight = FontWeight.Medium),
         style = ButtonStyle.Secondary,
         size = ButtonSize.SM,
         isLoading = isLoading
@@ -140,7 +140,6 @@ fun SortOption(
         modifier = modifier.height(IntrinsicSize.Max),
         containerColor = Color.White,
         contentColor = Color.Black,
-        icon = TRRIcon.Tick,
         content = {
             Row(
                 modifier = Modifier.padding(contentPadding),
@@ -151,7 +150,7 @@ fun SortOption(
                 // trailing edge.
                 TRRText(
                     text = name,
-                    style = TextStyle(size = TextSize.SM, weight = FontWeight.Normal),
+                    style = TextStyle.NormalTextStyle(size = TextSize.SM, fontWeight = FontWeight.Normal),
                     modifier = Modifier
                         .weight(1f)
                 )

@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import clicks.rememberClickHandler
+import ui.effects.rememberHapticOnClick as rememberClickHandler
 import app.style.AppTheme
 
 /**
@@ -72,7 +72,7 @@ fun SortDialog(
                         modifier = Modifier.fillMaxWidth(),
                         navigationIcon = {
                             IconButton(
-                                onClick = rememberClickHandler(onDismissRequest),
+                                onClick = onDismissRequest.rememberClickHandler(),
                                 modifier = Modifier,
                                 enabled = true
                             ) {
@@ -136,9 +136,9 @@ fun SortDialog(
 private fun SortDialogPreview() {
     AppTheme {
         SortDialog(
-            sortOptions = listOf(SortOption.PRICE_HIGH_TO_LOW, SortOption.PRICE_LOW_TO_HIGH, SortOption.DATE_ASC),
+            sortOptions = listOf(SortOption.HighToLow, SortOption.LowToHigh, SortOption.Newest),
             onDismissRequest = { },
-            sortOptionSelected = SortOption.PRICE_LOW_TO_HIGH,
+            sortOptionSelected = SortOption.LowToHigh,
             onSortOptionClick = { },
         )
     }
