@@ -8,7 +8,7 @@ import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.service.graphql.PublicApi;
 import com.obririo.app.service.graphql.SuggestionRequest;
 
-import h.Call;
+import retrofit2.Call;
 
 import okhttp3.ResponseBody;
 

@@ -10,7 +10,7 @@ import com.obririo.app.model.refine.Taxon;
 import com.obririo.app.model.refine.Taxons;
 import com.obririo.app.model.salespageresponse.Aggregation;
 import com.obririo.app.model.salespageresponse.SalePage;
-import com.obririo.app.model.salespageresponse.SalePageAggregations;
+import com.obririo.app.model.salespageresponse.ProductsBundle;
 import com.obririo.app.model.shoppageresponse.ShopHistoryItem;
 import com.obririo.app.service.SalesPageInterface;
 import com.obririo.app.service.ServiceGenerator;
@@ -21,9 +21,9 @@ import com.obririo.app.ui.salespage.SalesPageInteractor;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.UniversalLinkHelper;
 
-import h.Call;
-import h.Callback;
-import h.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class ShopPresenterImpl extends MvpBasePresenter<ProductView> implements 
         final SalePage page = categorySalePage;
         taxonListToDisplay = new ArrayList<>();
         if (taxons != null && taxons.size() > 0) {
-            Aggregation taxonAggregation = SalePageAggregations.findAggregation(page, "taxon");
+            Aggregation taxonAggregation = ProductsBundle.findAggregationByType(page, "taxon");
             if (taxonAggregation != null && taxonAggregation.getBuckets() != null) {
                 for (Taxon taxon : taxons) {
                     for (RefineOption taxonOption : taxonAggregation.getBuckets()) {
