@@ -24,6 +24,7 @@ object ColorPalette {
     val ButtonTextColor = color01
     @get:JvmName("buttonTextColorOf") val buttonTextColor = color01
     val ConditionHighlightColor = color34
+    val progressIndicator = color56
 
     @JvmName("color01Of") fun getColor01() = color01
     @JvmName("color12Of") fun getColor12() = color12

@@ -7,6 +7,9 @@ class Adjustment : Serializable {
     @SerializedName("label")
     var label: String? = null
 
+    @SerializedName("caption")
+    var caption: String? = null
+
     @SerializedName("amount")
     var amount: Amount? = null
 }

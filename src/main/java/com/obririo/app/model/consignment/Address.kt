@@ -13,8 +13,11 @@ class Address : Serializable {
     @SerializedName("phone")
     var phone: String? = null
 
-    @SerializedName("address")
-    var address: String? = null
+    @SerializedName("address1")
+    var address1: String? = null
+
+    @SerializedName("address2")
+    var address2: String? = null
 
     @SerializedName("city")
     var city: String? = null

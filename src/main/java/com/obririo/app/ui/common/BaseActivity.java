@@ -13,8 +13,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.obririo.app.R;
 import com.obririo.app.databinding.ActionbarBackBinding;
 import com.obririo.app.http.RetrofitClient;
+import com.obririo.app.model.error.Errors;
 import com.obririo.app.ui.common.mvp.MvpApplication;
 import com.obririo.app.util.Constants;
+import com.obririo.app.util.RealRealUtils;
 import com.obririo.app.widget.RealRealPopupMessage;
 
 import analytics.AnalyticsManager;
@@ -92,5 +94,12 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Shows the first message of a failed request in a one-button dialog.
+     */
+    public void displayErrorDialog(Errors errors) {
+        RealRealUtils.showServerError(errors.getFirstErrorMsg(), this);
     }
 }

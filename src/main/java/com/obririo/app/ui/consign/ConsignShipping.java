@@ -336,7 +336,7 @@ public class ConsignShipping extends MvpActivity<ConsignView, ConsignPresenter> 
     @Override
     protected void onStart() {
         super.onStart();
-        broadcast.LocalBroadcastHub.getInstance(this).registerReceiver(mErrorMessageReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mErrorMessageReceiver,
                 new IntentFilter("api_failed_broadcast_tag"));
     }
 
@@ -346,7 +346,7 @@ public class ConsignShipping extends MvpActivity<ConsignView, ConsignPresenter> 
      */
     @Override
     protected void onStop() {
-        broadcast.LocalBroadcastHub.getInstance(this).unregisterReceiver(mErrorMessageReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(mErrorMessageReceiver);
         super.onStop();
     }
 

@@ -145,7 +145,7 @@ fun MutableMap<String, Any>.getOrderCompletedProperties(
     checkouts.shipmentAddons.forEach {
         // Only addons whose value is exactly true are listed, so false and null are skipped.
         if (it.value == true) {
-            addonItems.add(it.attribute)
+            it.attribute?.let(addonItems::add)
         }
     }
     this["addons"] = addonItems
