@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * The fragment form of MvpActivity: creates its presenter on create and attaches itself as the
- * view, and detaches it on destroy.
+ * MvpActivity's presenter handling for a fragment: the presenter is made in onCreate, attached to
+ * this view and detached when the fragment is destroyed.
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter> extends Fragment implements MvpView {
 
