@@ -14,6 +14,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
@@ -45,6 +46,7 @@ private fun ProductCellPreview(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ProductCellUI(
     productCellItem: ProductCellItem,
@@ -99,7 +101,7 @@ fun ProductCellUI(
                 productCellItem.product?.let { product ->
                     ProductCellOverlayUI(
                         productCellItem.overlayState,
-                        onOverlayClick = {
+                        onWaitListClick = {
                             onOverlayClick(product)
                         }
                     )
