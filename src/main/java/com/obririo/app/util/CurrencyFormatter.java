@@ -126,16 +126,16 @@ public class CurrencyFormatter {
         int exponent = 0;
         boolean roundToTenths = false;
         if (currency != null) {
-            // Exponent strings other than "0", "1" and "2" fall back to exponent 0.
+            // Exponents other than 0, 1 and 2 fall back to exponent 0.
             switch (currency.getExponent()) {
-                case "0":
+                case 0:
                     exponent = 0;
                     break;
-                case "1":
+                case 1:
                     exponent = 1;
                     roundToTenths = true;
                     break;
-                case "2":
+                case 2:
                     exponent = 2;
                     break;
             }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.obririo.app.R;
+import com.obririo.app.model.prismic.PrismicValueType;
 
 /**
  * Utilities for managing deeplinks to the TRR app
@@ -54,6 +55,27 @@ public class DeeplinkUtils {
                 && ACTION_TRR_DEEPLINK.equalsIgnoreCase(intent.getAction());
     }
 
+
+    /**
+     * Verify a Prismic deep-link field: it must hold a link in the TRR scheme
+     *
+     * @param deepLink Prismic deep-link field
+     * @return `true` if the field holds a TRR deeplink
+     */
+    public static boolean isValid(PrismicValueType deepLink) {
+        return deepLink != null && hasTRRScheme(deepLink.getValue());
+    }
+
+    /**
+     * Launches a Prismic deep-link field through processDeeplink
+     *
+     * @param context
+     * @param deepLink Prismic deep-link field
+     * @return `true` if the link was valid and will be processed by the application
+     */
+    public static boolean launchDeeplinkIntent(Context context, PrismicValueType deepLink) {
+        return isValid(deepLink) && processDeeplink(context, deepLink.getValue());
+    }
 
     /**
      * Processes the urlData. If it resolves to an activity, it is opened with Intent.ACTION_VIEW,

@@ -37,8 +37,9 @@ object RealRealUtils {
     fun convertDpToPx(dp: Int, context: Context): Int = Math.round(convertDPtoFloat(context.resources, dp))
 
     @JvmStatic
-    fun isTablet(context: Context): Boolean =
-        context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
+    fun isTablet(context: Context?): Boolean =
+        context != null &&
+            context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
     /** Shows the server's message in a dialog with one OK button; nothing when the screen is gone. */
     @JvmStatic

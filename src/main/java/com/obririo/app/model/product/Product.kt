@@ -116,7 +116,7 @@ data class Product (val leanProductFragment: LeanProductFragment): Serializable 
 	var links: Links? = null
 
 	@c_2("discount")
-	var discount: Discount? = null
+	val discount: Discount? = null
 
 	/**
 	 * A non-null assigned value wins. init sets it from the price fragment, so the caption from
