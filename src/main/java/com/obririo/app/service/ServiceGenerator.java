@@ -34,6 +34,16 @@ public class ServiceGenerator {
         return retrofit.create(serviceClass);
     }
 
+    /**
+     * Prismic's content API is a plain client without the shop's headers; obririo.baseUrl points it
+     * at another host, as for the shop's own services.
+     */
+    public static PrismicInterface createPrismicService(Context context) {
+        Retrofit retrofit = RetrofitClient.getGeoCodeClient(System.getProperty("obririo.baseUrl", "https://cms.shop.example"));
+        latestRetrofitRef = retrofit;
+        return retrofit.create(PrismicInterface.class);
+    }
+
     public static Retrofit getLatestRetrofit() {
         return latestRetrofitRef;
     }

@@ -6,4 +6,8 @@ import java.io.Serializable
 class Upgrade : Serializable {
     @SerializedName("label")
     var label: String? = null
+
+    /** A required upgrade hides "Another Time" and makes the dialog non-cancelable. */
+    @SerializedName("required")
+    var isRequired: Boolean = false
 }

@@ -15,4 +15,8 @@ class PrismicRef : Serializable {
 
     @SerializedName("scheduledAt")
     var scheduledAt: Long = 0L
+
+    /** The master ref is the published content; PrismicHelper reads releases against it. */
+    @SerializedName("isMasterRef")
+    var isMasterRef: Boolean = false
 }

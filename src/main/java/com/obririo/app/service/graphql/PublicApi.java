@@ -1,8 +1,8 @@
 package com.obririo.app.service.graphql;
 
-import h.b_2;
-import h.c0.e_2;
-import h.c0.q;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
@@ -11,6 +11,6 @@ public interface PublicApi {
      * Query text and variables are sent as two separate strings; SuggestionRequest builds both of
      * them.
      */
-    @e_2("/graphql")
-    b_2<ResponseBody> getSuggestions(@q("query") String query, @q("variables") String variables);
+    @GET("/graphql")
+    Call<ResponseBody> getSuggestions(@Query("query") String query, @Query("variables") String variables);
 }

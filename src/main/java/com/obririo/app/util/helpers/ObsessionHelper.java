@@ -2,7 +2,7 @@ package com.obririo.app.util.helpers;
 
 import android.content.Context;
 
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 import com.obririo.app.http.ErrorParser;
 import com.obririo.app.model.error.Errors;
 import com.obririo.app.model.obsession.Obsession;
@@ -13,9 +13,9 @@ import com.obririo.app.service.ObsessionInterface;
 import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.util.RealRealUtils;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -35,10 +35,10 @@ public class ObsessionHelper {
      * Returns null when the error body cannot be parsed (t_2), so onFailure can get null here as
      * well as on transport failures.
      */
-    private Errors getErrors(ApiResponse response) {
+    private Errors getErrors(Response response) {
         try {
             return ErrorParser.parseError(response);
-        } catch (t_2 e) {
+        } catch (JsonSyntaxException e) {
             // do nothing. Handled by caller.
             return null;
         }
@@ -68,15 +68,15 @@ public class ObsessionHelper {
 
         ServiceGenerator.createAuthorizedService(ObsessionInterface.class, context)
                 .getIsObsession(listener.getProductId())
-                .enqueue(new ApiCallback<Obsessions>() {
+                .enqueue(new Callback<Obsessions>() {
                     @Override
-                    public void onFailure(ApiCall<Obsessions> call, Throwable t) {
+                    public void onFailure(Call<Obsessions> call, Throwable t) {
                         // A transport failure has no Errors object, so listeners must accept null.
                         listener.onFailure(null);
                     }
 
                     @Override
-                    public void onResponse(ApiCall<Obsessions> call, ApiResponse<Obsessions> response) {
+                    public void onResponse(Call<Obsessions> call, Response<Obsessions> response) {
                         if (response.isSuccessful()) {
                             List<Obsession> list = response.body().getObsessions();
                             // Only the first obsession is used. An absent or empty list reports
@@ -100,14 +100,14 @@ public class ObsessionHelper {
         ObsessionRequest request = new ObsessionRequest(listener.getProductId());
         ServiceGenerator.createAuthorizedService(ObsessionInterface.class, context)
                 .addObsession(request)
-                .enqueue(new ApiCallback<ObsessionRsp>() {
+                .enqueue(new Callback<ObsessionRsp>() {
                     @Override
-                    public void onFailure(ApiCall<ObsessionRsp> call, Throwable t) {
+                    public void onFailure(Call<ObsessionRsp> call, Throwable t) {
                         listener.onFailure(null);
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ObsessionRsp> call, ApiResponse<ObsessionRsp> response) {
+                    public void onResponse(Call<ObsessionRsp> call, Response<ObsessionRsp> response) {
                         if (response.isSuccessful()) {
                             listener.onSuccess(response.body().getObsession());
                         } else {
@@ -129,14 +129,14 @@ public class ObsessionHelper {
         // it.
         ServiceGenerator.createAuthorizedService(ObsessionInterface.class, context)
                 .deleteObsession(listener.getObsessionId())
-                .enqueue(new ApiCallback<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onFailure(ApiCall<Void> call, Throwable t) {
+                    public void onFailure(Call<Void> call, Throwable t) {
                         listener.onFailure(null);
                     }
 
                     @Override
-                    public void onResponse(ApiCall<Void> call, ApiResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         if (response.isSuccessful()) {
                             // The delete response has no body, so success carries null.
                             listener.onSuccess(null);

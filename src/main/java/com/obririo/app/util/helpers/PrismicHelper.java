@@ -17,9 +17,9 @@ import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.util.RealRealUtils;
 import com.obririo.app.util.TRRUtils;
 
-import h.Call;
-import h.Callback;
-import h.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Calendar;

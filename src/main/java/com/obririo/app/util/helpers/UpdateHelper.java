@@ -13,9 +13,9 @@ import com.obririo.app.service.AuthorizationInterface;
 import com.obririo.app.service.ServiceGenerator;
 import com.obririo.app.util.RealRealUtils;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UpdateHelper {
     private static final String APP_MARKET_URL = "market://details?id=com.obririo.app";
@@ -39,14 +39,14 @@ public class UpdateHelper {
         if (RealRealUtils.isNetworkAvailable(activity)) {
             ServiceGenerator.createService(AuthorizationInterface.class,
                     activity)
-                    .getAppUpgradeInfo().enqueue(new ApiCallback<VersionInfo>() {
+                    .getAppUpgradeInfo().enqueue(new Callback<VersionInfo>() {
                 // Failures are dropped and the listener gets no callback.
                 @Override
-                public void onFailure(ApiCall<VersionInfo> call, Throwable t) {
+                public void onFailure(Call<VersionInfo> call, Throwable t) {
                 }
 
                 @Override
-                public void onResponse(ApiCall<VersionInfo> call, ApiResponse<VersionInfo> response) {
+                public void onResponse(Call<VersionInfo> call, Response<VersionInfo> response) {
                     if (!response.isSuccessful()) {
                         return;
                     }
