@@ -4,6 +4,8 @@ import android.content.Context
 import com.obririo.app.analytics.manager.events.AnalyticsEvents
 import com.obririo.app.analytics.manager.screens.AnalyticsScreens
 import com.obririo.app.util.helpers.marketing.MarketingEvent
+import com.obririo.app.util.helpers.segment.SegmentEvent
+import com.obririo.app.util.helpers.segment.SegmentScreen
 
 class MarketingEventManager (val context: Context) {
 
@@ -32,5 +34,12 @@ class MarketingEventManager (val context: Context) {
 
     fun shouldUseBraze(analyticsScreen: AnalyticsScreens) =
         analyticsScreen.marketingEvent?.let { shouldUseBraze(it) } ?: false
+
+    /** SegmentHelper asks the same for its own events and screens. */
+    fun shouldUseBraze(segmentEvent: SegmentEvent) =
+        segmentEvent.marketingEvent?.let { shouldUseBraze(it) } ?: false
+
+    fun shouldUseBraze(segmentScreen: SegmentScreen) =
+        segmentScreen.marketingEvent?.let { shouldUseBraze(it) } ?: false
 
 }

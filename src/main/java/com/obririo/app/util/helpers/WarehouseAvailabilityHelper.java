@@ -1,10 +1,10 @@
 package com.obririo.app.util.helpers;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import graphqlapi.QueryResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import graphqlrx.RxAdapter;
+import com.apollographql.apollo3.rx3.Rx3Apollo;
 
 import com.obririo.app.WarehouseAvailabilityQuery;
 import com.obririo.app.type.Currencies;
@@ -15,22 +15,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxcore.ResultObserver;
-import rxdisposable.SubscriptionToken;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class WarehouseAvailabilityHelper {
 
     /**
      * Results arrive only on success. On error the listener is never called.
      */
-    public static void fetchWarehouseAvailability(List<String> productIds, GraphQlClient apolloClient, final WarehouseAvailabilityCallbackListener callbackListener) {
+    public static void fetchWarehouseAvailability(List<String> productIds, ApolloClient apolloClient, final WarehouseAvailabilityCallbackListener callbackListener) {
         // The query uses the currency ISO code saved in preferences.
         Currencies currency = Currencies.safeValueOf(Preferences.getInstance(MvpApplication.getInstance().getApplicationContext()).getCurrencyISO());
-        RxAdapter.from(apolloClient
+        Rx3Apollo.single(apolloClient
                 .query(WarehouseAvailabilityQuery.builder().productIds(productIds).currency(currency).build()))
-                .subscribe(new ResultObserver<QueryResponse<WarehouseAvailabilityQuery.Data>>() {
+                .subscribe(new SingleObserver<ApolloResponse<WarehouseAvailabilityQuery.Data>>() {
                     @Override
-                    public void onSuccess(QueryResponse<WarehouseAvailabilityQuery.Data> dataResponse) {
+                    public void onSuccess(ApolloResponse<WarehouseAvailabilityQuery.Data> dataResponse) {
                         // Keyed by node id, so a repeated id keeps the last node. Nodes without
                         // availability are left out, so the map can be smaller than productIds or
                         // empty.
@@ -55,7 +55,7 @@ public class WarehouseAvailabilityHelper {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionToken token) {
+                    public void onSubscribe(Disposable token) {
                     }
                 });
     }

@@ -70,7 +70,7 @@ public class SegmentHelper {
         // a failed fetch registers nothing.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                braze.registerAppboyPushMessages(task.getResult());
+                braze.setRegisteredPushToken(task.getResult());
             }
         });
 
