@@ -32,7 +32,7 @@ public class ObsessionHelper {
     }
 
     /**
-     * Returns null when the error body cannot be parsed (t_2), so onFailure can get null here as
+     * Returns null when the error body cannot be parsed (JsonSyntaxException), so onFailure can get null here as
      * well as on transport failures.
      */
     private Errors getErrors(Response response) {

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.obsession.paging
 
-import B3.g_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obririo.app.ObsessionSearchQuery
@@ -15,7 +15,7 @@ class ObsessionPagingSource(
     private val sortBy: SortBy?,
     private val refineOptions: Map<String, String>?,
     private val currency: Currencies,
-    private val responseCallback: (SalePage) -> Unit
+    private val onSuccess: (SalePage) -> Unit
 ) : PagingSource<String, Product>() {
 
     /**
@@ -35,10 +35,10 @@ class ObsessionPagingSource(
                 sortBy
             ).collect { response = it }
 
-            val obsessions = response?.c?.obsessionsSearch
+            val obsessions = response?.data?.obsessionsSearch
             val salePage = SalePage(obsessions)
             // Runs on every successful load, even with an empty result.
-            responseCallback(salePage)
+            onSuccess(salePage)
 
             val pageInfo = obsessions?.productConnectionFragment?.pageInfo
             LoadResult.Page(
