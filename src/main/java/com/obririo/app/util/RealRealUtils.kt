@@ -38,8 +38,7 @@ object RealRealUtils {
 
     @JvmStatic
     fun isTablet(context: Context?): Boolean =
-        context != null &&
-            context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
+        (context?.resources?.configuration?.screenLayout ?: 0) and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
     /** Shows the server's message in a dialog with one OK button; nothing when the screen is gone. */
     @JvmStatic
