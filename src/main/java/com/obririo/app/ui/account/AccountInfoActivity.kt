@@ -81,7 +81,7 @@ class AccountInfoActivity : MvpActivity<AccountInfoView, AccountInfoPresenter>()
         val user = Preferences.getInstance(this).user
         if (user != null) {
             account_name?.setHint("Firstname Lastname")
-            if (!TextUtils.isEmpty(user.firstName) || !TextUtils.isEmpty(user.firstName)) {
+            if (!TextUtils.isEmpty(user.firstName) || !TextUtils.isEmpty(user.lastName)) {
                 // The parts are joined with the single space that checkName and submit split on.
                 account_name?.setText(user.firstName + " " + user.lastName)
             }

@@ -100,7 +100,7 @@ public class MyPurchasesAdapter extends RecyclerView.Adapter<MyPurchasesAdapter.
             imageView.setLayoutParams(gridLayoutParams);
             // Uses the first media entry of each line item and requests it at size 220.
             String imageUrl = PicassoHelper.buildFastlyUrl(mContext, ((Media) item.getImage().getMedia().get(0)).getSrc(), 220);
-            Picasso.with(mContext).load(imageUrl).into(imageView);
+            Picasso.get().load(imageUrl).into(imageView);
             holder.imageGridLayout.addView(imageView);
         }
 

@@ -188,7 +188,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity<OrderDetails
             TextView warehouseAvailability = view.findViewById(R.id.warehouse_availability_label);
 
             // Uses only the first media entry, so each line item needs at least one.
-            Picasso.with(this)
+            Picasso.get()
                     .load(PicassoHelper.buildFastlyUrl(this, orderLineItem.getImage().getMedia().get(0).getSrc(), 220))
                     .into(imageView);
             skuView.setText(orderLineItem.getSku());

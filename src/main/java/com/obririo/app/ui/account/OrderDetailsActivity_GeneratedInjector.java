@@ -3,12 +3,12 @@ package com.obririo.app.ui.account;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = OrderDetailsActivity.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderDetailsActivity_GeneratedInjector {
   /**

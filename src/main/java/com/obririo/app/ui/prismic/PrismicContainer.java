@@ -74,7 +74,7 @@ public class PrismicContainer extends RelativeLayout implements MultiImgPagerAda
             hasHttpLink = true;
         }
         // The deep link is always tried first, even when an HTTP link is also present.
-        hasDeepLink = DeeplinkUtils.launchDeeplinkIntent(getContext(), prismicImgObj.getDeep_link());
+        hasDeepLink = prismicImgObj.getDeep_link() != null && DeeplinkUtils.processDeeplink(getContext(), prismicImgObj.getDeep_link().getValue());
         // The HTTP link is opened in a browser-style ACTION_VIEW only when no deep link was
         // launched.
         if (hasHttpLink && !hasDeepLink) {
