@@ -19,16 +19,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obririo.app.R
 import com.obririo.app.ui.product.ProductViewModel
 import com.obririo.app.ui.product.ProductWebViewActivity
-import com.obririo.app.ui.theme.smFontNormal
-import com.obririo.app.ui.theme.smFontUnderline
-import com.obririo.app.ui.theme.xsFontSemiBold
+import app.style.TextStyles.body14Regular as smFontNormal
+import app.style.TextStyles.caption12Accent as smFontUnderline
+import app.style.TextStyles.caption12Bold as xsFontSemiBold
 
 @Composable
-fun SustainabilitySectionAltUI(viewModel: ProductViewModel) {
+fun SustainabilitySectionAltUI(viewModel: ProductViewModel, modifier: Modifier = Modifier) {
     // Collection pauses while the lifecycle is below STARTED, so the values shown are the latest
     // ones once visible.
     val pdpState by viewModel.pdpState.collectAsStateWithLifecycle()
-    Column(modifier = Modifier.padding(top = 8.dp, bottom = 20.dp)) {
+    Column(modifier = modifier.padding(top = 8.dp, bottom = 20.dp)) {
         SustainabilityTextAlt(Modifier)
         Row(modifier = Modifier.padding(top = 20.dp)) {
 
