@@ -131,6 +131,10 @@ class AccountJobsTest {
 
     @Test
     fun theChosenCurrencyIsStoredAndSent() {
+        // The account page (a TRRBaseActivity) loads the currency list that the currency screen shows.
+        val prefs = Preferences.getInstance(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(AccountPageActivity::class.java).setup()
+        waitUntil { prefs.contains(Preferences.Key.AllCurrencies) }
         val activity = Robolectric.buildActivity(CurrencyActivity::class.java).setup().get()
         val list = activity.findViewById<android.widget.ListView>(R.id.listview_currencies)
         waitUntil { list.adapter != null && list.adapter.count > 1 }
@@ -138,6 +142,7 @@ class AccountJobsTest {
         list.adapter.getView(eur, null, list).performClick()
         activity.findViewById<View>(R.id.txtview_updateCurrencyButton).performClick()
         waitUntil { user().currency == "EUR" }
+        waitUntil { prefs.currency?.iso == "EUR" } // OkHttpClientHelper sends it as the Currency header
     }
 
     @Test
