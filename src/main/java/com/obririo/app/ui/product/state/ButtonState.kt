@@ -12,4 +12,9 @@ data class ButtonState(
     var isClickable: Boolean = false,
     var isAddToCart: Boolean = false,
     var buttonText: String = ""
-) : Parcelable
+) : Parcelable {
+    /** The names the home screen's recently-viewed cells read. */
+    val isEnabled: Boolean get() = isClickable
+    val isAvailable: Boolean get() = isAddToCart
+    val label: String get() = buttonText
+}
