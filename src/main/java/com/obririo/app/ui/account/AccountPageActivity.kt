@@ -354,6 +354,3 @@ class AccountPageActivity : Hilt_AccountPageActivity() {
         }
     }
 }
-
-/** The account screen reads each event's name as eventName; TrackingEvent holds it as displayName. */
-private val TrackingEvent.eventName: String get() = displayName

@@ -25,7 +25,7 @@ internal val deleteAccountIconButtonContent: @Composable RowScope.() -> Unit = {
         painter = painterResource(R.drawable.icon_account_delete),
         contentDescription = null,
         modifier = Modifier.padding(end = 8.dp),
-        tint = ColorPalette.textColor()
+        tint = ColorPalette.ButtonTextColor
     )
     val text = stringResource(R.string.delete_account).uppercase(Locale.ROOT)
     val color = t0_2.Black
