@@ -68,7 +68,7 @@ class ObsessionActivity : Hilt_ObsessionActivity() {
                 // intent see the latest refine choices. A missing bundle clears the extra.
                 intent.putExtra("selections", bundle)
 
-                obsessionViewModel.refineProducts(map)
+                obsessionViewModel.refineProducts(map.mapValues { it.value.orEmpty() })
             }
         } else if (resultCode == 1001) {
             obsessionViewModel.onRefineReset()
@@ -115,20 +115,20 @@ class ObsessionActivity : Hilt_ObsessionActivity() {
             val shareModeState by obsessionViewModel.obsessionShareModeState.collectAsState()
             val sortOptionSelected by obsessionViewModel.sortOptionSelected.collectAsState()
             ObsessionListPageUI(
-                viewModel = obsessionViewModel,
+                obsessionViewModel = obsessionViewModel,
                 obsessionShareModeState = shareModeState,
                 analyticsManager = analyticsManager,
                 preferences = preferences,
-                isLoading = isLoading,
+                loading = isLoading,
                 sortOptionSelected = sortOptionSelected,
                 sortOptions = obsessionViewModel.sortOptions,
-                onFilterClicked = {
+                onFilterClick = {
                     obsessionViewModel.onFilterClicked(
                         context
                     )
                 },
-                onSortOptionSelected = obsessionViewModel::updateSortOptionSelected,
-                onMyObsessionDismiss = obsessionViewModel::dismissShareError
+                onSortOptionClick = obsessionViewModel::updateSortOptionSelected,
+                dismissShareError = obsessionViewModel::dismissShareError
             )
         }
         setupObservers()
