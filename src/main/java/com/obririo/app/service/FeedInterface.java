@@ -2,6 +2,7 @@ package com.obririo.app.service;
 
 import com.obririo.app.model.feed.CreateFeed;
 import com.obririo.app.model.feed.Feeds;
+import com.obririo.app.model.feed.ProductAggregations;
 import com.obririo.app.model.product.Products;
 import com.obririo.app.model.refine.Taxons;
 
@@ -22,6 +23,14 @@ public interface FeedInterface {
 
     @GET("/v2/products?aggregations=all&limit=30&offset=0")
     Call<Products> getProductAggregations();
+
+    @GET("/v2/products?aggregations=all")
+    Call<ProductAggregations> getProductAggregations(@Query("taxon_id") String taxonIds);
+
+    @GET("/v2/products?aggregations=all")
+    Call<ProductAggregations> getProductAggregations(@Query("taxon_id") String taxonIds,
+                                                     @Query("designer_id") String designerIds,
+                                                     @Query("artist_id") String artistIds);
 
     @POST("/v2/users/me/feeds")
     Call<CreateFeed> createFeed(@Body CreateFeed createFeedRequest);

@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.A_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obririo.app.R;
 
@@ -19,7 +19,7 @@ import com.obririo.app.R;
  * Text view that turns the terms and privacy phrases into tappable links to pages on the app's
  * host.
  */
-public class PrivacyTermTextView extends A_2 {
+public class PrivacyTermTextView extends AppCompatTextView {
 
     private SpannableString termsAndPolicySS;
 

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage;
 
-import com.obririo.app.analytics.manager.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
 

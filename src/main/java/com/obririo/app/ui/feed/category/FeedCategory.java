@@ -1,6 +1,6 @@
 package com.obririo.app.ui.feed.category;
 
-import Ka.Scope;
+import analytics3.AnalyticsDestination;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import ud.AppLog;
+import logging.Logger;
 
 /**
  * Shows each kept top-level taxon as a tab holding an expandable list of its descendants. It turns
@@ -106,10 +106,10 @@ public class FeedCategory extends MvpActivity<FeedCategoryView, FeedCategoryPres
         });
         isCartActivity = false;
         Map<String, Object> eventProperties = Collections.emptyMap();
-        List<Scope> scopes = Arrays.asList(Scope.SEGMENT);
+        List<AnalyticsDestination> scopes = Arrays.asList(AnalyticsDestination.SEGMENT);
 
         analyticsManager.trackEvent(
-                Oa.AnalyticsEvent.SEARCH_BY_CATEGORY.getEventName(),
+                app.pages.AppPage.SEARCH_BY_CATEGORY.getLabel(),
                 eventProperties,
                 scopes
         );
@@ -251,7 +251,7 @@ public class FeedCategory extends MvpActivity<FeedCategoryView, FeedCategoryPres
         int count = 1;
         String ids = "";
         for (String id : taxonIds) {
-            AppLog.tag("selected id").log(id);
+            Logger.tag("selected id").log(id);
             if (count == taxonIds.size()) {
                 ids = ids + id;
             } else {

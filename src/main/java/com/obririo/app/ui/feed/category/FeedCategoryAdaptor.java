@@ -16,7 +16,7 @@ import com.obririo.app.model.refine.Taxon;
 import java.util.HashMap;
 import java.util.List;
 
-import ud.AppLog;
+import logging.Logger;
 
 /**
  * Expandable list for one tab. Groups are the tab's direct children, with the synthetic entry
@@ -223,7 +223,7 @@ public class FeedCategoryAdaptor extends BaseExpandableListAdapter {
     }
 
     public void setParentStatus(Taxon parent) {
-        AppLog.tag("selected child count").log("%s", parent.getSelectedChildCount());
+        Logger.tag("selected child count").log("%s", parent.getSelectedChildCount());
         int size = parent.getChildren().size();
         // Without real children, the single synthetic child simply follows the parent's own flag.
         if (size <= 1) {

@@ -7,11 +7,11 @@ import com.google.gson.Gson;
 import com.obririo.app.model.feed.ProductAggregations;
 import com.obririo.app.model.refine.Taxons;
 
-import qd.Call;
-import qd.Callback;
-import qd.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ud.AppLog;
+import logging.Logger;
 
 public class FeedCategoryInteractor {
     /**
@@ -33,7 +33,7 @@ public class FeedCategoryInteractor {
         call.enqueue(new Callback<ProductAggregations>() {
             @Override
             public void onResponse(Call<ProductAggregations> call, Response<ProductAggregations> response) {
-                AppLog.tag("code").log("%s",response.code());
+                Logger.tag("code").log("%s",response.code());
                 if(response.isSuccessful()){
                     ProductAggregations productAggregations = response.body();
                     feedListener.onDesignerFetchSuccess(productAggregations,taxonIds);
@@ -58,7 +58,7 @@ public class FeedCategoryInteractor {
         call.enqueue(new Callback<ProductAggregations>() {
             @Override
             public void onResponse(Call<ProductAggregations> call, Response<ProductAggregations> response) {
-                AppLog.tag("code").log("%s",response.code());
+                Logger.tag("code").log("%s",response.code());
                 if(response.isSuccessful()){
                     ProductAggregations productAggregations = response.body();
                     feedListener.onSizeFetchSuccess(productAggregations);

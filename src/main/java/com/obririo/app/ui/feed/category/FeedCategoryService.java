@@ -6,7 +6,7 @@ import com.obririo.app.model.feed.ProductAggregations;
 import com.obririo.app.service.FeedInterface;
 import com.obririo.app.service.ServiceGenerator;
 
-import qd.b_2;
+import retrofit2.Call;
 
 /**
  * Builds the feed calls and hands them to the interactor, which reports to the listener.
@@ -27,7 +27,7 @@ public class FeedCategoryService {
      * The taxon id is passed to the interactor along with the call.
      */
     public void getFeedAggregationDetails(String taxonId) {
-        b_2<ProductAggregations> call = this.feedInterface.getProductAggregations(taxonId);
+        Call<ProductAggregations> call = this.feedInterface.getProductAggregations(taxonId);
         interactor.getDesigners(call, listener, taxonId);
 
     }
@@ -36,7 +36,7 @@ public class FeedCategoryService {
      * This overload goes through getSizes, so results arrive through the size callbacks.
      */
     public void getFeedAggregationDetails(String taxonIds, String designerIds, String artistIds) {
-        b_2<ProductAggregations> call = this.feedInterface.getProductAggregations(taxonIds, designerIds, artistIds);
+        Call<ProductAggregations> call = this.feedInterface.getProductAggregations(taxonIds, designerIds, artistIds);
         interactor.getSizes(call, listener);
 
     }

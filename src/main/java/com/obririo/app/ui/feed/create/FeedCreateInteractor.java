@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.obririo.app.model.feed.CreateFeed;
 import com.obririo.app.model.feed.Feed;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import logging.Logger;
 
@@ -41,13 +41,13 @@ public class FeedCreateInteractor {
    * Used for both create and update. Success requires a 2xx response whose body and nested feed
    * are both non-null. Any other response reports failure.
    */
-  void createFeed(final ApiCall<CreateFeed> caller, final FeedCreateListner listener) {
+  void createFeed(final Call<CreateFeed> caller, final FeedCreateListner listener) {
 
     caller.enqueue(
-        new ApiCallback<CreateFeed>() {
+        new Callback<CreateFeed>() {
 
           @Override
-          public void onResponse(ApiCall<CreateFeed> call, ApiResponse<CreateFeed> response) {
+          public void onResponse(Call<CreateFeed> call, Response<CreateFeed> response) {
 
             Logger.tag("code").log("%s", response.code());
 
@@ -71,7 +71,7 @@ public class FeedCreateInteractor {
           }
 
           @Override
-          public void onFailure(ApiCall<CreateFeed> call, Throwable t) {}
+          public void onFailure(Call<CreateFeed> call, Throwable t) {}
         });
   }
 }

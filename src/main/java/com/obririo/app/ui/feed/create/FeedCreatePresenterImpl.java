@@ -1,6 +1,6 @@
 package com.obririo.app.ui.feed.create;
 
-import tracking.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 import analytics.TrackingEvent;
 import analytics3.AnalyticsDestination;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import injection.EntryPointProvider;
+import dagger.hilt.android.EntryPointAccessors;
 
 public class FeedCreatePresenterImpl extends MvpBasePresenter<MvpView>
     implements FeedCreatePresenter, FeedCreateListner {
@@ -39,7 +39,7 @@ public class FeedCreatePresenterImpl extends MvpBasePresenter<MvpView>
     feedCreateService = new FeedCreateService(context, this);
     contextRef = new WeakReference<>(context);
     analyticsManager =
-        EntryPointProvider.get(contextRef.get(), BasePresenterEntryPoint.class).analyticsManager();
+        EntryPointAccessors.fromApplication(contextRef.get(), BasePresenterEntryPoint.class).analyticsManager();
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.obririo.app.model.feed.CreateFeed;
 import com.obririo.app.service.FeedInterface;
 import com.obririo.app.service.ServiceGenerator;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Builds authorized FeedInterface calls and hands them to FeedCreateInteractor. Results reach the
@@ -26,7 +26,7 @@ public class FeedCreateService {
   }
 
   public void createFeed(CreateFeed createFeed) {
-    ApiCall<CreateFeed> caller = feedInterface.createFeed(createFeed);
+    Call<CreateFeed> caller = feedInterface.createFeed(createFeed);
     interactor.createFeed(caller, listener);
   }
 
@@ -35,7 +35,7 @@ public class FeedCreateService {
    * callbacks.
    */
   public void editFeed(String feedId, CreateFeed createFeed) {
-    ApiCall<CreateFeed> caller = feedInterface.updateFeed(feedId, createFeed);
+    Call<CreateFeed> caller = feedInterface.updateFeed(feedId, createFeed);
     interactor.createFeed(caller, listener);
   }
 }

@@ -1,7 +1,7 @@
 package com.obririo.app.ui.feed.designers;
 
-import Ka.b_2;
-import Oa.a_2;
+import analytics3.AnalyticsDestination;
+import app.pages.AppPage;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,8 +45,8 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
     android.widget.Button clear_search;
 
     RecyclerView designer_recycler;
-    private RecyclerView.h_2 mAdapter;
-    private RecyclerView.p_2 mLayoutManager;
+    private RecyclerView.Adapter mAdapter;
+    private RecyclerView.LayoutManager mLayoutManager;
 
     /**
      * This is the master list. Filtered lists hold the same Bucket objects, so a selection made
@@ -175,8 +175,8 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
         });
 
         isCartActivity = false;
-        List<b_2> dimensions = Arrays.asList(b_2.SEGMENT);
-        analyticsManager.a(a_2.FEEDS_PREVIEW.g(), Collections.emptyMap(), dimensions);
+        List<AnalyticsDestination> dimensions = Arrays.asList(AnalyticsDestination.SEGMENT);
+        analyticsManager.trackPage(AppPage.FEEDS_PREVIEW.getLabel(), Collections.emptyMap(), dimensions);
     }
 
     /**

@@ -17,9 +17,9 @@ import java.util.List;
 /**
  * Shows bucket names with a check mark. Selection lives on the Bucket objects, not in the adapter.
  */
-public class FeedDesignerAdapter extends RecyclerView.h_2<FeedDesignerAdapter.ViewHolder> {
+public class FeedDesignerAdapter extends RecyclerView.Adapter<FeedDesignerAdapter.ViewHolder> {
 
-    public class ViewHolder extends RecyclerView.D_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView designer_name;
         public ImageView select;

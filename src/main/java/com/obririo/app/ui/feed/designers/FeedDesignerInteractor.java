@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.obririo.app.model.feed.ProductAggregations;
 
-import qd.b_2;
-import qd.d_2;
-import qd.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ud.a_2;
+import logging.Logger;
 
 public class FeedDesignerInteractor {
 
@@ -25,23 +25,23 @@ public class FeedDesignerInteractor {
         activity.startActivity(intent);
     }
 
-    public void getSizes(b_2<ProductAggregations> call, FeedDesignerListner listener) {
+    public void getSizes(Call<ProductAggregations> call, FeedDesignerListner listener) {
 
         // Each response reaches exactly one of the two listener callbacks.
-        call.C0(new d_2<ProductAggregations>() {
+        call.enqueue(new Callback<ProductAggregations>() {
             @Override
-            public void onResponse(b_2<ProductAggregations> call, t_2<ProductAggregations> response) {
-                a_2.c("code").a("%s", response.b());
-                if (response.e()) {
-                    ProductAggregations productAggregations = response.a();
+            public void onResponse(Call<ProductAggregations> call, Response<ProductAggregations> response) {
+                Logger.tag("code").log("%s", response.code());
+                if (response.isSuccessful()) {
+                    ProductAggregations productAggregations = response.body();
                     listener.onSizeFetchSuccess(productAggregations);
                 } else {
-                    listener.onSizeFetchFailure(response.f());
+                    listener.onSizeFetchFailure(response.message());
                 }
             }
 
             @Override
-            public void onFailure(b_2<ProductAggregations> call, Throwable t) {
+            public void onFailure(Call<ProductAggregations> call, Throwable t) {
 
             }
         });

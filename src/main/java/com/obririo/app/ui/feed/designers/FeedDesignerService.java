@@ -6,7 +6,7 @@ import com.obririo.app.model.feed.ProductAggregations;
 import com.obririo.app.service.FeedInterface;
 import com.obririo.app.service.ServiceGenerator;
 
-import qd.b_2;
+import retrofit2.Call;
 
 /**
  * Creates the size request and hands it to the interactor along with the listener.
@@ -27,7 +27,7 @@ public class FeedDesignerService {
      * Ids are comma-joined lists; empty or null values are passed through unchanged.
      */
     public void getFeedSizesDetails(String taxonIds, String designerIds, String artistIds) {
-        b_2<ProductAggregations> call = this.feedDesignerInterface.getProductAggregations(taxonIds, designerIds, artistIds);
+        Call<ProductAggregations> call = this.feedDesignerInterface.getProductAggregations(taxonIds, designerIds, artistIds);
         interactor.getSizes(call, listener);
     }
 }

@@ -19,8 +19,8 @@ import com.obririo.app.util.TextUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import xc.e_2;
-import xc.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter for one feed's product row. The last position is bound as a "view all" cell instead of a
@@ -68,9 +68,9 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             recyclerViewHolder.progressBar.setVisibility(0);
             // The spinner stays visible until the image request ends. Both error and success hide
             // it.
-            t_2.p(this.context).j(PicassoHelper.buildFastlyUrl(this.context, mediaImage, 220)).f(recyclerViewHolder.feedItem, new e_2() {
+            Picasso.get().load(PicassoHelper.buildFastlyUrl(this.context, mediaImage, 220)).into(recyclerViewHolder.feedItem, new Callback() {
                 @Override
-                public void onError() {
+                public void onError(Exception e) {
                     recyclerViewHolder.progressBar.setVisibility(8);
                 }
 

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.feed.size;
 
-import Ka.AnalyticsSegment;
+import analytics3.AnalyticsDestination;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import Oa.AnalyticsEvent;
+import app.pages.AppPage;
 
 /**
  * Shows one horizontal row of size buttons for each size aggregation. Once a size is picked in one
@@ -208,9 +208,9 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
         }
         isCartActivity=false;
         analyticsManager.trackEvent(
-                AnalyticsEvent.FEED_SIZES.getName(),
+                AppPage.FEED_SIZES.getLabel(),
                 Collections.emptyMap(),
-                Arrays.asList(AnalyticsSegment.SEGMENT));
+                Arrays.asList(AnalyticsDestination.SEGMENT));
     }
 
     /**
