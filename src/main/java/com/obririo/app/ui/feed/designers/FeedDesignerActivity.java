@@ -73,8 +73,8 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.obririo.app.R.drawable.backbtn);
 
-        getSupportActionBar().u(true);
-        getSupportActionBar().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         Bundle b = getIntent().getExtras();
@@ -297,7 +297,7 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
     public String getSelectedDesignerIds() {
         StringBuilder designerIdsBuffer = new StringBuilder();
         for (Bucket designer : designers) {
-            if (ProductAggregations.AggregationType.DESIGNER.getValue().equals(designer.getAggregationType())) {
+            if (ProductAggregations.AggregationType.designer.name().equals(designer.getAggregationType())) {
 
                 if (designer.isSelected()) {
 
@@ -319,7 +319,7 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
     public String getSelectedArtistIds() {
         StringBuilder designerIdsBuffer = new StringBuilder();
         for (Bucket designer : designers) {
-            if (ProductAggregations.AggregationType.ARTIST.getValue().equals(designer.getAggregationType())) {
+            if (ProductAggregations.AggregationType.artist.name().equals(designer.getAggregationType())) {
                 if (designer.isSelected()) {
                     if (designerIdsBuffer.length() > 0)
                         designerIdsBuffer.append(',');

@@ -19,8 +19,8 @@ public class FeedDesignerInteractor {
      */
     public static void createDesignerActivity(Activity activity, ProductAggregations productAggregations, String taxonId) {
         Intent intent = new Intent(activity, FeedDesignerActivity.class);
-        intent.putExtra("designers", productAggregations.getAggregation(ProductAggregations.AggregationType.DESIGNER));
-        intent.putExtra("artists", productAggregations.getAggregation(ProductAggregations.AggregationType.ARTIST));
+        intent.putExtra("designers", productAggregations.getAggregation(ProductAggregations.AggregationType.designer));
+        intent.putExtra("artists", productAggregations.getAggregation(ProductAggregations.AggregationType.artist));
         intent.putExtra("taxon_id", taxonId);
         activity.startActivity(intent);
     }
