@@ -1,7 +1,7 @@
 package com.obririo.app.ui.feed.designers;
 
-import Ka.b_2;
-import Oa.a_2;
+import analytics3.AnalyticsDestination;
+import app.pages.AppPage;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,8 +45,8 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
     android.widget.Button clear_search;
 
     RecyclerView designer_recycler;
-    private RecyclerView.h_2 mAdapter;
-    private RecyclerView.p_2 mLayoutManager;
+    private RecyclerView.Adapter mAdapter;
+    private RecyclerView.LayoutManager mLayoutManager;
 
     /**
      * This is the master list. Filtered lists hold the same Bucket objects, so a selection made
@@ -73,8 +73,8 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.obririo.app.R.drawable.backbtn);
 
-        getSupportActionBar().u(true);
-        getSupportActionBar().A(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         Bundle b = getIntent().getExtras();
@@ -175,8 +175,8 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
         });
 
         isCartActivity = false;
-        List<b_2> dimensions = Arrays.asList(b_2.SEGMENT);
-        analyticsManager.a(a_2.FEEDS_PREVIEW.g(), Collections.emptyMap(), dimensions);
+        List<AnalyticsDestination> dimensions = Arrays.asList(AnalyticsDestination.SEGMENT);
+        analyticsManager.trackPage(AppPage.FEEDS_PREVIEW.getLabel(), Collections.emptyMap(), dimensions);
     }
 
     /**
@@ -297,7 +297,7 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
     public String getSelectedDesignerIds() {
         StringBuilder designerIdsBuffer = new StringBuilder();
         for (Bucket designer : designers) {
-            if (ProductAggregations.AggregationType.DESIGNER.getValue().equals(designer.getAggregationType())) {
+            if (ProductAggregations.AggregationType.designer.name().equals(designer.getAggregationType())) {
 
                 if (designer.isSelected()) {
 
@@ -319,7 +319,7 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
     public String getSelectedArtistIds() {
         StringBuilder designerIdsBuffer = new StringBuilder();
         for (Bucket designer : designers) {
-            if (ProductAggregations.AggregationType.ARTIST.getValue().equals(designer.getAggregationType())) {
+            if (ProductAggregations.AggregationType.artist.name().equals(designer.getAggregationType())) {
                 if (designer.isSelected()) {
                     if (designerIdsBuffer.length() > 0)
                         designerIdsBuffer.append(',');
