@@ -20,7 +20,7 @@ class BindingsInflateTest {
     @Test
     fun everyCompiledBindingInflatesItsLayout() {
         val inflater = LayoutInflater.from(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val leftOut = File("build/left-out.txt").readLines().toSet()
+        val leftOut = File("build/left-out.txt").readLines().map { it.substringBefore("#").trim() }.toSet()
         val names = File("src/main/java/com/obririo/app/databinding").list()!!
             .filter { "com/obririo/app/databinding/$it" !in leftOut }
         for (name in names) {
