@@ -3,7 +3,7 @@ package com.obririo.app.ui.common.compose.list.product.overlay;
 import com.obririo.app.util.Preferences;
 import com.obririo.app.util.provider.ResProvider;
 
-import gc.a_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,13 +12,13 @@ import gc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ProductCellOverlayViewModel_Factory implements a_2<ProductCellOverlayViewModel> {
-  private final a_2<Preferences> preferencesProvider;
+public final class ProductCellOverlayViewModel_Factory implements Provider<ProductCellOverlayViewModel> {
+  private final Provider<Preferences> preferencesProvider;
 
-  private final a_2<ResProvider> resProvider;
+  private final Provider<ResProvider> resProvider;
 
-  public ProductCellOverlayViewModel_Factory(a_2<Preferences> preferencesProvider,
-      a_2<ResProvider> resProvider) {
+  public ProductCellOverlayViewModel_Factory(Provider<Preferences> preferencesProvider,
+      Provider<ResProvider> resProvider) {
     this.preferencesProvider = preferencesProvider;
     this.resProvider = resProvider;
   }
@@ -29,7 +29,7 @@ public final class ProductCellOverlayViewModel_Factory implements a_2<ProductCel
   }
 
   public static ProductCellOverlayViewModel_Factory create(
-      a_2<Preferences> preferencesProvider, a_2<ResProvider> resProvider) {
+      Provider<Preferences> preferencesProvider, Provider<ResProvider> resProvider) {
     return new ProductCellOverlayViewModel_Factory(preferencesProvider, resProvider);
   }
 

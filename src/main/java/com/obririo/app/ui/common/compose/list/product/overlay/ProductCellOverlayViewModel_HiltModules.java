@@ -1,6 +1,6 @@
 package com.obririo.app.ui.common.compose.list.product.overlay;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +15,7 @@ public final class ProductCellOverlayViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract V_2 binds(ProductCellOverlayViewModel vm);
+    public abstract ViewModel binds(ProductCellOverlayViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,14 +1,14 @@
 package com.obririo.app.ui.common.compose.list.product.overlay;
 
-import gb.b_2;
+import dagger.internal.Preconditions;
 
-import gc.a_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProductCellOverlayViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class ProductCellOverlayViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ProductCellOverlayViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return b_2.d(ProductCellOverlayViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProductCellOverlayViewModel_HiltModules.KeyModule.provide());
   }
 
   // The JVM initializes INSTANCE once, on first access to this holder, so no locking is needed.
