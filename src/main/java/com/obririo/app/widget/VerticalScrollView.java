@@ -2,6 +2,7 @@ package com.obririo.app.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+<<<<<<< HEAD
 import android.widget.ScrollView;
 
 /**
@@ -9,6 +10,20 @@ import android.widget.ScrollView;
  */
 public class VerticalScrollView extends ScrollView {
 
+=======
+import android.view.MotionEvent;
+import android.widget.ScrollView;
+
+/**
+ * A ScrollView that takes over a touch only when it moves more up or down than sideways, so that
+ * horizontal lists and pagers inside it keep their sideways swipes.
+ */
+public class VerticalScrollView extends ScrollView {
+
+    private float downX;
+    private float downY;
+
+>>>>>>> part-ijava2
     public VerticalScrollView(Context context) {
         super(context);
     }
@@ -16,4 +31,19 @@ public class VerticalScrollView extends ScrollView {
     public VerticalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+<<<<<<< HEAD
+=======
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE
+                && Math.abs(ev.getX() - downX) > Math.abs(ev.getY() - downY)) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+>>>>>>> part-ijava2
 }
