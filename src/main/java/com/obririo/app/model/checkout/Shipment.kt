@@ -15,4 +15,7 @@ class Shipment : Serializable {
 
     @SerializedName("addons")
     var addons: Addons? = null
+
+    @SerializedName("tracking")
+    var tracking: Tracking? = null
 }

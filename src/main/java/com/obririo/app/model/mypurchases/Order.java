@@ -3,7 +3,7 @@ package com.obririo.app.model.mypurchases;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.obririo.app.model.product.Adjustment;
+import com.obririo.app.model.checkout.Adjustment;
 import com.obririo.app.model.product.Price;
 
 import com.google.gson.annotations.SerializedName;

@@ -9,4 +9,7 @@ class Tile : Serializable {
 
     @SerializedName("value")
     var value: String? = null
+
+    @SerializedName("description_html")
+    var descriptionHtml: String? = null
 }

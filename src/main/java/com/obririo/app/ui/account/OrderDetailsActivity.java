@@ -20,7 +20,7 @@ import com.obririo.app.model.checkout.Payment;
 import com.obririo.app.model.mypurchases.Order;
 import com.obririo.app.model.mypurchases.OrderDetails;
 import com.obririo.app.model.mypurchases.OrderLineItem;
-import com.obririo.app.model.product.Adjustment;
+import com.obririo.app.model.checkout.Adjustment;
 import com.obririo.app.model.product.Size;
 import com.obririo.app.ui.consign.ConsignActivity;
 import com.obririo.app.util.CurrencyFormatter;
@@ -233,7 +233,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity<OrderDetails
         for (Adjustment adjustment : order.getAdjustments()) {
             // The boxed amount is unboxed for the sign test. A negative value gets the red minus
             // styling.
-            Double value = adjustment.getAmount().getValue();
+            Double value = Double.valueOf(adjustment.getAmount().getValue());
             addPriceItem(adjustment.getLabel(), currencyFormatter.format(adjustment.getAmount().getValue(), adjustment.getAmount().getCurrency(), true), value < 0, false);
         }
         addDivider();
@@ -288,7 +288,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity<OrderDetails
                 orderDetails.getLinked().getPayments() != null &&
                 !orderDetails.getLinked().getPayments().isEmpty()) {
             for (Payment payment : orderDetails.getLinked().getPayments()) {
-                Double value = payment.getAmount().getValue();
+                Double value = Double.valueOf(payment.getAmount().getValue());
                 addPriceItem(
                         payment.getLabel(),
                         currencyFormatter.format(payment.getAmount().getValue(), payment.getAmount().getCurrency(), true),

@@ -9,6 +9,7 @@ import android.util.Log
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.support.BrazeLogger
 import com.bugsnag.android.Bugsnag
+import com.google.firebase.FirebaseApp
 import com.obririo.app.util.PicassoHelper
 import com.obririo.app.util.Preferences
 import com.obririo.app.util.helpers.DatadogHelper
@@ -93,6 +94,7 @@ class MvpApplication : Hilt_MvpApplication() {
         }
 
         Bugsnag.start(this)
+        FirebaseApp.initializeApp(this)
 
         val configuration = Configuration.Builder()
             .setNetworkInfoEnabled(true)

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.ApolloClient;
 import java.lang.ref.WeakReference;
 
 import analytics.AnalyticsManager;
+import com.obririo.app.util.Preferences;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
@@ -24,6 +25,8 @@ public class MvpBasePresenter<V extends MvpView> implements MvpPresenter<V> {
         AnalyticsManager analyticsManager();
 
         ApolloClient apolloClient();
+
+        Preferences preferences();
     }
 
     private WeakReference<V> viewRef;

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,12 +119,12 @@ public class FeedDesignerActivity extends MvpActivity<FeedDesignerView, FeedDesi
 
         designer_recycler = (RecyclerView) findViewById(com.obririo.app.R.id.designer_recycler);
         // vertical divider between rows
-        designer_recycler.h(new DividerItemDecoration(this, 1));
+        designer_recycler.addItemDecoration(new DividerItemDecoration(this, 1));
 
         designer_recycler.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
 
-        designer_recycler.setItemAnimator(new androidx.recyclerview.widget.g_2());
+        designer_recycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         designer_recycler.setLayoutManager(mLayoutManager);
 
         search_term.addTextChangedListener(this);
