@@ -3,7 +3,7 @@ package com.obririo.app.ui.common.accessories;
 import android.view.MotionEvent;
 import android.view.View;
 
-import hg.a_2;
+import logging.Logger;
 
 /**
  * Tells taps from horizontal swipes by comparing each move's X with the X at touch-down, and acts
@@ -81,7 +81,7 @@ public class SwipeDetector implements View.OnTouchListener {
                     mIsClick = false;
 
                 if (deltaX > MIN_DISTANCE) {
-                    a_2.c(TAG).a("Left Swipe Detected!");
+                    Logger.tag(TAG).log("Left Swipe Detected!");
 
                     if (mListener != null)
                         mListener.onLeftSwipe();
@@ -92,7 +92,7 @@ public class SwipeDetector implements View.OnTouchListener {
                     // ACTION_DOWN.
                     mReacted = true;
                 } else if (deltaX < -MIN_DISTANCE) {
-                    a_2.c(TAG).a("Right Swipe Detected!");
+                    Logger.tag(TAG).log("Right Swipe Detected!");
 
                     if (mListener != null)
                         mListener.onRightSwipe();
@@ -123,7 +123,7 @@ public class SwipeDetector implements View.OnTouchListener {
                 }
             }).start();
 
-            a_2.c(TAG).a("Sliding View Back to NEUTRAL");
+            Logger.tag(TAG).log("Sliding View Back to NEUTRAL");
         } else if (!toNeutral && mIsNeutral) {
             // Moves the view's x to -mSlideDistance, i.e. that many pixels left of x 0.
             view.animate().x(-mSlideDistance).setDuration(150).withEndAction(new Runnable() {
@@ -133,9 +133,9 @@ public class SwipeDetector implements View.OnTouchListener {
                 }
             }).start();
 
-            a_2.c(TAG).a("Sliding View to the LEFT SIDE");
+            Logger.tag(TAG).log("Sliding View to the LEFT SIDE");
         } else
-            a_2.c(TAG).a("Ignoring Swipe: isNeutral=" + (mIsNeutral ? "true" : "false") + " toNeutral=" + (toNeutral ? "true" : "false"));
+            Logger.tag(TAG).log("Ignoring Swipe: isNeutral=" + (mIsNeutral ? "true" : "false") + " toNeutral=" + (toNeutral ? "true" : "false"));
     }
 
     public interface Listener {
