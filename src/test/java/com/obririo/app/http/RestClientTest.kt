@@ -76,7 +76,7 @@ class RestClientTest {
         assertFalse(response.isSuccessful)
         assertEquals(401, response.code())
         val errors = ErrorParser.parseError(response, context)
-        assertEquals("You need to sign in before continuing", errors.getFirstErrorMsg())
+        assertEquals("You need to sign in before continuing", errors.firstErrorMsg)
         assertEquals("unauthorized", errors.errors!![0].code)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("You need to sign in before continuing"), messages)
