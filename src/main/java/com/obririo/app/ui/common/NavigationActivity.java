@@ -133,7 +133,7 @@ public abstract class NavigationActivity<V extends MvpView, P extends MvpPresent
             mToolbar.setNavigationIcon(R.drawable.ic_menu_white_24dp);
             setSupportActionBar(mToolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().C("");
+                getSupportActionBar().setTitle("");
             }
 
             //Syncs the toggling of the drawer layout with hamburger icon.

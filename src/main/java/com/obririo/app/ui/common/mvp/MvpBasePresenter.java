@@ -1,6 +1,7 @@
 package com.obririo.app.ui.common.mvp;
 
 import com.apollographql.apollo3.ApolloClient;
+import com.obririo.app.util.Preferences;
 
 import java.lang.ref.WeakReference;
 
@@ -24,6 +25,8 @@ public class MvpBasePresenter<V extends MvpView> implements MvpPresenter<V> {
         AnalyticsManager analyticsManager();
 
         ApolloClient apolloClient();
+
+        Preferences preferences();
     }
 
     private WeakReference<V> viewRef;
