@@ -3,16 +3,15 @@ package com.obririo.app.graphql
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo3.network.okHttpClient
 import com.obririo.app.DeleteWaitlistMutation
 import com.obririo.app.WaitlistQuery
+import com.obririo.app.di.NetworkModule
+import org.robolectric.RuntimeEnvironment
 import com.obririo.app.model.graphql.GQLTaxonBucket
-import com.obririo.app.model.graphql.TaxonAdapter
 import com.obririo.app.type.Availability
 import com.obririo.app.type.DeleteWaitlistInput
 import com.obririo.app.type.TaxonTree
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
@@ -25,15 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's generated operations sent by a real ApolloClient to a server on loopback. */
+/** The app's generated operations sent by the app's own ApolloClient (NetworkModule) to a server on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class ApolloOperationsTest {
     private val server = MockWebServer().apply { start() }
-    private val client = ApolloClient.Builder()
-        .serverUrl(server.url("/graphql").toString())
-        .okHttpClient(OkHttpClient())
-        .addCustomScalarAdapter(TaxonTree.type, TaxonAdapter())
-        .build()
+    // the app's own client, pointed at the loopback server through the base-URL setting
+    private val client = System.setProperty("obririo.baseUrl", server.url("").toString().trimEnd('/')).let {
+        NetworkModule().provideApolloClient(RuntimeEnvironment.getApplication())
+    }
 
     @After
     fun stop() {
