@@ -21,6 +21,7 @@ class PreferencesTest {
 
     @Test
     fun signedInUserIsReadBackAfterARestart() {
+        Preferences.preference = null // a new application each test: no singleton over the last one's context
         val auth = signIn(server, baseUrl, "ada@example.com")
         val before = Preferences.getInstance(RuntimeEnvironment.getApplication())
         before.setGQLAuthorization(auth)
