@@ -6,7 +6,6 @@ import com.obririo.app.util.Preferences;
 import java.lang.ref.WeakReference;
 
 import analytics.AnalyticsManager;
-import com.obririo.app.util.Preferences;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
