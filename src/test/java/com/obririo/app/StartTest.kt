@@ -1,6 +1,5 @@
 package com.obririo.app
 
-import android.os.Looper
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.ui.homepage.HomePageActivity
 import org.junit.AfterClass
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInServer
 
 /** The start: the manifest's Application comes up and the launcher opens the home screen from the stand-in backend. */
@@ -32,11 +30,7 @@ class StartTest {
     fun launcherShowsTheHomeScreenTabs() {
         val activity = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (tabs.tabCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitUntil { tabs.tabCount > 0 }
         // the homepage first, then one tab a top-level category of the stand-in's catalogue
         val topLevel = server.store.data.getAsJsonArray("taxons").count { !it.asJsonObject.has("parent") || it.asJsonObject.get("parent").isJsonNull }
         assertEquals(1 + topLevel, tabs.tabCount)
