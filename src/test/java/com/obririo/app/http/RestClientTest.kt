@@ -21,12 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 
 /** REST calls through the app's Retrofit clients and interceptors, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EntryPointsTestApp::class)
 class RestClientTest {
     private val server = StandInServer()
     private val baseUrl = server.start(0)
@@ -36,7 +34,6 @@ class RestClientTest {
     @Before
     fun point() {
         System.setProperty("obririo.baseUrl", baseUrl)
-        Preferences.preference = null
     }
 
     @After
