@@ -561,7 +561,7 @@ public final class GraphQLApi {
                 "title", taxon == null ? "Shop by category" : str(taxon, "name"), "references", refs));
         slices.add(map("__typename", "RecentlyViewedProducts", "platform", "android", "title", "Recently viewed"));
         return map("title", taxon == null ? "Home" : str(taxon, "name"), "slices", slices,
-                "category", taxon == null ? map("id", "home", "label", "Home", "name", "home") : map("id", str(taxon, "id"), "label", str(taxon, "name"), "name", str(taxon, "permalink")));
+                "category", taxon == null ? map("id", "home", "label", "Home", "name", "homepage") : map("id", str(taxon, "id"), "label", str(taxon, "name"), "name", str(taxon, "permalink")));
     }
 
     /** A mutable map from key, value pairs (values may be null). */

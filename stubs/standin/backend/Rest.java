@@ -93,7 +93,10 @@ public final class Rest {
             }
             case "GET v2/apps/com.obririo.app/versions/{id}": {
                 String latest = store.data.get("latestAppVersion").getAsString(), current = p[p.length - 1];
-                return ok(map("version", map("current", current, "latest", latest, "force_update", compareVersions(current, latest) < 0)));
+                String minimum = store.data.get("minimumAppVersion").getAsString();
+                // the app's UpdateHelper reads version.upgrade {label, required}: none when up to date
+                return ok(map("version", map("upgrade", compareVersions(current, latest) >= 0 ? null
+                        : map("label", "Version " + latest + " is available", "required", compareVersions(current, minimum) < 0))));
             }
             case "GET v2/designers":
                 return ok(map("designers", store.data.getAsJsonArray("designers").asList().stream().map(d -> map("id", str(d, "id"), "name", str(d, "name"), "slug", str(d, "slug"))).collect(Collectors.toList())));

@@ -71,6 +71,7 @@ public final class StandInServer {
                 String vars = req.has("variables") && !req.get("variables").isJsonNull() ? req.get("variables").toString() : Rest.first(query, "variables");
                 String op = req.has("operationName") && !req.get("operationName").isJsonNull() ? req.get("operationName").getAsString() : Rest.first(query, "operationName");
                 if (doc == null) throw new Store.ApiError(400, "missing_field", "query is missing");
+                store.checkOperation(op);
                 @SuppressWarnings("unchecked") Map<String, Object> variables = vars == null ? Map.of() : GSON.fromJson(vars, Map.class);
                 send(ex, 200, graphQL.execute(doc, op, integers(variables), auth));
                 return;

@@ -182,6 +182,17 @@ public final class Store {
         if (t != null) t[1] = 0L;
     }
 
+    /** GraphQL operations that fail as a whole with a server error: only a test's own call sets them. */
+    private final Set<String> failingOperations = new HashSet<>();
+
+    public synchronized void failOperation(String operationName) {
+        failingOperations.add(operationName);
+    }
+
+    synchronized void checkOperation(String operationName) {
+        if (failingOperations.contains(operationName)) throw new ApiError(500, "internal_error", "Something went wrong. Please try again.");
+    }
+
     public static User required(User u) {
         if (u == null) throw new ApiError(401, "unauthorized", "You need to sign in before continuing");
         return u;

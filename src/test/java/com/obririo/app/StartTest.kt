@@ -34,6 +34,6 @@ class StartTest {
         // the homepage first, then one tab a top-level category of the stand-in's catalogue
         val topLevel = server.store.data.getAsJsonArray("taxons").count { !it.asJsonObject.has("parent") || it.asJsonObject.get("parent").isJsonNull }
         assertEquals(1 + topLevel, tabs.tabCount)
-        assertEquals("HOME", tabs.getTabAt(0)!!.text.toString().uppercase())
+        assertEquals("ALL", tabs.getTabAt(0)!!.text.toString()) // the "homepage" category
     }
 }

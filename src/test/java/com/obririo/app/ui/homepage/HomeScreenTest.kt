@@ -1,0 +1,90 @@
+package com.obririo.app.ui.homepage
+
+import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import com.obririo.app.R
+import com.obririo.app.ui.shop.ShopActivity
+import com.obririo.app.waitUntil
+import com.obririo.app.widget.RealRealPopupMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.backend.StandInServer
+
+/** The home screen's error paths and its drawer, from the launcher against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val server = StandInServer()
+    private val baseUrl = server.start(0)
+
+    @Before
+    fun pointAndGoOnline() {
+        System.setProperty("obririo.baseUrl", baseUrl)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private inline fun <reified T : Dialog> shown() = ShadowDialog.getShownDialogs().filterIsInstance<T>().firstOrNull { it.isShowing }
+
+    private fun launch() = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+
+    @Test
+    fun requiredUpgradeShowsTheBlockingUpdateDialog() {
+        server.store.data.addProperty("latestAppVersion", "2.30.0")
+        server.store.data.addProperty("minimumAppVersion", "2.29.0")
+        val activity = launch()
+        waitUntil { shown<AlertDialog>() != null }
+
+        val dialog = shown<AlertDialog>()!!
+        assertEquals(activity.getString(R.string.app_version_info), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals("Version 2.30.0 is available", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertNull(dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.takeIf { it.visibility == android.view.View.VISIBLE })
+        assertFalse(shadowOf(dialog).isCancelable)
+    }
+
+    @Test
+    fun failingHomeQueryShowsTheServerErrorWithoutTabs() {
+        server.store.failOperation("HomeScreen")
+        val activity = launch()
+        waitUntil { shown<RealRealPopupMessage>() != null }
+
+        val popup = shown<RealRealPopupMessage>()!!
+        assertEquals("Something went wrong. Please try again.", popup.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.loadingGroup).visibility)
+    }
+
+    @Test
+    fun drawerShopEntryOpensTheShopScreen() {
+        val activity = launch()
+        waitUntil { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
+        assertNull(shown<AlertDialog>()) // up to date: no update dialog
+        val drawer = activity.findViewById<ExpandableListView>(R.id.drawerList)
+        val shop = TRRNavigationAdapter.NavigationItem.SHOP.ordinal
+        drawer.performItemClick(drawer.expandableListAdapter.getGroupView(shop, false, null, drawer), shop, shop.toLong())
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ShopActivity::class.java.name, next.component!!.className)
+        val shopScreen = Robolectric.buildActivity(ShopActivity::class.java, next).setup().get()
+        assertEquals(shopScreen.getString(R.string.nav_shop), shopScreen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+}
