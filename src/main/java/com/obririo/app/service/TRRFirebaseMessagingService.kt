@@ -17,7 +17,7 @@ class TRRFirebaseMessagingService : FirebaseMessagingService() {
         // Each refreshed token is registered with Braze so that Braze pushes keep reaching this
         // device.
         Braze.getInstance(this)
-            .registerAppboyPushMessages(newToken)
+            .registeredPushToken = newToken
     }
 
 }
