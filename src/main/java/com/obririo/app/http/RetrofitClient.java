@@ -1,6 +1,8 @@
 package com.obririo.app.http;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -46,6 +48,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(builder.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // callbacks touch views: the main thread, as on a device
                 .build();
         return retrofit;
     }
@@ -70,6 +73,7 @@ public class RetrofitClient {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit;
     }
@@ -89,6 +93,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson)) // uses Gson JSON parser
                 .client(builder.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // callbacks touch views: the main thread, as on a device
                 .build();
         return retrofit;
     }

@@ -2,6 +2,7 @@ package com.obririo.app.model.checkout
 
 import android.text.TextUtils
 
+import com.obririo.app.model.error.Errors.Error
 import com.obririo.app.util.helpers.checkout.PaymentHelper
 
 import com.google.gson.annotations.SerializedName as c_2
