@@ -459,7 +459,7 @@ public final class GraphQLApi {
                 "obsessed", u != null && u.obsessions.contains(str(p, "id")), "waitlisted", u != null && u.waitlist.containsValue(str(p, "id")),
                 "obsessionCount", p.get("obsessionCount").getAsInt(), "category", map("id", str(t, "id"), "label", str(t, "name"), "name", str(t, "permalink")),
                 "components", List.of(), "disclaimersV2", List.of(), "promotion", null, "newSizeGuide", null, "measurementGuide", null,
-                "returnPolicy", map("description", "Returns accepted within 14 days of delivery."), "warehouseAvailability", null);
+                "returnPolicy", map("description", "Returns accepted within 14 days of delivery."), "warehouseAvailability", warehouseAvailability(p));
         return m;
     }
 
@@ -478,6 +478,13 @@ public final class GraphQLApi {
 
     private Map<String, Object> image(String name) {
         return map("url", baseUrl + "/images/" + name.replace('/', '-') + ".png", "width", 600, "height", 600, "alt", name);
+    }
+
+    /** A product kept in another warehouse than the main one ships later; none for the others. */
+    static Map<String, Object> warehouseAvailability(JsonObject p) {
+        if (str(p, "warehouse") == null) return null;
+        List<Map<String, Object>> text = List.of(richText("Ships from our " + str(p, "warehouse") + " warehouse in 5-7 business days", 0));
+        return map("checkoutText", text, "checkoutShortText", text, "emailText", text, "globalShortText", text, "globalText", text);
     }
 
     private static Map<String, Object> richText(String text, int level) {

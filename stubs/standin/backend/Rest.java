@@ -174,7 +174,7 @@ public final class Rest {
             case "GET v2/users/me/checkout": return ok(checkout(Store.required(u)));
             case "POST v2/users/me/checkout/adjustments": {
                 Store.User me = Store.required(u);
-                String code = findString(body, "code");
+                String code = findString(body, "promocode");
                 if (code == null || !code.equalsIgnoreCase("WELCOME10")) throw new Store.ApiError(422, "invalid_code", "Promo code " + code + " is not valid");
                 me.promoCode = code.toUpperCase(Locale.ROOT);
                 return ok(checkout(me));
@@ -412,15 +412,21 @@ public final class Rest {
         String method = (String) u.checkout.getOrDefault("shipping_method", "standard");
         long shipping = method.equals("express") ? Store.SHIPPING_CENTS * 2 : Store.SHIPPING_CENTS;
         List<Map<String, Object>> adjustments = new ArrayList<>();
-        if (store.discountCents(u) > 0) adjustments.add(map("label", "Promo " + u.promoCode, "amount", money(-store.discountCents(u), u.currency)));
+        if (store.discountCents(u) > 0) adjustments.add(map("label", "Promotion " + u.promoCode, "amount", money(-store.discountCents(u), u.currency)));
         Map<String, Object> shipment = map("id", "s" + u.id, "links", map("address", a == null ? null : a.get("id"), "shipping_method", method),
                 "addons", map("gift_box", Boolean.TRUE.equals(u.checkout.get("gift_box"))), "amount", money(shipping, u.currency));
         Map<String, Object> checkout = map("cart", carts(u).get("cart"), "total", money(store.subtotalCents(u) - store.discountCents(u) + shipping, u.currency),
-                "disclaimers", List.of(), "shipments", List.of(shipment), "payments", pay == null ? List.of() : List.of(pay), "adjustments", adjustments);
+                "disclaimers", disclaimers(u), "shipments", List.of(shipment), "payments", pay == null ? List.of() : List.of(pay), "adjustments", adjustments);
         return map("checkout", checkout, "linked", map("shipping_methods", shippingMethods(), "addresses", new ArrayList<>(u.addresses.values()),
                         "store_credits", List.of(), "gift_cards", List.of(), "credit_cards", List.of(), "paypal", List.of()),
                 "selections", List.of(map("name", "shipping_method", "shipment_id", shipment.get("id"), "type", "shipping_method",
                         "options", shippingMethods().stream().map(m -> map("type", "shipping_method", "shipping_method", m, "eligible", true, "value", m.get("id").equals(method))).collect(Collectors.toList()))));
+    }
+
+    /** One disclaimer when the bag holds items from another warehouse: they ship on their own. */
+    private List<Map<String, Object>> disclaimers(Store.User u) {
+        List<String> names = u.bag.values().stream().map(store.products::get).filter(p -> str(p, "warehouse") != null).map(p -> str(p, "name")).collect(Collectors.toList());
+        return names.isEmpty() ? List.of() : List.of(map("message", String.join(", ", names) + " ships separately from another warehouse."));
     }
 
     private Map<String, Object> address(JsonObject in) {

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obririo.app.R
@@ -13,6 +17,7 @@ import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
@@ -64,10 +70,41 @@ class BagJobsTest {
         return Robolectric.buildActivity(ActivityCheckout::class.java, intent).setup().get()
     }
 
+    private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun enterPromo(bag: ActivityCheckout, code: String) {
+        val field = bag.findViewById<EditText>(R.id.promo_code)
+        field.setText(code)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
     @Test
-    fun bagShowsItsItemsAndRemovesOne() {
+    fun bagShowsItsItemsSummaryAndAvailabilityTakesAPromoCodeAndRemovesOne() {
         val bag = openBag("1001", "1003")
         val list = bag.findViewById<RecyclerView>(R.id.rv_cartList)
-        waitUntil { list.adapter!!.itemCount == 2 }
+        waitUntil { list.adapter!!.itemCount == 2 && bag.findViewById<View?>(R.id.subtotal_label) != null }
+        assertEquals("Subtotal (2)", text(bag, R.id.subtotal_label))
+        assertEquals("$770.00", text(bag, R.id.subtotal_value))
+        assertTrue(text(bag, R.id.title_text).startsWith("YOUR BAG WILL EXPIRE IN"))
+        assertTrue(text(bag, R.id.tv_disclaimer).startsWith("Mini Top Handle Bag ships separately"))
+        waitUntil { text(bag, R.id.warehouseAvailability).startsWith("Ships from our West Coast warehouse") }
+
+        // the server refuses a bad code, and the bag says so; a good one shows in the summary
+        enterPromo(bag, "NOPE")
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("Promo code NOPE is not valid", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        enterPromo(bag, "welcome10")
+        waitUntil { bag.findViewById<TextView?>(R.id.promo_code_label)?.text?.toString() == "Promotion WELCOME10" }
+        assertEquals("$77.00", text(bag, R.id.promo_code_value))
+
+        // Edit, then an item's delete: the server drops it and the list follows
+        bag.findViewById<View>(R.id.quick_edit).performClick()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.cart_list_quick_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        row.findViewById<View>(R.id.cart_list_delete).performClick()
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("1003"), user().bag.values.toList())
     }
 }
