@@ -504,7 +504,7 @@ public final class GraphQLApi {
         }
         JsonObject cur = store.find("currencies", "iso", u.currency);
         return map("__typename", "User", "id", u.id, "email", u.email, "firstName", u.firstName, "lastName", u.lastName, "createdAt", u.createdAt,
-                "slug", "user-" + u.id, "externalId", Integer.valueOf(u.id), "addresses", addresses, "storeCredit", "$0.00", "personalizationTraits", null,
+                "slug", "user-" + u.id, "externalId", u.externalId, "addresses", addresses, "storeCredit", "$0.00", "personalizationTraits", null,
                 "currency", map("iso", str(cur, "iso"), "name", str(cur, "name"), "prefix", str(cur, "prefix"), "exponent", cur.get("exponent").getAsInt()),
                 "membership", map("type", "GENERAL", "price", null, "startsAt", u.createdAt, "expiresAt", null),
                 "traits", map("existingConsignor", !store.leads.values().stream().filter(l -> u.email.equals(l.get("email"))).findAny().isEmpty(),

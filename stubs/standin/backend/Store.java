@@ -42,6 +42,7 @@ public final class Store {
         public final List<Map<String, Object>> orders = new ArrayList<>();
         public final Map<String, Object> checkout = new HashMap<>();
         public String promoCode;
+        public Integer externalId;                                               // set only for users of the external (web) checkout
         User(String id, String email) { this.id = id; this.email = email; }
     }
 

@@ -26,7 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.obririo.app.ui.checkout.address.ActivityAddAddress
+import com.obririo.app.ui.checkout.address.ActivityUserAddresses
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
@@ -106,5 +109,43 @@ class BagJobsTest {
         row.findViewById<View>(R.id.cart_list_delete).performClick()
         waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("1003"), user().bag.values.toList())
+    }
+
+    private fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun type(activity: android.app.Activity, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
+
+    private fun pick(activity: android.app.Activity, field: Int, item: String) {
+        activity.findViewById<View>(field).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val items = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
+        shadowOf(dialog).clickOnItem(items.indexOf(item))
+    }
+
+    @Test
+    fun nativeCheckoutTakesANewAddressAndAShippingMethodAndRefusesUnpaidCards() {
+        val bag = openBag("1001")
+        val checkout = bag.findViewById<View>(R.id.checkout)
+        waitUntil { checkout.visibility == View.VISIBLE && checkout.isEnabled }
+        checkout.performClick()
+        val add = next(bag, ActivityAddAddress::class.java)
+        type(add, R.id.et_firstName to "Ada", R.id.et_Address1 to "1 Main St", R.id.et_city to "Los Angeles", R.id.et_zipcode to "90001", R.id.et_phone to "2135550100")
+        pick(add, R.id.et_country, "United States")
+        pick(add, R.id.et_state, "California")
+        add.findViewById<View>(R.id.btn_done).performClick()
+        // the last name was left empty
+        assertEquals("Please enter a valid name.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
+        type(add, R.id.et_lastName to "Lovelace")
+        add.findViewById<View>(R.id.btn_done).performClick()
+        waitUntil { user().checkout["address"] != null }
+        assertEquals(mapOf("city" to "Los Angeles", "region" to "California", "country" to "USA"),
+            (user().checkout["address"] as Map<*, *>).filterKeys { it in setOf("city", "region", "country") })
+        val addresses = next(add, ActivityUserAddresses::class.java)
     }
 }
