@@ -459,7 +459,7 @@ public final class GraphQLApi {
                 "obsessed", u != null && u.obsessions.contains(str(p, "id")), "waitlisted", u != null && u.waitlist.containsValue(str(p, "id")),
                 "obsessionCount", p.get("obsessionCount").getAsInt(), "category", map("id", str(t, "id"), "label", str(t, "name"), "name", str(t, "permalink")),
                 "components", List.of(), "disclaimersV2", List.of(), "promotion", null, "newSizeGuide", null, "measurementGuide", null,
-                "returnPolicy", map("description", "Returns accepted within 14 days of delivery."), "warehouseAvailability", null);
+                "returnPolicy", map("description", "Returns accepted within 14 days of delivery."), "warehouseAvailability", warehouseAvailability(p));
         return m;
     }
 
@@ -480,6 +480,13 @@ public final class GraphQLApi {
         return map("url", baseUrl + "/images/" + name.replace('/', '-') + ".png", "width", 600, "height", 600, "alt", name);
     }
 
+    /** A product kept in another warehouse than the main one ships later; none for the others. */
+    static Map<String, Object> warehouseAvailability(JsonObject p) {
+        if (str(p, "warehouse") == null) return null;
+        List<Map<String, Object>> text = List.of(richText("Ships from our " + str(p, "warehouse") + " warehouse in 5-7 business days", 0));
+        return map("checkoutText", text, "checkoutShortText", text, "emailText", text, "globalShortText", text, "globalText", text);
+    }
+
     private static Map<String, Object> richText(String text, int level) {
         return map("__typename", "RichText", "text", text, "type", level > 0 ? "heading" + level : "paragraph", "level", level, "enrichments", List.of());
     }
@@ -497,7 +504,7 @@ public final class GraphQLApi {
         }
         JsonObject cur = store.find("currencies", "iso", u.currency);
         return map("__typename", "User", "id", u.id, "email", u.email, "firstName", u.firstName, "lastName", u.lastName, "createdAt", u.createdAt,
-                "slug", "user-" + u.id, "externalId", Integer.valueOf(u.id), "addresses", addresses, "storeCredit", "$0.00", "personalizationTraits", null,
+                "slug", "user-" + u.id, "externalId", u.externalId, "addresses", addresses, "storeCredit", "$0.00", "personalizationTraits", null,
                 "currency", map("iso", str(cur, "iso"), "name", str(cur, "name"), "prefix", str(cur, "prefix"), "exponent", cur.get("exponent").getAsInt()),
                 "membership", map("type", "GENERAL", "price", null, "startsAt", u.createdAt, "expiresAt", null),
                 "traits", map("existingConsignor", !store.leads.values().stream().filter(l -> u.email.equals(l.get("email"))).findAny().isEmpty(),

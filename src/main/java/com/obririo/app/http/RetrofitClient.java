@@ -1,6 +1,8 @@
 package com.obririo.app.http;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,6 +75,7 @@ public class RetrofitClient {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit;
     }

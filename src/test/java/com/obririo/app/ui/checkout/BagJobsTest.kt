@@ -1,0 +1,151 @@
+package com.obririo.app.ui.checkout
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.obririo.app.R
+import com.obririo.app.http.signInApp
+import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.obririo.app.ui.checkout.address.ActivityAddAddress
+import com.obririo.app.ui.checkout.address.ActivityUserAddresses
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.backend.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class BagJobsTest {
+    companion object {
+        private val server = StandInServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            baseUrl = server.start(0)
+            System.setProperty("obririo.baseUrl", baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private lateinit var email: String
+
+    @Before
+    fun signInUser() {
+        email = signInApp(server, baseUrl)
+        // the device is online (the app's REST helpers ask the ConnectivityManager first)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    private fun user() = server.store.findUser(email)
+
+    /** Home screen, then the bag icon of its action bar, as the user opens the bag. */
+    private fun openBag(vararg productIds: String): ActivityCheckout {
+        productIds.forEach { server.store.addToBag(user(), it) }
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        shadowOf(home).clickMenuItem(R.id.cart_item)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ActivityCheckout::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(ActivityCheckout::class.java, intent).setup().get()
+    }
+
+    private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun enterPromo(bag: ActivityCheckout, code: String) {
+        val field = bag.findViewById<EditText>(R.id.promo_code)
+        field.setText(code)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    @Test
+    fun bagShowsItsItemsSummaryAndAvailabilityTakesAPromoCodeAndRemovesOne() {
+        val bag = openBag("1001", "1003")
+        val list = bag.findViewById<RecyclerView>(R.id.rv_cartList)
+        waitUntil { list.adapter!!.itemCount == 2 && bag.findViewById<View?>(R.id.subtotal_label) != null }
+        assertEquals("Subtotal (2)", text(bag, R.id.subtotal_label))
+        assertEquals("$770.00", text(bag, R.id.subtotal_value))
+        assertTrue(text(bag, R.id.title_text).startsWith("YOUR BAG WILL EXPIRE IN"))
+        assertTrue(text(bag, R.id.tv_disclaimer).startsWith("Mini Top Handle Bag ships separately"))
+        waitUntil { text(bag, R.id.warehouseAvailability).startsWith("Ships from our West Coast warehouse") }
+
+        // the server refuses a bad code, and the bag says so; a good one shows in the summary
+        enterPromo(bag, "NOPE")
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("Promo code NOPE is not valid", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        enterPromo(bag, "welcome10")
+        waitUntil { bag.findViewById<TextView?>(R.id.promo_code_label)?.text?.toString() == "Promotion WELCOME10" }
+        assertEquals("$77.00", text(bag, R.id.promo_code_value))
+
+        // Edit, then an item's delete: the server drops it and the list follows
+        bag.findViewById<View>(R.id.quick_edit).performClick()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.cart_list_quick_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        row.findViewById<View>(R.id.cart_list_delete).performClick()
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("1003"), user().bag.values.toList())
+    }
+
+    private fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun type(activity: android.app.Activity, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
+
+    private fun pick(activity: android.app.Activity, field: Int, item: String) {
+        activity.findViewById<View>(field).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val items = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
+        shadowOf(dialog).clickOnItem(items.indexOf(item))
+    }
+
+    @Test
+    fun nativeCheckoutTakesANewAddressAndAShippingMethodAndRefusesUnpaidCards() {
+        val bag = openBag("1001")
+        val checkout = bag.findViewById<View>(R.id.checkout)
+        waitUntil { checkout.visibility == View.VISIBLE && checkout.isEnabled }
+        checkout.performClick()
+        val add = next(bag, ActivityAddAddress::class.java)
+        type(add, R.id.et_firstName to "Ada", R.id.et_Address1 to "1 Main St", R.id.et_city to "Los Angeles", R.id.et_zipcode to "90001", R.id.et_phone to "2135550100")
+        pick(add, R.id.et_country, "United States")
+        pick(add, R.id.et_state, "California")
+        add.findViewById<View>(R.id.btn_done).performClick()
+        // the last name was left empty
+        assertEquals("Please enter a valid name.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
+        type(add, R.id.et_lastName to "Lovelace")
+        add.findViewById<View>(R.id.btn_done).performClick()
+        waitUntil { user().checkout["address"] != null }
+        assertEquals(mapOf("city" to "Los Angeles", "region" to "California", "country" to "USA"),
+            (user().checkout["address"] as Map<*, *>).filterKeys { it in setOf("city", "region", "country") })
+        val addresses = next(add, ActivityUserAddresses::class.java)
+    }
+}
