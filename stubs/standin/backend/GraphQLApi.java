@@ -327,8 +327,8 @@ public final class GraphQLApi {
     // ---- object mapping ----
 
     private List<String> channels(String zip) {
-        List<String> out = new ArrayList<>(List.of("SHIP"));
-        if (strings(store.data.get("consignZips")).contains(zip == null ? "" : zip.trim())) out.addAll(List.of("PICKUP", "VIRTUAL_APPOINTMENT"));
+        List<String> out = new ArrayList<>(List.of("direct"));
+        if (strings(store.data.get("consignZips")).contains(zip == null ? "" : zip.trim())) out.add("white_glove");
         return out;
     }
 

@@ -234,8 +234,8 @@ public final class Rest {
             }
             case "GET v2/leads/new":
                 return ok(map("lead", map("type", first(query, "type"), "email", u == null ? "" : u.email, "first_name", u == null ? "" : u.firstName,
-                        "last_name", u == null ? "" : u.lastName), "zipcode", "", "selections", List.of(map("name", "channel", "type", "select",
-                        "options", List.of(map("name", "Ship", "value", "SHIP"), map("name", "Pick up", "value", "PICKUP"))))));
+                        "last_name", u == null ? "" : u.lastName), "zipcode", "", "selections", List.of(map("name", "address", "type", "address",
+                        "options", u == null ? List.of() : u.addresses.values().stream().map(a -> map("address", a)).collect(Collectors.toList())))));
             case "GET v2/grids/consignment_statistics": {
                 Store.User me = Store.required(u);
                 List<Map<String, Object>> mine = store.leads.values().stream().filter(l -> me.email.equalsIgnoreCase(String.valueOf(l.get("email")))).collect(Collectors.toList());

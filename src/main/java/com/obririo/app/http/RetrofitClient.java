@@ -69,6 +69,7 @@ public class RetrofitClient {
         Gson gson = new GsonBuilder().setLenient() .create();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .client(builder.build())
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // the main thread off Dalvik too
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         return retrofit;

@@ -323,6 +323,7 @@ public class ConsignShipping extends MvpActivity<ConsignView, ConsignPresenter> 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (v.getId() == R.id.zipcode_edit_text) {
+            if (!hasFocus) presenter.getZipCodeInfo(zipcodeEditText.getText().toString(), "US");
         } else if (v.getId() == R.id.city_edit_text) {
             dismissSoftKeyBoard();
         } else if (v.getId() == R.id.state_edit_text) {

@@ -1,0 +1,182 @@
+package com.obririo.app.ui.consign
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.obririo.app.R
+import com.obririo.app.http.signInApp
+import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
+import com.obririo.app.util.Preferences
+import com.obririo.app.waitUntil
+import com.obririo.app.widget.RealRealPopupMessage
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.backend.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ConsignJobsTest {
+    companion object {
+        private val server = StandInServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            baseUrl = server.start(0)
+            System.setProperty("obririo.baseUrl", baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Before
+    fun signedOutAndOnline() {
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+    }
+
+    /** The activity that [from] started, built as the system would start it. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        // the home page's permission request comes through the same queue: only screens count
+        waitUntil { intent = shadowOf(from).nextStartedActivity; intent?.component != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** Home, the drawer's Consign entry, the landing's start button: the way-to-consign screen. */
+    private fun wayToConsign(): WayToConsignActivity {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        val position = NavigationItem.CONSIGN.ordinal
+        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 0)
+        val landing = next(home, ConsignActivity::class.java)
+        landing.findViewById<TextView>(R.id.button_consigning).performClick()
+        return next(landing, WayToConsignActivity::class.java)
+    }
+
+    @Test
+    fun postalCodeShowsTheChannelsThere() {
+        val way = wayToConsign()
+        way.findViewById<TextView>(R.id.enter_zipcode).performClick()
+        assertEquals(way.getColor(R.color.badge_red), way.findViewById<EditText>(R.id.zip_code_et).currentHintTextColor)
+
+        way.type(R.id.zip_code_et, "10001")
+        way.findViewById<TextView>(R.id.enter_zipcode).performClick()
+        next(way, ConsignRequestPickup::class.java)
+
+        way.type(R.id.zip_code_et, "12345")
+        way.findViewById<TextView>(R.id.enter_zipcode).performClick()
+        val shipping = next(way, ConsignShipping::class.java)
+        shipping.type(R.id.zipcode_edit_text, "99999")
+        shipping.findViewById<EditText>(R.id.zipcode_edit_text).requestFocus()
+        shipping.findViewById<EditText>(R.id.city_edit_text).requestFocus()
+        waitUntil { popup(shipping)?.isShowing == true }
+        assertEquals(shipping.getString(R.string.consignment_invalid_zipcode), popupTitle(shipping))
+    }
+
+    /** The popup that [screen] shows (the home page below may show its own). */
+    private fun popup(screen: Activity) = ShadowDialog.getShownDialogs().filterIsInstance<RealRealPopupMessage>().lastOrNull { (it.context as ContextWrapper).baseContext === screen }
+
+    private fun popupTitle(screen: Activity) = popup(screen)!!.findViewById<TextView>(R.id.title).text.toString()
+
+    private fun pickupFor(postalCode: String): ConsignRequestPickup {
+        val way = wayToConsign()
+        way.type(R.id.zip_code_et, postalCode)
+        way.findViewById<TextView>(R.id.enter_zipcode).performClick()
+        return next(way, ConsignRequestPickup::class.java)
+    }
+
+    @Test
+    fun requestAPickup() {
+        val email = signInApp(server, baseUrl)
+        val pickup = pickupFor("94105")
+        pickup.type(R.id.first_name_edit_text, "Grace")
+        pickup.type(R.id.last_name_edit_text, "Hopper")
+        pickup.type(R.id.get_shipping_phone_edit_text, "4155550123")
+        pickup.findViewById<TextView>(R.id.request_pickup).performClick()
+        val success = next(pickup, ConsignSuccess::class.java)
+        assertEquals(success.getString(R.string.success_you_east_coast), success.findViewById<TextView>(R.id.email_edit_text).text.toString())
+        val lead = server.store.leads.values.single { it["email"] == email }
+        assertEquals("Grace", lead["firstName"])
+        assertEquals("94105", lead["postalCode"])
+        assertEquals(true, lead["funnelCompleted"])
+        assertEquals(lead["id"], (lead["finalized"] as Map<*, *>)["id"])
+    }
+
+    @Test
+    fun pickupFormReportsEmptyFieldsBeforeBadOnes() {
+        val email = signInApp(server, baseUrl)
+        val pickup = pickupFor("10001")
+        val lastName = pickup.findViewById<EditText>(R.id.last_name_edit_text)
+        lastName.setText("")
+        pickup.type(R.id.get_shipping_phone_edit_text, "12")
+        pickup.findViewById<TextView>(R.id.request_pickup).performClick()
+        assertEquals(pickup.getColor(R.color.badge_red), lastName.currentHintTextColor)
+        assertNull(popup(pickup))
+
+        lastName.setText("Hopper")
+        pickup.findViewById<TextView>(R.id.request_pickup).performClick()
+        assertEquals(pickup.getString(R.string.invalid_phone), popupTitle(pickup))
+        assertTrue(pickup.findViewById<TextView>(R.id.request_pickup).isEnabled)
+        assertTrue(server.store.leads.values.none { it["email"] == email })
+    }
+
+    @Test
+    fun refusedInquiryShowsTheServersMessage() {
+        val pickup = pickupFor("10001")
+        pickup.type(R.id.first_name_edit_text, "Grace")
+        pickup.type(R.id.last_name_edit_text, "Hopper")
+        pickup.type(R.id.get_shipping_phone_edit_text, "4155550123")
+        pickup.findViewById<TextView>(R.id.request_pickup).performClick()
+        waitUntil { popup(pickup)?.isShowing == true }
+        assertEquals("email can't be blank", popupTitle(pickup))
+        assertTrue(pickup.findViewById<TextView>(R.id.request_pickup).isEnabled)
+    }
+
+    @Test
+    fun shipYourItems() {
+        val email = signInApp(server, baseUrl)
+        val way = wayToConsign()
+        way.findViewById<TextView>(R.id.start_ship_free).performClick()
+        val shipping = next(way, ConsignShipping::class.java)
+        shipping.type(R.id.get_shipping_phone_edit_text, "4155550123")
+        shipping.type(R.id.address1_edit_text, "1 Market St")
+        shipping.type(R.id.zipcode_edit_text, "94105")
+        shipping.findViewById<EditText>(R.id.zipcode_edit_text).requestFocus()
+        shipping.findViewById<EditText>(R.id.address2_edit_text).requestFocus()
+        waitUntil { shipping.findViewById<EditText>(R.id.city_edit_text).text.toString() == "San Francisco" }
+        assertEquals("CA", shipping.findViewById<EditText>(R.id.state_edit_text).text.toString())
+        shipping.findViewById<TextView>(R.id.state_edit_text).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5)
+        shipping.findViewById<TextView>(R.id.get_shipping_label).performClick()
+        next(shipping, ConsignSuccess::class.java)
+        val lead = server.store.leads.values.single { it["email"] == email }
+        assertEquals("1 Market St", lead["address1"])
+        assertEquals("CO", lead["state"])
+        assertEquals("ship_direct", lead["method"])
+    }
+}
