@@ -160,10 +160,11 @@ class ConsignJobsTest {
     @Test
     fun shipYourItems() {
         val email = signInApp(server, baseUrl)
+        server.store.findUser(email).addresses["a1"] = mapOf("first_name" to "Grace", "last_name" to "Hopper", "phone" to "4155550123")
         val way = wayToConsign()
         way.findViewById<TextView>(R.id.start_ship_free).performClick()
         val shipping = next(way, ConsignShipping::class.java)
-        shipping.type(R.id.get_shipping_phone_edit_text, "4155550123")
+        assertEquals("Grace", shipping.findViewById<EditText>(R.id.first_name_edit_text).text.toString())
         shipping.type(R.id.address1_edit_text, "1 Market St")
         shipping.type(R.id.zipcode_edit_text, "94105")
         shipping.findViewById<EditText>(R.id.zipcode_edit_text).requestFocus()
@@ -175,6 +176,7 @@ class ConsignJobsTest {
         shipping.findViewById<TextView>(R.id.get_shipping_label).performClick()
         next(shipping, ConsignSuccess::class.java)
         val lead = server.store.leads.values.single { it["email"] == email }
+        assertEquals("Grace", lead["firstName"])
         assertEquals("1 Market St", lead["address1"])
         assertEquals("CO", lead["state"])
         assertEquals("ship_direct", lead["method"])
