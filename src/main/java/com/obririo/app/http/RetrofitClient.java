@@ -74,6 +74,7 @@ public class RetrofitClient {
         Gson gson = new GsonBuilder().setLenient() .create();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .client(builder.build())
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // the main thread off Dalvik too
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
