@@ -224,10 +224,12 @@ public final class GraphQLApi {
             JsonObject pages = store.data.getAsJsonObject("textPages");
             String uid = env.getArgument("uid");
             if (!pages.has(uid)) throw new Store.ApiError(404, "not_found", "Text page not found: " + uid);
+            // The first slice holds the page title, the next one the body.
             List<Map<String, Object>> blocks = new ArrayList<>();
             List<String> lines = strings(pages.get(uid));
-            for (int i = 0; i < lines.size(); i++) blocks.add(richText(lines.get(i), i == 0 ? 1 : 0));
-            return map("slices", List.of(map("__typename", "FormattedContent", "content", blocks)));
+            for (int i = 1; i < lines.size(); i++) blocks.add(richText(lines.get(i), 0));
+            return map("slices", List.of(map("__typename", "FormattedContent", "content", List.of(richText(lines.get(0), 1))),
+                    map("__typename", "FormattedContent", "content", blocks)));
         });
         q.put("availableChannels", env -> channels(env.getArgument("postalCode")));
         return q;

@@ -68,8 +68,10 @@ public final class Rest {
                 JsonObject in = body.has("user") ? obj(body, "user") : body;
                 if (in.has("first_name")) me.firstName = s(in, "first_name");
                 if (in.has("last_name")) me.lastName = s(in, "last_name");
-                if (in.has("email") && !s(in, "email").equalsIgnoreCase(me.email))
-                    throw new Store.ApiError(422, "invalid_field", "Email can't be changed here");
+                if (in.has("email") && !s(in, "email").equalsIgnoreCase(me.email)) {
+                    if (store.findUser(s(in, "email")) != null) throw new Store.ApiError(422, "taken", "Email has already been taken");
+                    me.email = s(in, "email").trim();
+                }
                 return ok(map("user", user(me)));
             }
             case "GET v2/users/me/account": return ok(account(Store.required(u)));
@@ -240,8 +242,8 @@ public final class Rest {
                 Store.User me = Store.required(u);
                 List<Map<String, Object>> mine = store.leads.values().stream().filter(l -> me.email.equalsIgnoreCase(String.valueOf(l.get("email")))).collect(Collectors.toList());
                 long finalized = mine.stream().filter(l -> l.containsKey("finalized")).count();
-                return ok(map("grid", map("tiles", List.of(map("name", "Consignments", "value", String.valueOf(mine.size()), "images", List.of()),
-                        map("name", "Finalized", "value", String.valueOf(finalized), "images", List.of())))));
+                return ok(map("grid", map("tiles", List.of(map("title", "Consignments", "value", String.valueOf(mine.size()), "images", List.of()),
+                        map("title", "Finalized", "value", String.valueOf(finalized), "images", List.of())))));
             }
             case "GET maps/api/geocode/json": return ok(geocode(first(query, "address"), first(query, "latlng"), first(query, "components")));
             default: throw new Store.ApiError(404, "not_found", "No route " + method + " /" + String.join("/", p));
@@ -433,7 +435,7 @@ public final class Rest {
 
     private Map<String, Object> order(Map<String, Object> o) {
         List<?> items = (List<?>) o.get("items");
-        return map("id", o.get("id"), "number", o.get("number"), "completed_on", o.get("completedOn"), "status", map("label", "Processing", "type", "processing"),
+        return map("id", o.get("id"), "number", o.get("number"), "completed_on", o.get("completedOn"), "status", map("label", "Confirmed", "type", "confirmed"),
                 "subtotal", money((long) o.get("subtotal"), "USD"), "total", money((long) o.get("total"), "USD"), "returnable_label", "Returnable for 14 days",
                 "adjustments", List.of(), "links", map("line_items", items.stream().map(i -> o.get("id") + "-" + i).collect(Collectors.toList()),
                         "payments", List.of(((Map<?, ?>) o.get("payment")).get("id")), "shipments", List.of(o.get("id") + "-s"), "return_authorizations", List.of()));
@@ -447,8 +449,12 @@ public final class Rest {
                 lines.add(map("id", o.get("id") + "-" + pid, "title", str(p, "name"), "description", str(p, "description"), "sku", "SKU" + pid,
                         "price", money(p.get("priceCents").getAsLong(), "USD"), "image", image(str(p, "slug")), "links", map("product", pid), "sizes", List.of(), "disclaimers", List.of()));
             }
-            payments.add(cast(o.get("payment")));
-            shipments.add(map("id", o.get("id") + "-s", "address", o.get("address"), "state", "pending"));
+            Map<String, Object> pay = new LinkedHashMap<>(cast(o.get("payment"))); // charged the order's total
+            pay.put("label", "Payment");
+            pay.put("amount", money((long) o.get("total"), "USD"));
+            payments.add(pay);
+            Map<?, ?> a = (Map<?, ?>) o.get("address"); // the app's Shipment names its address by id
+            shipments.add(map("id", o.get("id") + "-s", "address", a == null ? null : a.get("id"), "state", "pending"));
         }
         return map("line_items", lines, "payments", payments, "shipments", shipments);
     }

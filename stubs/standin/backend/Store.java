@@ -30,7 +30,8 @@ public final class Store {
     }
 
     public static final class User {
-        public final String id, email;
+        public final String id;
+        public String email;
         public String password, firstName, lastName, currency = "USD", gender = "UNKNOWN";
         public final String createdAt = java.time.Instant.now().toString();
         public boolean deletionRequested, emailOptIn;

@@ -2,6 +2,8 @@ package com.obririo.app.http;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.perimeterx.mobile_sdk.main.PXInterceptor;
@@ -46,6 +48,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(builder.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context)) // the main thread off Dalvik too
                 .build();
         return retrofit;
     }
@@ -89,6 +92,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson)) // uses Gson JSON parser
                 .client(builder.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context)) // the main thread off Dalvik too
                 .build();
         return retrofit;
     }

@@ -1,0 +1,286 @@
+package com.obririo.app.ui.account
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.GridView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.obririo.app.R
+import com.obririo.app.http.signInApp
+import com.obririo.app.model.currencies.Currency
+import com.obririo.app.service.CartInterface
+import com.obririo.app.service.ServiceGenerator
+import com.obririo.app.ui.account.delete.AccountDeleteActivity
+import com.obririo.app.ui.account.delete.AccountDeleteViewModel
+import com.obririo.app.ui.consign.ConsignActivity
+import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
+import com.obririo.app.util.Preferences
+import com.obririo.app.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import standin.backend.StandInServer
+
+/** The account area, each job from the app's start (home, the drawer's Account entry), signed in on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    companion object {
+        private val server = StandInServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            baseUrl = server.start(0)
+            System.setProperty("obririo.baseUrl", baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var email: String
+
+    @Before
+    fun signInOnline() {
+        // Robolectric's default network lacks the internet capability that RealRealUtils.isNetworkAvailable asks for.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        email = signInApp(server, baseUrl)
+    }
+
+    private fun user() = server.store.findUser(email)
+
+    /** The next screen that [from] started (past the home screen's permission request), resolved as Android would. */
+    private fun started(from: Activity) = generateSequence { shadowOf(from).nextStartedActivity }
+        .first { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.let { it to it.resolveActivity(app.packageManager).className }
+
+    /** That screen, built from the Intent the program sent. */
+    private inline fun <reified T : Activity> opened(from: Activity): T {
+        val (intent, screen) = started(from)
+        assertEquals(T::class.java.name, screen)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The start, then the drawer's Account entry; the page has loaded the user. */
+    private fun accountPage(): AccountPageActivity {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        val account = NavigationItem.ACCOUNT.ordinal
+        waitUntil { drawer.childCount > account }
+        drawer.performItemClick(drawer.getChildAt(account), account, drawer.adapter.getItemId(account))
+        val page = opened<AccountPageActivity>(home)
+        waitUntil { page.findViewById<TextView>(R.id.accountNameLabel).text.toString() == "Ada Lovelace" }
+        return page
+    }
+
+    private inline fun <reified T : Activity> fromAccountPage(entry: Int): T =
+        accountPage().let { it.findViewById<View>(entry).performClick(); opened(it) }
+
+    private fun Activity.composeNodes(): List<SemanticsNode> {
+        fun root(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun Activity.composeTexts() = composeNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun Activity.tap(node: (SemanticsNode) -> Boolean) = composeNodes().first(node).config[SemanticsActions.OnClick].action!!()
+
+    private fun Activity.tapText(text: String) = tap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    @Test
+    fun accountPageShowsTheUserAndItsNoticeAndOpensEachEntry() {
+        val page = accountPage()
+        assertEquals("See shipping details", page.findViewById<TextView>(R.id.shippingNoticeLabel).text.toString())
+        val entries = mapOf(
+            R.id.accountInfo to AccountInfoActivity::class.java,
+            R.id.currency to CurrencyActivity::class.java,
+            R.id.policy to TermsAndConditionsActivity::class.java,
+            R.id.contactUs to ContactUsActivity::class.java,
+            R.id.myPurchases to MyPurchasesActivity::class.java,
+            R.id.shippingNoticeLayout to ShippingNoticeActivity::class.java,
+        )
+        for ((id, screen) in entries) {
+            page.findViewById<View>(id).performClick()
+            assertEquals(screen.name, started(page).second)
+        }
+    }
+
+    @Test
+    fun accountInfoSendsTheEditedNameAndEmail() {
+        val me = user()
+        val activity = fromAccountPage<AccountInfoActivity>(R.id.accountInfo)
+        assertEquals(email, activity.findViewById<EditText>(R.id.account_email).text.toString())
+        activity.findViewById<EditText>(R.id.account_name).setText("Grace Hopper")
+        activity.findViewById<EditText>(R.id.account_email).setText("grace$email")
+        activity.findViewById<View>(R.id.button_submit).performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(listOf("Grace", "Hopper", "grace$email"), listOf(me.firstName, me.lastName, me.email))
+    }
+
+    @Test
+    fun accountInfoSendsNothingForAOnePartNameOrABadEmail() {
+        val activity = fromAccountPage<AccountInfoActivity>(R.id.accountInfo)
+        activity.findViewById<EditText>(R.id.account_name).setText("Grace")
+        activity.findViewById<View>(R.id.button_submit).performClick()
+        assertEquals("Please enter Firstname and Lastname", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<EditText>(R.id.account_name).setText("Grace Hopper")
+        activity.findViewById<EditText>(R.id.account_email).setText("grace@")
+        activity.findViewById<View>(R.id.button_submit).performClick()
+        assertEquals("Invalid E-mail address", ShadowToast.getTextOfLatestToast())
+        assertEquals("Ada", user().firstName)
+    }
+
+    @Test
+    fun accountInfoStaysOpenWhenTheServerRefusesAnEmailInUse() {
+        val taken = "taken$email"
+        server.store.signUp(taken, "secret12", "Bob", "Taken")
+        val activity = fromAccountPage<AccountInfoActivity>(R.id.accountInfo)
+        activity.findViewById<EditText>(R.id.account_email).setText(taken)
+        activity.findViewById<View>(R.id.button_submit).performClick()
+        val progress = activity.findViewById<View>(R.id.progressBar)
+        assertEquals(View.VISIBLE, progress.visibility)
+        waitUntil { progress.visibility == View.GONE }
+        assertFalse(activity.isFinishing)
+        assertEquals(email, user().email)
+    }
+
+    @Test
+    fun accountDeletionNeedsTheConfirmationThenIsRequested() {
+        val info = fromAccountPage<AccountInfoActivity>(R.id.accountInfo)
+        info.findViewById<View>(R.id.account_delete).performClick()
+        val delete = opened<AccountDeleteActivity>(info)
+        // The screen's state, read from its view model: after an earlier Compose test in the same sandbox,
+        // Compose's shared main-thread dispatcher keeps that test's Choreographer, so no later frame recomposes.
+        val state = ViewModelProvider(delete)[AccountDeleteViewModel::class.java]
+        val button = delete.getString(R.string.delete_account).uppercase()
+        delete.tapText(button)
+        assertEquals(delete.getString(R.string.account_delete_terms_error), state.errorText.value)
+        delete.tap { it.config.contains(SemanticsProperties.ToggleableState) }
+        delete.tapText(button)
+        waitUntil { state.confirmationState.value }
+        assertTrue(user().deletionRequested)
+    }
+
+    @Test
+    fun contactUsShowsTheTextPage() {
+        val activity = fromAccountPage<ContactUsActivity>(R.id.contactUs)
+        val text = activity.findViewById<TextView>(R.id.contactusTextview)
+        waitUntil { text.text.contains("Monday to Friday") }
+        assertFalse(text.text.contains("Contact us")) // the first slice is the title only
+    }
+
+    @Test
+    fun theChosenCurrencyIsStoredAndSentInLaterRequests() {
+        val prefs = Preferences.getInstance(app)
+        val page = accountPage() // the account page loads the currency list that the currency screen shows
+        waitUntil { prefs.contains(Preferences.Key.AllCurrencies) }
+        page.findViewById<View>(R.id.currency).performClick()
+        val activity = opened<CurrencyActivity>(page)
+        val list = activity.findViewById<ListView>(R.id.listview_currencies)
+        waitUntil { list.adapter != null && list.adapter.count > 1 }
+        val eur = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Currency).iso == "EUR" }
+        list.adapter.getView(eur, null, list).performClick()
+        activity.findViewById<View>(R.id.txtview_updateCurrencyButton).performClick()
+        waitUntil { user().currency == "EUR" && prefs.currency?.iso == "EUR" }
+        val later = ServiceGenerator.createAuthorizedService(CartInterface::class.java, app).getCart().execute()
+        assertEquals("EUR", later.raw().request.headers["Currency"])
+    }
+
+    @Test
+    fun mySalesShowsTheConsignmentStatisticsOfAConsignor() {
+        server.store.leads["lead-$email"] = mapOf("email" to email)
+        val activity = fromAccountPage<MySalesActivity>(R.id.salesInfo)
+        val grid = activity.findViewById<GridView>(R.id.sales_grid)
+        waitUntil { grid.adapter != null }
+        val first = grid.adapter.getView(0, null, grid)
+        assertEquals("Consignments", first.findViewById<TextView>(R.id.sale_tile_title).text.toString())
+        assertEquals("1", first.findViewById<TextView>(R.id.sale_tile_price).text.toString())
+    }
+
+    @Test
+    fun mySalesOffersConsigningToWhoHasNotConsigned() {
+        val page = accountPage()
+        page.findViewById<View>(R.id.salesInfo).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        assertEquals(ConsignActivity::class.java.name, started(page).second)
+    }
+
+    @Test
+    fun myPurchasesListsTheOrderAndOpensItsDetails() {
+        val me = user()
+        me.bag["b1"] = server.store.products.keys.first()
+        me.checkout["address"] = mapOf("id" to "a1")
+        me.checkout["payment"] = mapOf("id" to "p1")
+        val number = server.store.placeOrder(me)["number"]
+        val activity = fromAccountPage<MyPurchasesActivity>(R.id.myPurchases)
+        val list = activity.findViewById<RecyclerView>(R.id.my_purchases_recycler_view)
+        waitUntil { list.adapter != null }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).findViewById<View>(R.id.view_details).performClick()
+        val order = opened<OrderDetailsActivity>(activity)
+        val shown = order.findViewById<TextView>(R.id.order_number)
+        waitUntil { shown.text.toString().contains(number.toString()) }
+    }
+
+    @Test
+    fun shippingNoticeShowsTheNotice() {
+        val activity = fromAccountPage<ShippingNoticeActivity>(R.id.shippingNoticeLayout)
+        val text = activity.findViewById<TextView>(R.id.contentText)
+        waitUntil { text.text.contains("Orders ship within 3 business days.") }
+    }
+
+    @Test
+    fun termsOpenTheLegalPageInTheAppsWebView() {
+        val terms = fromAccountPage<TermsAndConditionsActivity>(R.id.policy)
+        terms.findViewById<View>(R.id.policy).performClick()
+        val web = opened<WebViewActivity>(terms)
+        assertEquals("https://www.shop.example/privacy", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun sixQuickTapsOnTheVersionRevealDeveloperInfo() {
+        val page = accountPage()
+        val entry = page.findViewById<View>(R.id.developerInfo)
+        assertEquals(View.GONE, entry.visibility)
+        repeat(6) {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                page.findViewById<View>(R.id.appversion).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        }
+        assertEquals(View.VISIBLE, entry.visibility)
+        entry.performClick()
+        val info = opened<DeveloperInfoActivity>(page)
+        waitUntil { user().id in info.composeTexts() }
+    }
+}
