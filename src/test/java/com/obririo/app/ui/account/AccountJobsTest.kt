@@ -31,6 +31,7 @@ import com.obririo.app.ui.account.delete.AccountDeleteViewModel
 import com.obririo.app.ui.consign.ConsignActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
+import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
 import org.junit.AfterClass
@@ -130,11 +131,24 @@ class AccountJobsTest {
             R.id.contactUs to ContactUsActivity::class.java,
             R.id.myPurchases to MyPurchasesActivity::class.java,
             R.id.shippingNoticeLayout to ShippingNoticeActivity::class.java,
+            R.id.waitList to WaitListActivity::class.java,
         )
         for ((id, screen) in entries) {
             page.findViewById<View>(id).performClick()
             assertEquals(screen.name, started(page).second)
         }
+    }
+
+    @Test
+    fun logoutAfterItsConfirmationSignsOutAndOpensHomeForSignIn() {
+        val page = accountPage()
+        page.findViewById<View>(R.id.logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button2).performClick()
+        waitUntil { page.isFinishing }
+        assertFalse(Preferences.getInstance(app).isLoggedIn)
+        val (intent, screen) = started(page)
+        assertEquals(HomePageActivity::class.java.name, screen)
+        assertTrue(intent.getBooleanExtra("open_login", false))
     }
 
     @Test
