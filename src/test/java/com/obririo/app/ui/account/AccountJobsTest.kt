@@ -269,6 +269,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun myPurchasesWithoutOrdersShowsTheEmptyState() {
+        val activity = fromAccountPage<MyPurchasesActivity>(R.id.myPurchases)
+        val empty = activity.findViewById<View>(R.id.no_sales_view)
+        waitUntil { empty.visibility == View.VISIBLE }
+        assertEquals(null, activity.findViewById<RecyclerView>(R.id.my_purchases_recycler_view).adapter)
+    }
+
+    @Test
     fun shippingNoticeShowsTheNotice() {
         val activity = fromAccountPage<ShippingNoticeActivity>(R.id.shippingNoticeLayout)
         val text = activity.findViewById<TextView>(R.id.contentText)
