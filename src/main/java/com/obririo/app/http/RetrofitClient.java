@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.core.content.ContextCompat;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.perimeterx.mobile_sdk.main.PXInterceptor;
@@ -76,7 +74,6 @@ public class RetrofitClient {
         Gson gson = new GsonBuilder().setLenient() .create();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .client(builder.build())
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // the main thread off Dalvik too
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();

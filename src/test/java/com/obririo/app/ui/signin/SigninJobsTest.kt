@@ -23,6 +23,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,9 @@ class SigninJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = server.stop()
     }
+
+    @Before // the app's Preferences singleton outlives a test: start signed out
+    fun signedOut() = preferences.clearAllPrefs()
 
     private val preferences get() = Preferences.getInstance(RuntimeEnvironment.getApplication())
 
