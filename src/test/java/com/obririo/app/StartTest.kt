@@ -1,7 +1,11 @@
 package com.obririo.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.google.android.material.tabs.TabLayout
+import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.util.Preferences
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -9,17 +13,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInServer
+import java.io.File
 
-/** The start: the manifest's Application comes up and the launcher opens the home screen from the stand-in backend. */
+/**
+ * The start: the manifest's Application comes up and the launcher opens the home screen from the stand-in backend;
+ * a screenshot of it goes to target/home-screen.png. With -Dobririo.signInAs=EMAIL the app starts signed in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     companion object {
         private val server = StandInServer()
+        private lateinit var baseUrl: String
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            System.setProperty("obririo.baseUrl", server.start(0))
+            baseUrl = server.start(0)
+            System.setProperty("obririo.baseUrl", baseUrl)
         }
 
         @AfterClass @JvmStatic
@@ -28,6 +40,7 @@ class StartTest {
 
     @Test
     fun launcherShowsTheHomeScreenTabs() {
+        System.getProperty("obririo.signInAs")?.let { signInApp(server, baseUrl, it) }
         val activity = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         waitUntil { tabs.tabCount > 0 }
@@ -35,5 +48,12 @@ class StartTest {
         val topLevel = server.store.data.getAsJsonArray("taxons").count { !it.asJsonObject.has("parent") || it.asJsonObject.get("parent").isJsonNull }
         assertEquals(1 + topLevel, tabs.tabCount)
         assertEquals("ALL", tabs.getTabAt(0)!!.text.toString()) // the "homepage" category
+
+        val screen = activity.window.decorView
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(shot))
+        File("target/home-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("home screen (target/home-screen.png): tabs " + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text } +
+            if (Preferences.getInstance(activity).isLoggedIn) ", signed in" else ", signed out")
     }
 }
