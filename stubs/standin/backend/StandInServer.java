@@ -76,6 +76,10 @@ public final class StandInServer {
                 send(ex, 200, graphQL.execute(doc, op, integers(variables), auth));
                 return;
             }
+            if (method.equals("GET") && path.matches("/images/[\\w.-]+\\.png")) {
+                sendImage(ex, path);
+                return;
+            }
             JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             Rest.Reply r = rest.handle(method, path, query, body, auth);
             send(ex, r.status, r.body);
@@ -126,6 +130,22 @@ public final class StandInServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The images the answers name (baseUrl/images/NAME.png): one solid placeholder each, its colour from the name. */
+    private static void sendImage(HttpExchange ex, String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.8f));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 
