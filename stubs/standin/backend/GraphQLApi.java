@@ -237,7 +237,7 @@ public final class GraphQLApi {
         Map<String, DataFetcher> m = new HashMap<>();
         m.put("loginWithEmail", env -> authorization(store.login(input(env).get("email").toString(), input(env).get("password").toString()), null));
         m.put("loginWithFacebook", env -> authorization(store.socialUser("facebook", (String) input(env).get("uid")), (String) input(env).get("uid")));
-        m.put("loginWithGoogle", env -> authorization(store.socialUser("google", (String) input(env).get("idToken")), null));
+        m.put("loginWithGoogle", env -> authorization(store.socialUser("google", googleSubject((String) input(env).get("idToken"))), null));
         m.put("refreshAccessToken", env -> authorization(store.refresh((String) input(env).get("refreshToken")), null));
         m.put("upgradeLegacyToken", env -> authorization(store.upgradeLegacy((String) input(env).get("authenticationToken")), null));
         m.put("deleteUserRequest", env -> signedIn(env).deletionRequested = true);
@@ -569,5 +569,13 @@ public final class GraphQLApi {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** The account an ID token stands for: its "sub" claim (a token that is no JWT stands for itself). */
+    static String googleSubject(String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        if (parts.length < 2) return idToken;
+        JsonObject claims = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]))).getAsJsonObject();
+        return claims.has("sub") ? claims.get("sub").getAsString() : idToken;
     }
 }

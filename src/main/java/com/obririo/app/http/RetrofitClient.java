@@ -46,6 +46,8 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(builder.build())
+                // answers reach their callbacks on the main thread, as Retrofit does on Android
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         return retrofit;
     }

@@ -1,28 +1,45 @@
 package com.obririo.app.ui.signin
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.facebook.AccessToken
+import com.facebook.Profile
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.obririo.app.R
+import com.obririo.app.ui.account.AccountPageActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.ui.obsession.ObsessionActivity
+import com.obririo.app.ui.registration.RegistrationActivity
+import com.obririo.app.http.signInApp
 import com.obririo.app.util.Preferences
+import com.obririo.app.widget.RealRealPopupMessage
 import com.obririo.app.waitUntil
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +47,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInServer
 
@@ -38,10 +57,12 @@ import standin.backend.StandInServer
 class SigninJobsTest {
     companion object {
         val server = StandInServer()
+        lateinit var baseUrl: String
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            System.setProperty("obririo.baseUrl", server.start(0))
+            baseUrl = server.start(0)
+            System.setProperty("obririo.baseUrl", baseUrl)
         }
 
         @AfterClass @JvmStatic
@@ -50,13 +71,30 @@ class SigninJobsTest {
 
     private val preferences get() = Preferences.getInstance(RuntimeEnvironment.getApplication())
 
+    @Before
+    fun signedOut() = preferences.clearAllPrefs()
+
+    /**
+     * Robolectric's reset after an earlier test class drops the frame that Compose's main
+     * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
+     */
+    @Before
+    fun composeFrames() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
+        field("scheduledFrameDispatch").setBoolean(ui, false)
+    }
+
     /** Taps a drawer item of the home screen and opens the screen that the app starts. */
-    private fun landingFromDrawer(item: NavigationItem): LoginLandingActivity {
+    private fun <T : Activity> fromDrawer(item: NavigationItem): T {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val list = home.findViewById<ExpandableListView>(R.id.drawerList)
         list.performItemClick(list.expandableListAdapter.getGroupView(item.ordinal, false, null, list), item.ordinal, 0)
         return open(home)
     }
+
+    private fun landingFromDrawer(item: NavigationItem) = fromDrawer<LoginLandingActivity>(item)
 
     private fun login(email: String, password: String): LoginActivity {
         val login = open<LoginActivity>(landingFromDrawer(NavigationItem.OBSESSIONS).also { click(it, "button_signin") })
@@ -87,6 +125,82 @@ class SigninJobsTest {
         click(login, "button_sign_in")
         assertTrue(tagged(login, "email_error") != null && tagged(login, "password_error") != null)
     }
+
+    @Test
+    fun passwordResetFromTheLoginScreenSendsTheEmail() {
+        server.store.signUp("ada@example.com", "secret12", "Ada", "Lovelace")
+        val login = open<LoginActivity>(landingFromDrawer(NavigationItem.ACCOUNT).also { click(it, "button_signin") })
+        tap(login, login.getString(R.string.forgot_password_text))
+        val reset = open<ResetPasswordActivity>(login)
+        fun reset(email: String): List<String> {
+            val before = ShadowDialog.getLatestDialog()
+            reset.findViewById<EditText>(R.id.edittext_email).setText(email)
+            reset.findViewById<Button>(R.id.button_reset).performClick()
+            waitUntil { ShadowDialog.getLatestDialog().let { it != before && it is RealRealPopupMessage } }
+            return texts(ShadowDialog.getLatestDialog()).also { ShadowDialog.getLatestDialog().dismiss() }
+        }
+        assertTrue(reset("nobody@example.com").contains("No account uses nobody@example.com"))
+        assertTrue(reset("ada@example.com").contains("Email sent to your account"))
+    }
+
+    @Test
+    fun registrationChecksItsFieldsThenCreatesTheAccountAndSignsIn() {
+        val landing = landingFromDrawer(NavigationItem.ACCOUNT)
+        click(landing, "button_register")
+        val registration = open<RegistrationActivity>(landing)
+        type(registration, "email", "marie@example")
+        type(registration, "password", "radium88")
+        type(registration, "password_confirm", "radium89")
+        assertTrue(tagged(registration, "email_error") != null && tagged(registration, "password_confirm_error") != null)
+        assertTrue(SemanticsProperties.Disabled in tagged(registration, "create_account")!!.config)
+        type(registration, "email", "marie@example.com")
+        type(registration, "password_confirm", "radium88")
+        click(registration, "create_account")
+        waitUntil { registration.isFinishing }
+        assertEquals("marie@example.com", server.store.findUser("marie@example.com")!!.email)
+        assertTrue(preferences.isLoggedIn())
+        assertTrue(shadowOf(registration).nextStartedActivity.getBooleanExtra("login_success", false))
+    }
+
+    @Test
+    fun signOutOnTheAccountPageReturnsToTheLanding() {
+        signInApp(server, baseUrl)
+        val account = fromDrawer<AccountPageActivity>(NavigationItem.ACCOUNT)
+        account.findViewById<View>(R.id.logout).performClick()
+        (ShadowDialog.getLatestDialog() as RealRealPopupMessage).findViewById<Button>(R.id.button2).performClick()
+        waitUntil { account.isFinishing }
+        assertFalse(preferences.isLoggedIn())
+        val home = open<HomePageActivity>(account)
+        assertEquals(LoginLandingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun facebookSignInOnTheLoginScreenSendsTheTokenAndSignsIn() {
+        val login = open<LoginActivity>(landingFromDrawer(NavigationItem.ACCOUNT).also { click(it, "button_signin") })
+        click(login, "button_facebook")
+        // Facebook's login screen answers as the sign-in service would: a token for its user, then the profile
+        val screen = shadowOf(login).nextStartedActivityForResult
+        val request = screen.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token", request.applicationId, "10001", request.permissions, null, null, null, null, null, null)
+        shadowOf(login).receiveResult(screen.intent, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+        Profile.setCurrentProfile(Profile("10001", "Ada", null, "Lovelace", "Ada Lovelace", null))
+        waitUntil { login.isFinishing }
+        assertTrue(preferences.getGQLAuthorization()!!.me!!.userFragment.email.startsWith("facebook-"))
+        assertEquals(AccountPageActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun googleSignInOnTheLandingSendsTheProvidersTokenAndSignsIn() {
+        // A device without the system credential service: androidx.credentials then asks the
+        // provider that the manifest names, the Google sign-in stand-in.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        val landing = landingFromDrawer(NavigationItem.ACCOUNT)
+        click(landing, "button_google")
+        waitUntil { landing.isFinishing }
+        assertTrue(preferences.isLoggedIn())
+        assertTrue(preferences.getGQLAuthorization()!!.me!!.userFragment.email.startsWith("google-"))
+        assertEquals(AccountPageActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
+    }
 }
 
 // ---- driving the screens as a user does: Compose nodes by test tag, the activity that the app starts ----
@@ -98,16 +212,21 @@ fun <T : Activity> open(from: Activity): T {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-private fun root(view: View): RootForTest? = view as? RootForTest
+private fun root(view: View): View? = view.takeIf { it is RootForTest }
     ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
 private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
-    if (node.config.getOrNull(SemanticsProperties.TestTag) == "android:id/`$tag`") node
+    if (node.config.getOrNull(SemanticsProperties.TestTag).let { it == tag || it == "android:id/`$tag`" } ||
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tag } == true) node
     else node.children.firstNotNullOfOrNull { find(it, tag) }
 
+/** The node once the screen shows it (frames run meanwhile), or null after a few seconds. */
 fun tagged(activity: Activity, tag: String): SemanticsNode? {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    return find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, tag)
+    repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        root(activity.window.decorView)?.let { find((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode, tag) }?.let { return it }
+    }
+    return null
 }
 
 fun type(activity: Activity, tag: String, text: String) =
@@ -116,4 +235,19 @@ fun type(activity: Activity, tag: String, text: String) =
 fun click(activity: Activity, tag: String) {
     tagged(activity, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
+
+/** A tap on the node's middle, for text that takes taps and no click action (ClickableText). */
+fun tap(activity: Activity, text: String) {
+    val view = root(activity.window.decorView)!!
+    val middle = tagged(activity, text)!!.boundsInRoot.center
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, middle.x, middle.y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
+
+fun texts(dialog: Dialog): List<String> {
+    fun all(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
+    return all(dialog.window!!.decorView)
 }
