@@ -163,6 +163,19 @@ class SigninJobsTest {
     }
 
     @Test
+    fun registeringATakenEmailShowsTheServersMessage() {
+        server.store.signUp("taken@example.com", "secret12", "Tak", "En")
+        val registration = open<RegistrationActivity>(landingFromDrawer(NavigationItem.ACCOUNT).also { click(it, "button_register") })
+        type(registration, "email", "taken@example.com")
+        type(registration, "password", "radium88")
+        type(registration, "password_confirm", "radium88")
+        click(registration, "create_account")
+        waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { root(it) }
+            ?.let { find((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode, "Email has already been taken") } != null }
+        assertFalse(preferences.isLoggedIn())
+    }
+
+    @Test
     fun signOutOnTheAccountPageReturnsToTheLanding() {
         signInApp(server, baseUrl)
         val account = fromDrawer<AccountPageActivity>(NavigationItem.ACCOUNT)
@@ -212,10 +225,10 @@ fun <T : Activity> open(from: Activity): T {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-private fun root(view: View): View? = view.takeIf { it is RootForTest }
+internal fun root(view: View): View? = view.takeIf { it is RootForTest }
     ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
+internal fun find(node: SemanticsNode, tag: String): SemanticsNode? =
     if (node.config.getOrNull(SemanticsProperties.TestTag).let { it == tag || it == "android:id/`$tag`" } ||
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tag } == true) node
     else node.children.firstNotNullOfOrNull { find(it, tag) }
