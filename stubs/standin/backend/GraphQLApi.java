@@ -460,6 +460,11 @@ public final class GraphQLApi {
                 "obsessionCount", p.get("obsessionCount").getAsInt(), "category", map("id", str(t, "id"), "label", str(t, "name"), "name", str(t, "permalink")),
                 "components", List.of(), "disclaimersV2", List.of(), "promotion", null, "newSizeGuide", null, "measurementGuide", null,
                 "returnPolicy", map("description", "Returns accepted within 14 days of delivery."), "warehouseAvailability", null);
+        // figures the catalogue gives (an empty summary where it gives none), and the guides of the products that have them
+        m.put("sustainabilitySummary", p.has("sustainability") ? plain(p.get("sustainability")) : map());
+        if (p.has("sizeGuide")) m.put("newSizeGuide", map("__typename", "SizeGuide", "columnHeaders", plain(p.getAsJsonObject("sizeGuide").get("columnHeaders")),
+                "rows", plain(p.getAsJsonObject("sizeGuide").get("rows"))));
+        if (p.has("measurements")) m.put("measurementGuide", map("image", image(str(p, "slug") + "-measuring").get("url"), "measurements", plain(p.get("measurements"))));
         return m;
     }
 
@@ -562,6 +567,11 @@ public final class GraphQLApi {
         slices.add(map("__typename", "RecentlyViewedProducts", "platform", "android", "title", "Recently viewed"));
         return map("title", taxon == null ? "Home" : str(taxon, "name"), "slices", slices,
                 "category", taxon == null ? map("id", "home", "label", "Home", "name", "home") : map("id", str(taxon, "id"), "label", str(taxon, "name"), "name", str(taxon, "permalink")));
+    }
+
+    /** A catalogue JSON value as the maps, lists and strings that the resolvers return. */
+    private static Object plain(com.google.gson.JsonElement e) {
+        return new com.google.gson.Gson().fromJson(e, Object.class);
     }
 
     /** A mutable map from key, value pairs (values may be null). */

@@ -1,10 +1,9 @@
 package com.obririo.app.ui.product
 
-// Pending until the product, obsession and waitlist screens compile (they wait on
-// databinding.ProductDetailsPageBinding, util.html.LiTagHandler/ImprovedBulletSpan, ui.common's
-// TRRBaseActivity/ProductCellUI, util.Preferences, the mvvm repositories and the Hilt graph): then
-// this file moves to src/test/java/com/obririo/app/ui/product/, beside the sign-in helper of
-// src/test/pending/net/http/SignIn.kt.
+// Pending: the waitlist test of the draft. Alone it passes; run after the other Compose job tests
+// (src/test/java/com/obririo/app/ui/product/ProductJobsTest.kt, whose helpers it should share) the
+// waitlist query answers but the list never shows its item, as if Compose's static main dispatcher
+// were left stuck by an earlier test.
 
 import android.content.Intent
 import android.os.Looper
@@ -87,46 +86,6 @@ class ProductJobsTest {
         Intent(RuntimeEnvironment.getApplication(), ProductActivity::class.java)
             .putExtra("product_slug", slug).putExtra("product_id", id)
     ).setup().get()
-
-    @Test
-    fun productPageShowsTheProductAddsToBagObsessesAndOpensTheBrand() {
-        val activity = productPage("atelier-nord-tote", "1001")
-        val model = ViewModelProvider(activity)[ProductViewModel::class.java]
-        waitUntil { model.pdpState.value.name == "Leather Tote" }
-        assertEquals(listOf("1001"), Preferences.getInstance(activity).recentlyViewedProductIds.take(1))
-
-        model.pdpButtonOnClick()
-        waitUntil { user().bag.containsValue("1001") }
-
-        model.onObsessionClick(false, model.obsessionState.value.obsessionId)
-        waitUntil { user().obsessions.contains("1001") }
-
-        model.brandRefine(model.pdpState.value.brandName, model.pdpState.value.brandId)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SalesPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun soldProductGoesOnTheWaitlist() {
-        val activity = productPage("verra-field-jacket", "1008")
-        val model = ViewModelProvider(activity)[ProductViewModel::class.java]
-        waitUntil { model.pdpState.value.name == "Cotton Field Jacket" }
-        model.pdpButtonOnClick()
-        waitUntil { user().waitlist.containsValue("1008") }
-        waitUntil { !model.pdpState.value.buttonState.isClickable }
-    }
-
-    @Test
-    fun obsessionsListTheSavedProductsAndOpenOne() {
-        user().obsessions.add("1001")
-        val activity = Robolectric.buildActivity(ObsessionActivity::class.java).setup().get()
-        val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
-        waitUntil { composeShows(list, "Leather Tote") }
-        val model = ViewModelProvider(activity)[ObsessionViewModel::class.java]
-        model.onComposeItemSelected("atelier-nord-tote", "1001")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
 
     @Test
     fun waitlistListsItemsRemovesOneInEditModeAndOpensSimilar() {

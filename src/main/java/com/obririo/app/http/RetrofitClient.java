@@ -2,6 +2,8 @@ package com.obririo.app.http;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.perimeterx.mobile_sdk.main.PXInterceptor;
@@ -46,6 +48,9 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(builder.build())
+                // Callbacks run on the main thread, as Retrofit gives them on Android; a JVM host
+                // would otherwise run them on OkHttp's threads.
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
         return retrofit;
     }
@@ -89,6 +94,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("obririo.baseUrl", "https://api.shopco.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson)) // uses Gson JSON parser
                 .client(builder.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
         return retrofit;
     }
