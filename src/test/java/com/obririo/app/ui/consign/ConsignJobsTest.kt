@@ -5,11 +5,13 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.obririo.app.R
 import com.obririo.app.http.signInApp
+import com.obririo.app.ui.account.AccountPageActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.util.Preferences
@@ -67,13 +69,17 @@ class ConsignJobsTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    /** Home, the drawer's Consign entry, the landing's start button: the way-to-consign screen. */
-    private fun wayToConsign(): WayToConsignActivity {
+    /** The home page's drawer entry [item]. */
+    private fun <T : Activity> fromDrawer(item: NavigationItem, type: Class<T>): T {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
-        val position = NavigationItem.CONSIGN.ordinal
-        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 0)
-        val landing = next(home, ConsignActivity::class.java)
+        drawer.performItemClick(drawer.adapter.getView(item.ordinal, null, drawer), item.ordinal, 0)
+        return next(home, type)
+    }
+
+    /** Home, the drawer's Consign entry, the landing's start button: the way-to-consign screen. */
+    private fun wayToConsign(): WayToConsignActivity {
+        val landing = fromDrawer(NavigationItem.CONSIGN, ConsignActivity::class.java)
         landing.findViewById<TextView>(R.id.button_consigning).performClick()
         return next(landing, WayToConsignActivity::class.java)
     }
@@ -96,6 +102,15 @@ class ConsignJobsTest {
         shipping.findViewById<EditText>(R.id.city_edit_text).requestFocus()
         waitUntil { popup(shipping)?.isShowing == true }
         assertEquals(shipping.getString(R.string.consignment_invalid_zipcode), popupTitle(shipping))
+    }
+
+    @Test
+    fun accountPageOpensConsigningForAUserWithoutSales() {
+        signInApp(server, baseUrl)
+        val account = fromDrawer(NavigationItem.ACCOUNT, AccountPageActivity::class.java)
+        account.findViewById<View>(R.id.salesInfo).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        next(account, ConsignActivity::class.java)
     }
 
     /** The popup that [screen] shows (the home page below may show its own). */
