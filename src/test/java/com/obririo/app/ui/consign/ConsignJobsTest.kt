@@ -17,6 +17,7 @@ import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
 import com.obririo.app.widget.RealRealPopupMessage
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,6 +58,9 @@ class ConsignJobsTest {
         val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
     }
+
+    @After
+    fun signOut() = Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
 
     /** The activity that [from] started, built as the system would start it. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
