@@ -69,16 +69,13 @@ class SigninJobsTest {
         fun stopBackend() = server.stop()
     }
 
-    @Before // the app's Preferences singleton outlives a test: start signed out
-    fun signedOut() = preferences.clearAllPrefs()
-
     private val preferences get() = Preferences.getInstance(RuntimeEnvironment.getApplication())
 
     @Before
     fun signedOut() = preferences.clearAllPrefs()
 
     /**
-     * Robolectric's reset after an earlier test class drops the frame that Compose's main
+     * Robolectric's reset after an earlier test drops the frame that Compose's main
      * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
      */
     @Before
