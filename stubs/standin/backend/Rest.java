@@ -182,7 +182,7 @@ public final class Rest {
             case "PATCH v2/users/me/checkout/shipments/{id}": {
                 Store.User me = Store.required(u);
                 checkBag(me);
-                JsonObject sh = obj(body, "shipment"), links = obj(sh, "links");
+                JsonObject sh = obj(body, "shipment"), links = sh.has("links") ? obj(sh, "links") : new JsonObject(); // add-ons come alone
                 JsonElement address = links.get("address");
                 if (address != null && address.isJsonObject()) {
                     Map<String, Object> a = address(address.getAsJsonObject());
@@ -402,25 +402,31 @@ public final class Rest {
     }
 
     private List<Map<String, Object>> shippingMethods() {
-        return List.of(map("id", "standard", "name", "Standard", "amount", money(Store.SHIPPING_CENTS, "USD")),
-                map("id", "express", "name", "Express", "amount", money(Store.SHIPPING_CENTS * 2, "USD")));
+        return List.of(map("id", "1", "name", "Standard", "amount", money(Store.SHIPPING_CENTS, "USD")),
+                map("id", "2", "name", "Express", "amount", money(Store.SHIPPING_CENTS * 2, "USD")));
     }
 
     private Map<String, Object> checkout(Store.User u) {
         Map<?, ?> a = (Map<?, ?>) u.checkout.get("address");
         Map<?, ?> pay = (Map<?, ?>) u.checkout.get("payment");
-        String method = (String) u.checkout.getOrDefault("shipping_method", "standard");
-        long shipping = method.equals("express") ? Store.SHIPPING_CENTS * 2 : Store.SHIPPING_CENTS;
+        String method = (String) u.checkout.getOrDefault("shipping_method", "1");
+        long shipping = method.equals("2") ? Store.SHIPPING_CENTS * 2 : Store.SHIPPING_CENTS;
         List<Map<String, Object>> adjustments = new ArrayList<>();
         if (store.discountCents(u) > 0) adjustments.add(map("label", "Promotion " + u.promoCode, "amount", money(-store.discountCents(u), u.currency)));
         Map<String, Object> shipment = map("id", "s" + u.id, "links", map("address", a == null ? null : a.get("id"), "shipping_method", method),
+                "address", a == null ? null : a.get("id"), "shipment_option", method,
                 "addons", map("gift_box", Boolean.TRUE.equals(u.checkout.get("gift_box"))), "amount", money(shipping, u.currency));
         Map<String, Object> checkout = map("cart", carts(u).get("cart"), "total", money(store.subtotalCents(u) - store.discountCents(u) + shipping, u.currency),
                 "disclaimers", disclaimers(u), "shipments", List.of(shipment), "payments", pay == null ? List.of() : List.of(pay), "adjustments", adjustments);
         return map("checkout", checkout, "linked", map("shipping_methods", shippingMethods(), "addresses", new ArrayList<>(u.addresses.values()),
                         "store_credits", List.of(), "gift_cards", List.of(), "credit_cards", List.of(), "paypal", List.of()),
-                "selections", List.of(map("name", "shipping_method", "shipment_id", shipment.get("id"), "type", "shipping_method",
-                        "options", shippingMethods().stream().map(m -> map("type", "shipping_method", "shipping_method", m, "eligible", true, "value", m.get("id").equals(method))).collect(Collectors.toList()))));
+                "selections", List.of(map("name", "shipping_method", "shipment_id", shipment.get("id"), "type", "shipment_method",
+                        "options", shippingMethods().stream().map(m -> map("type", "shipping_method", "shipping_method", m, "price", m.get("amount"), "eligible", true, "value", m.get("id").equals(method))).collect(Collectors.toList())),
+                        map("name", "shipment_address", "shipment_id", shipment.get("id"), "type", "shipment_address",
+                                "options", u.addresses.values().stream().map(ad -> map("type", "shipment_address", "address", ad, "eligible", true, "value", ad == a)).collect(Collectors.toList())),
+                        // new cards and PayPal accounts are tokenized with the payment service's client token
+                        map("name", "payment_method", "type", "payment_method", "options", List.of(map("type", "credit_card", "provider", "braintree", "token", "client-token-" + u.id, "eligible", true),
+                                map("type", "paypal", "provider", "paypal", "token", "client-token-" + u.id, "eligible", true)))));
     }
 
     /** One disclaimer when the bag holds items from another warehouse: they ship on their own. */
@@ -432,7 +438,7 @@ public final class Rest {
     private Map<String, Object> address(JsonObject in) {
         for (String f : List.of("first_name", "last_name", "address1", "city", "country"))
             if (s(in, f) == null || s(in, f).isBlank()) throw new Store.ApiError(422, "missing_field", f.replace('_', ' ') + " can't be blank");
-        Map<String, Object> a = map("id", store.newId("a"));
+        Map<String, Object> a = map("id", store.newId("")); // numeric, as the address list reads ids
         for (String f : List.of("first_name", "last_name", "address1", "address2", "city", "region", "postal_code", "country", "phone")) a.put(f, s(in, f));
         return a;
     }

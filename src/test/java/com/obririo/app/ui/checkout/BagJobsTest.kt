@@ -28,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.obririo.app.ui.checkout.address.ActivityAddAddress
 import com.obririo.app.ui.checkout.address.ActivityUserAddresses
+import com.obririo.app.ui.checkout.method.ActivityShippingMethod
+import com.obririo.app.ui.checkout.payment.ActivityAddCreditCard
+import com.obririo.app.ui.checkout.payment.ActivityPayment
+import com.obririo.app.model.checkout.ShippingMethod
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -112,9 +116,10 @@ class BagJobsTest {
     }
 
     private fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
+        var intent: Intent? = null
+        // permission requests (no component) aside
+        waitUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -147,5 +152,20 @@ class BagJobsTest {
         assertEquals(mapOf("city" to "Los Angeles", "region" to "California", "country" to "USA"),
             (user().checkout["address"] as Map<*, *>).filterKeys { it in setOf("city", "region", "country") })
         val addresses = next(add, ActivityUserAddresses::class.java)
+        addresses.findViewById<View>(R.id.rr_footer_btn).performClick()
+        val shipping = next(addresses, ActivityShippingMethod::class.java)
+        waitUntil { (shipping.findViewById<android.widget.ListView>(R.id.shipping_list).adapter?.count ?: 0) == 2 }
+        shipping.onSelected(shipping.findViewById<android.widget.ListView>(R.id.shipping_list).adapter.getItem(1) as ShippingMethod)
+        shipping.findViewById<View>(R.id.select_done).performClick()
+        val payment = next(shipping, ActivityPayment::class.java)
+        assertEquals("2", user().checkout["shipping_method"]) // Express
+        payment.findViewById<View>(R.id.add_card_button).performClick()
+        val card = next(payment, ActivityAddCreditCard::class.java)
+        type(card, R.id.cardnumber to "4111111111111111", R.id.month to "12", R.id.year to "2030", R.id.cvc to "123")
+        card.findViewById<View>(R.id.add_card).performClick()
+        // the payment service answers unpaid: the card is refused and no payment reaches the server
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(card.getString(R.string.error_generic), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(null, user().checkout["payment"])
     }
 }
