@@ -2,6 +2,15 @@ package com.obririo.app.ui.checkout
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.apollographql.apollo3.ApolloClient
+import com.obririo.app.LoginWithEmailMutation
+import com.obririo.app.type.LoginWithEmailInput
+import com.obririo.app.ui.checkout.confirmation.OrderConfirmationActivity
+import com.obririo.app.util.Preferences
+import kotlinx.coroutines.runBlocking
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -18,6 +27,7 @@ import com.obririo.app.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +42,8 @@ import com.obririo.app.ui.checkout.method.ActivityShippingMethod
 import com.obririo.app.ui.checkout.payment.ActivityAddCreditCard
 import com.obririo.app.ui.checkout.payment.ActivityPayment
 import com.obririo.app.model.checkout.ShippingMethod
+import com.obririo.app.ui.order.OrderReviewActivity
+import com.braintreepayments.api.BraintreeClient
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -58,6 +70,9 @@ class BagJobsTest {
     @Before
     fun signInUser() {
         email = signInApp(server, baseUrl)
+        // the app's Preferences is one instance for the whole run: no earlier test's bag or payment choice
+        Preferences.getInstance(RuntimeEnvironment.getApplication())
+            .clear(Preferences.Key.PaymentType, Preferences.Key.ForceCVVCheck, Preferences.Key.Cart, Preferences.Key.Checkout)
         // the device is online (the app's REST helpers ask the ConnectivityManager first)
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -133,12 +148,9 @@ class BagJobsTest {
         shadowOf(dialog).clickOnItem(items.indexOf(item))
     }
 
-    @Test
-    fun nativeCheckoutTakesANewAddressAndAShippingMethodAndRefusesUnpaidCards() {
-        val bag = openBag("1001")
-        val checkout = bag.findViewById<View>(R.id.checkout)
-        waitUntil { checkout.visibility == View.VISIBLE && checkout.isEnabled }
-        checkout.performClick()
+    /** The bag's checkout button, a new address (once with its last name left empty), Express shipping. */
+    private fun checkoutToPayment(bag: ActivityCheckout): ActivityPayment {
+        tapCheckout(bag)
         val add = next(bag, ActivityAddAddress::class.java)
         type(add, R.id.et_firstName to "Ada", R.id.et_Address1 to "1 Main St", R.id.et_city to "Los Angeles", R.id.et_zipcode to "90001", R.id.et_phone to "2135550100")
         pick(add, R.id.et_country, "United States")
@@ -159,6 +171,18 @@ class BagJobsTest {
         shipping.findViewById<View>(R.id.select_done).performClick()
         val payment = next(shipping, ActivityPayment::class.java)
         assertEquals("2", user().checkout["shipping_method"]) // Express
+        return payment
+    }
+
+    private fun tapCheckout(bag: ActivityCheckout) {
+        val checkout = bag.findViewById<View>(R.id.checkout)
+        waitUntil { checkout.visibility == View.VISIBLE && checkout.isEnabled }
+        checkout.performClick()
+    }
+
+    @Test
+    fun nativeCheckoutTakesANewAddressAndAShippingMethodAndRefusesUnpaidCards() {
+        val payment = checkoutToPayment(openBag("1004"))
         payment.findViewById<View>(R.id.add_card_button).performClick()
         val card = next(payment, ActivityAddCreditCard::class.java)
         type(card, R.id.cardnumber to "4111111111111111", R.id.month to "12", R.id.year to "2030", R.id.cvc to "123")
@@ -167,5 +191,50 @@ class BagJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(card.getString(R.string.error_generic), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
         assertEquals(null, user().checkout["payment"])
+    }
+
+    @After
+    fun unpaid() = BraintreeClient.setPaid(false)
+
+    @Test
+    fun payPalPlacesTheOrderWhenThePaymentServiceAnswersPaid() {
+        BraintreeClient.setPaid(true)
+        val bag = openBag("1006")
+        val payment = checkoutToPayment(bag)
+        payment.findViewById<View>(R.id.add_paypal_button).performClick()
+        payment.findViewById<View>(R.id.toolbar_action_button).performClick()
+        waitUntil { shadowOf(payment).nextStartedActivity?.component?.className == ActivityCheckout::class.java.name }
+        tapCheckout(bag)
+        val review = next(bag, OrderReviewActivity::class.java)
+        waitUntil { user().orders.size == 1 }
+        assertTrue(text(review, R.id.orderTextView).contains(user().orders[0]["number"].toString()))
+        assertTrue(user().bag.isEmpty())
+    }
+
+    @Test
+    fun usersOfTheExternalShopCheckOutOnItsWebPageUpToTheConfirmation() {
+        // a user with an external id, signed in by the app's login mutation
+        email = "bc${System.nanoTime()}@example.com"
+        server.store.signUp(email, "secret12", "Ada", "Lovelace").externalId = 42
+        val client = ApolloClient.Builder().serverUrl("$baseUrl/graphql").build()
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).setGQLAuthorization(runBlocking {
+            client.mutation(LoginWithEmailMutation(LoginWithEmailInput(email, "secret12"))).execute()
+        }.dataAssertNoErrors.loginWithEmail.authorizationFragment)
+        val bag = openBag("1007")
+        tapCheckout(bag)
+        val web = bag.findViewById<WebView>(R.id.big_commerce_checkout)
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("$baseUrl/checkout?cart=cart-${user().id}", shadowOf(web).lastLoadedUrl)
+        // the shop's page moves on to its confirmation
+        val confirmation = Uri.parse("$baseUrl/confirmation/cart-${user().id}")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = confirmation
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        next(bag, OrderConfirmationActivity::class.java)
     }
 }
