@@ -393,7 +393,7 @@ public final class Rest {
                     "href", baseUrl + "/v2/products/" + pid, "representative_id", pid, "amount", amount, "adjusted_amount", amount, "adjustments", List.of(),
                     "disclaimers", List.of(), "image", image(str(p, "slug")), "images", List.of(image(str(p, "slug"))), "links", map("product", pid)));
         });
-        return map("cart", map("id", "cart-" + u.id, "expires_at", u.bag.isEmpty() ? null : java.time.Instant.now().plusSeconds(1800).toString(), "items", items,
+        return map("cart", map("id", "cart-" + u.id, "expires_at", java.time.Instant.now().plusSeconds(u.bag.isEmpty() ? 0 : 1800).toString(), "items", items,
                 "total", money(store.subtotalCents(u), u.currency)));
     }
 

@@ -130,6 +130,14 @@ class BagJobsTest {
         assertEquals(listOf("1003"), user().bag.values.toList())
     }
 
+    @Test
+    fun anEmptyBagShowsItsEmptyStateWithoutACheckoutButton() {
+        val bag = openBag()
+        waitUntil { bag.findViewById<View>(R.id.empty_cart).visibility == View.VISIBLE }
+        assertEquals(View.GONE, bag.findViewById<View>(R.id.checkout).visibility)
+        assertEquals(bag.getString(R.string.your_bag), text(bag, R.id.title_text))
+    }
+
     private fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
         var intent: Intent? = null
         // permission requests (no component) aside
