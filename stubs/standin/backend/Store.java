@@ -50,7 +50,7 @@ public final class Store {
         public String name, query, sortBy;
         public Map<String, Object> where;
         public final String createdAt = java.time.Instant.now().toString();
-        Feed(String id) { this.id = id; }
+        public Feed(String id) { this.id = id; }
     }
 
     /** A catalogue search: every field optional. */
@@ -164,7 +164,7 @@ public final class Store {
     /** The user of an "Authorization: Bearer ..." header (or a legacy token), or null when there is none. */
     public synchronized User userFor(String authorization) {
         if (authorization == null) return null;
-        String token = authorization.replaceFirst("(?i)^(Bearer|Token)\\s+", "").replaceFirst("^token=", "").trim();
+        String token = authorization.replaceFirst("(?i)^(Bearer|Token)(\\s+|$)", "").replaceFirst("^token=", "").trim();
         if (token.isEmpty()) return null;
         Object[] t = accessTokens.get(token);
         if (t != null) {

@@ -178,6 +178,8 @@ import com.obririo.app.ui.registration.RegistrationViewModel;
 import com.obririo.app.ui.registration.RegistrationViewModel_HiltModules;
 import com.obririo.app.ui.registration.RegistrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obririo.app.ui.registration.RegistrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obririo.app.ui.salespage.ExpiredSalesActivity;
+import com.obririo.app.ui.salespage.ExpiredSalesActivity_MembersInjector;
 import com.obririo.app.ui.salespage.SalesPageActivity;
 import com.obririo.app.ui.salespage.SalesPageActivity_MembersInjector;
 import com.obririo.app.ui.salespage.SalesPageViewModel;
@@ -1523,6 +1525,11 @@ public final class DaggerMvpApplication_HiltComponents_SingletonC {
     @Override
     public void injectLoginLandingActivity(LoginLandingActivity loginLandingActivity) {
       injectLoginLandingActivity2(loginLandingActivity);
+    }
+
+    @Override
+    public void injectExpiredSalesActivity(ExpiredSalesActivity expiredSalesActivity) {
+      ExpiredSalesActivity_MembersInjector.injectAnalyticsManager(expiredSalesActivity, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override

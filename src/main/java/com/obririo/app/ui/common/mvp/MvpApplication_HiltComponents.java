@@ -33,6 +33,7 @@ import com.obririo.app.ui.product.ProductActivity_GeneratedInjector;
 import com.obririo.app.ui.registration.RegistrationActivity_GeneratedInjector;
 import com.obririo.app.ui.salespage.SalesPageActivity_GeneratedInjector;
 import com.obririo.app.ui.search.SearchActivity_GeneratedInjector;
+import com.obririo.app.ui.salespage.ExpiredSalesActivity_GeneratedInjector;
 import com.obririo.app.ui.signin.LoginActivity_GeneratedInjector;
 import com.obririo.app.ui.signin.LoginLandingActivity_GeneratedInjector;
 import com.obririo.app.ui.signup.SignupActivity_GeneratedInjector;
@@ -108,6 +109,7 @@ public final class MvpApplication_HiltComponents {
       LoginLandingActivity_GeneratedInjector,
       SignupActivity_GeneratedInjector,
       WaitListActivity_GeneratedInjector,
+      ExpiredSalesActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
