@@ -1,11 +1,12 @@
 package com.obririo.app.ui.browse
 
-// Pending (browse part, 2026-12-14): these two jobs run from the start, but fail as tests.
-// listingSortsByPriceAndFiltersByDesigner passes alone (-Dtest=BrowseJobsTest#listing*) and times out
-// waiting for the sort dialog when run after the other tests of the class: some state carries over.
-// feedsListOpensAndDeletesASavedSearch: the list shows the feed, but its listing (FeedQuery) answers
-// without products from the stand-in (a 267-byte reply: not yet looked into).
-// Both go back into BrowseJobsTest (they use its helpers) once mended.
+// Pending (browse part): these jobs run from the start, and each test passes alone
+// (-Dtest=BrowseJobsTest#listing* / #feeds* / #shop*; shop also within the class run, yet in the full
+// suite its shopTab query is not sent), but times out when run after the other tests of
+// BrowseJobsTest: the listing waiting for the sort dialog's options, the feeds list because the
+// app is signed out by then (a 401 on /v2/users/me/account from an earlier test's activity, with
+// the Preferences singleton shared across tests, clears the sign-in). It goes back into BrowseJobsTest (it uses
+// its helpers, and needs `import com.obririo.app.model.salespageresponse.Aggregation`) once mended (the feeds test needs `import android.widget.TextView`, `import com.obririo.app.ui.feed.main.FeedActivity`, `import standin.backend.Store`).
 
     /** Whether the first product is drawn before the second (row, then column). */
     private fun before(listing: Activity, first: String, second: String): Boolean {
@@ -52,3 +53,20 @@ package com.obririo.app.ui.browse
         frames { server.store.findUser(email).feeds.isEmpty() && rows.childCount == 0 }
     }
 
+    @Test
+    fun shopOpensACategoryListing() {
+        signInApp(server, baseUrl) // the app's Preferences outlive a test: a token of this server's store
+        val home = home()
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        drawer.performItemClick(View(home), drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(NavigationItem.SHOP.ordinal)), 0)
+        val shop = next(home, ShopActivity::class.java)
+        val buttons = shop.findViewById<View>(R.id.shopTabButtons)
+        frames { composeNode(buttons, "Categories") != null }
+        click(buttons, "Categories")
+        val refine = next(shop, RefineActivity::class.java)
+        refine.onCategorySelected("taxon_id", setOf("5"))
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        val listing = next(refine, SalesPageActivity::class.java)
+        val grid = listing.findViewById<View>(R.id.lazy_column)
+        frames { composeNode(grid, "Wool Bomber Jacket") != null }
+    }

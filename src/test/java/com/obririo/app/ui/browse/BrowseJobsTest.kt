@@ -23,12 +23,10 @@ import com.obririo.app.R
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
-import com.obririo.app.ui.refine.RefineActivity
 import com.obririo.app.ui.salespage.ExpiredSalesActivity
 import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.salespage.SalesPageInteractor
 import com.obririo.app.ui.search.SearchActivity
-import com.obririo.app.ui.shop.ShopActivity
 import com.obririo.app.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -106,23 +104,6 @@ class BrowseJobsTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    @Test
-    fun shopOpensACategoryListing() {
-        val home = home()
-        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
-        drawer.performItemClick(View(home), drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(NavigationItem.SHOP.ordinal)), 0)
-        val shop = next(home, ShopActivity::class.java)
-        val buttons = shop.findViewById<View>(R.id.shopTabButtons)
-        frames { composeNode(buttons, "Categories") != null }
-        click(buttons, "Categories")
-        val refine = next(shop, RefineActivity::class.java)
-        refine.onCategorySelected("taxon_id", setOf("5"))
-        refine.findViewById<View>(R.id.btn_apply).performClick()
-        val listing = next(refine, SalesPageActivity::class.java)
-        val grid = listing.findViewById<View>(R.id.lazy_column)
-        frames { composeNode(grid, "Wool Bomber Jacket") != null }
-    }
-
     private fun home(): HomePageActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         waitUntil { home.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
@@ -139,6 +120,7 @@ class BrowseJobsTest {
 
     @Test
     fun searchShowsSuggestionsOpensTheListingAndKeepsTheWord() {
+        signInApp(server, baseUrl)
         val home = home()
         shadowOf(home).clickMenuItem(R.id.action_search)
         val search = next(home, SearchActivity::class.java)
