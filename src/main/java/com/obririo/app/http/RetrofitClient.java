@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.perimeterx.mobile_sdk.main.PXInterceptor;
