@@ -1,6 +1,8 @@
 package com.obririo.app
 
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -12,4 +14,15 @@ fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/**
+ * Robolectric's reset after an earlier test drops the frame that Compose's main
+ * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
+ */
+fun forgetComposeFrames() {
+    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
+    field("scheduledFrameDispatch").setBoolean(ui, false)
 }

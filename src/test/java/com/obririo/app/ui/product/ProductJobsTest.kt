@@ -14,8 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import com.obririo.app.R
+import com.obririo.app.forgetComposeFrames
 import com.obririo.app.http.signInApp
 import com.obririo.app.waitUntil
+import com.obririo.app.ui.account.AccountPageActivity
+import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.ui.obsession.ObsessionActivity
 import com.obririo.app.ui.obsession.ObsessionViewModel
 import com.obririo.app.ui.salespage.SalesPageActivity
@@ -63,6 +69,7 @@ class ProductJobsTest {
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         email = signInApp(server, baseUrl)
+        forgetComposeFrames()
     }
 
     /** Compose's main dispatcher outlives the test: what it still has queued runs before the looper is reset. */
@@ -75,16 +82,26 @@ class ProductJobsTest {
     private fun user() = server.store.findUser(email)
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true) node
-        else node.children.firstNotNullOfOrNull { find(it, text) }
+        find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
+
+    private fun find(node: SemanticsNode, found: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (found(node)) node else node.children.firstNotNullOfOrNull { find(it, found) }
 
     /** Robolectric draws nothing, so the compose root is measured here before its semantics are read. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeShows(view: View, text: String): Boolean {
+    private fun composeNode(view: View, found: (SemanticsNode) -> Boolean): SemanticsNode? {
         val compose = if (view is ComposeView) view else (view as ViewGroup).getChildAt(0) as ComposeView
-        val root = compose.getChildAt(0) as? RootForTest ?: return false
+        val root = compose.getChildAt(0) as? RootForTest ?: return null
         root.measureAndLayoutForTest()
-        return find(root.semanticsOwner.rootSemanticsNode, text) != null
+        return find(root.semanticsOwner.unmergedRootSemanticsNode, found)
+    }
+
+    private fun composeShows(view: View, text: String): Boolean = composeNode(view) { find(it, text) == it } != null
+
+    /** Taps the innermost clickable around the node. */
+    private fun tap(node: SemanticsNode?) {
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun productPage(slug: String, id: String) = Robolectric.buildActivity(
@@ -132,5 +149,28 @@ class ProductJobsTest {
         model.onComposeItemSelected("atelier-nord-tote", "1001")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun waitlistFromTheAccountPageFindsSimilarAndRemovesInEditMode() {
+        user().waitlist["w1"] = "1008"
+        val account = Robolectric.buildActivity(AccountPageActivity::class.java).setup().get()
+        account.findViewById<View>(R.id.waitList).performClick()
+        val activity = Robolectric.buildActivity(WaitListActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+        val list = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        waitFor { composeShows(list, "Cotton Field Jacket") }
+
+        tap(composeNode(list) { find(it, "Find Similar Products") == it })
+        val similar = shadowOf(activity).nextStartedActivity
+        assertEquals(SalesPageActivity::class.java.name, similar.component!!.className)
+        assertEquals("1008", similar.getStringExtra("sales_id"))
+
+        shadowOf(activity).clickMenuItem(R.id.menu_edit)
+        val remove = { composeNode(list) { it.parent?.config?.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") } } // the close icon of edit mode
+        waitFor { remove() != null }
+        tap(remove())
+        waitFor { user().waitlist.isEmpty() }
+        waitFor { !composeShows(list, "Cotton Field Jacket") }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,9 +31,9 @@ import com.obririo.app.ui.registration.RegistrationActivity
 import com.obririo.app.http.signInApp
 import com.obririo.app.util.Preferences
 import com.obririo.app.widget.RealRealPopupMessage
+import com.obririo.app.forgetComposeFrames
 import com.obririo.app.waitUntil
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,19 +74,7 @@ class SigninJobsTest {
     private val preferences get() = Preferences.getInstance(RuntimeEnvironment.getApplication())
 
     @Before
-    fun signedOut() = preferences.clearAllPrefs()
-
-    /**
-     * Robolectric's reset after an earlier test class drops the frame that Compose's main
-     * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
-     */
-    @Before
-    fun composeFrames() {
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
-        field("scheduledFrameDispatch").setBoolean(ui, false)
-    }
+    fun composeFrames() = forgetComposeFrames()
 
     /** Taps a drawer item of the home screen and opens the screen that the app starts. */
     private fun <T : Activity> fromDrawer(item: NavigationItem): T {
