@@ -13,7 +13,9 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,12 +23,17 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
 import com.obririo.app.http.signInApp
+import com.obririo.app.model.salespageresponse.Aggregation
+import com.obririo.app.ui.feed.main.FeedActivity
 import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.ui.refine.RefineActivity
+import com.obririo.app.ui.shop.ShopActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.ui.salespage.ExpiredSalesActivity
 import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.salespage.SalesPageInteractor
 import com.obririo.app.ui.search.SearchActivity
+import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,7 +50,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import standin.backend.StandInServer
+import standin.backend.Store
 
 /** Browsing from the start: shop tabs, search, the listing page with sort and filter, saved searches. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +111,20 @@ class BrowseJobsTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         // The design system's buttons hold a spinning indicator: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
+        // An earlier test's activity may be answered 401 and clear the sign-in: each test starts signed out.
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
+    }
+
+    /**
+     * Robolectric's reset after an earlier test drops the frame that Compose's main
+     * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
+     */
+    @Before
+    fun composeFrames() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
+        field("scheduledFrameDispatch").setBoolean(ui, false)
     }
 
     private fun home(): HomePageActivity {
@@ -167,5 +190,68 @@ class BrowseJobsTest {
         assertEquals("Spring Edit", expired.supportActionBar!!.title)
         expired.findViewById<View>(R.id.continue_shopping_button).performClick()
         assertTrue(expired.isFinishing)
+    }
+
+    /** Whether the first product is drawn before the second (row, then column). */
+    private fun before(listing: Activity, first: String, second: String): Boolean {
+        val a = composeNode(grid(listing), first)!!.positionInRoot
+        val b = composeNode(grid(listing), second)!!.positionInRoot
+        return a.y < b.y || (a.y == b.y && a.x < b.x)
+    }
+
+    @Test
+    fun listingSortsByPriceAndFiltersByDesigner() {
+        val listing = searchListing(home(), "jacket")
+        frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
+        assertTrue(before(listing, "Wool Bomber Jacket", "Leather Biker Jacket"))
+        frames { click(grid(listing), "Sort"); composeNode(grid(listing), "Price: High - Low") != null }
+        click(grid(listing), "Price: High - Low")
+        frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && before(listing, "Leather Biker Jacket", "Wool Bomber Jacket") }
+
+        click(grid(listing), "Filter")
+        val refine = next(listing, RefineActivity::class.java)
+        val designers = refine.intent.getParcelableArrayListExtra<Aggregation>("aggregations")!!.first { it.type == "designer" }
+        refine.onRefineOptionSelection(designers, designers.buckets.first { it.name == "Maison Calder" }.apply { isSelected = true })
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        assertEquals(101, shadowOf(refine).resultCode)
+        shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
+        frames { composeNode(grid(listing), "Leather Biker Jacket") != null && composeNode(grid(listing), "Wool Bomber Jacket") == null }
+    }
+
+    @Test
+    fun feedsListOpensAndDeletesASavedSearch() {
+        val email = signInApp(server, baseUrl)
+        val feed = Store.Feed("f900").apply { name = "My Jackets"; query = "jacket" }
+        server.store.findUser(email).feeds[feed.id] = feed
+        val home = home()
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        drawer.performItemClick(View(home), drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(NavigationItem.FEEDS.ordinal)), 0)
+        val feeds = next(home, FeedActivity::class.java)
+        val rows = feeds.findViewById<ViewGroup>(R.id.feed_content_ayout)
+        frames { rows.childCount == 1 && rows.getChildAt(0).findViewById<TextView>(R.id.feed_name).text == "My Jackets" }
+        rows.getChildAt(0).findViewById<View>(R.id.view_all_action).performClick()
+        val listing = next(feeds, SalesPageActivity::class.java)
+        frames { composeNode(grid(listing), "Wool Bomber Jacket") != null }
+
+        rows.getChildAt(0).findViewById<View>(R.id.feed_delete).performClick()
+        frames { server.store.findUser(email).feeds.isEmpty() && rows.childCount == 0 }
+    }
+
+    @Test
+    fun shopOpensACategoryListing() {
+        signInApp(server, baseUrl)
+        val home = home()
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        drawer.performItemClick(View(home), drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(NavigationItem.SHOP.ordinal)), 0)
+        val shop = next(home, ShopActivity::class.java)
+        val buttons = shop.findViewById<View>(R.id.shopTabButtons)
+        frames { composeNode(buttons, "Categories") != null }
+        click(buttons, "Categories")
+        val refine = next(shop, RefineActivity::class.java)
+        refine.onCategorySelected("taxon_id", setOf("5"))
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        val listing = next(refine, SalesPageActivity::class.java)
+        val grid = listing.findViewById<View>(R.id.lazy_column)
+        frames { composeNode(grid, "Wool Bomber Jacket") != null }
     }
 }
