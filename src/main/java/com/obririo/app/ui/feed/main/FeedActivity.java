@@ -125,7 +125,6 @@ public class FeedActivity extends Hilt_FeedActivity<FeedView, FeedPresenter> imp
     public void deleteFeeds(String feedId) {
         showProgress();
         presenter.deleteFeed(feedId);
-        presenter.getFeeds();
     }
 
     @Override

@@ -122,6 +122,7 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
         if (getView() != null) {
             getView().hideProgress();
         }
+        getFeeds();
     }
 
     @Override
