@@ -213,6 +213,7 @@ public final class Rest {
                 if (links.size() == 0) throw new Store.ApiError(422, "missing_field", "Payment method can't be blank");
                 String type = links.keySet().iterator().next();
                 Map<String, Object> pay = map("id", method.equals("POST") ? store.newId("pay") : id, "type", type, "provider", type.equals("paypal_account") ? "paypal" : "braintree");
+                if (type.equals("credit_card")) pay.put("credit_card", savedCard(me, links.get("credit_card")));
                 me.checkout.put("payment", pay);
                 return ok(checkout(me));
             }
@@ -398,8 +399,25 @@ public final class Rest {
                     "href", baseUrl + "/v2/products/" + pid, "representative_id", pid, "amount", amount, "adjusted_amount", amount, "adjustments", List.of(),
                     "disclaimers", List.of(), "image", image(str(p, "slug")), "images", List.of(image(str(p, "slug"))), "links", map("product", pid)));
         });
-        return map("cart", map("id", "cart-" + u.id, "expires_at", java.time.Instant.now().plusSeconds(u.bag.isEmpty() ? 0 : 1800).toString(), "items", items,
+        return map("cart", map("id", "cart-" + u.id, "expires_at", (u.bagExpiresAt != null ? u.bagExpiresAt : java.time.Instant.now().plusSeconds(u.bag.isEmpty() ? 0 : 1800)).toString(), "items", items,
                 "total", money(store.subtotalCents(u), u.currency)));
+    }
+
+    /** A saved card's id, or a new card (a tokenized nonce) kept as the user's saved card. */
+    private String savedCard(Store.User u, JsonElement card) {
+        JsonObject o = card.isJsonObject() ? card.getAsJsonObject() : null;
+        String cardId = o == null ? card.getAsString() : s(o, "id");
+        if (cardId != null) {
+            if (!u.cards.containsKey(cardId)) throw new Store.ApiError(404, "not_found", "Card not found: " + cardId);
+            return cardId;
+        }
+        String nonce = s(o, "nonce");
+        if (nonce == null || nonce.isBlank()) throw new Store.ApiError(422, "missing_field", "Card nonce can't be blank");
+        String[] parts = nonce.split("_"); // the payment service's card nonce carries the card's last digits
+        // numeric, as the app reads card ids
+        Map<String, Object> saved = map("id", store.newId(""), "name", u.firstName + " " + u.lastName, "type", "Card", "last_digits", parts.length > 2 ? parts[1] : null);
+        u.cards.put((String) saved.get("id"), saved);
+        return (String) saved.get("id");
     }
 
     private static void checkBag(Store.User u) {
@@ -423,15 +441,19 @@ public final class Rest {
                 "addons", map("gift_box", Boolean.TRUE.equals(u.checkout.get("gift_box"))), "amount", money(shipping, u.currency));
         Map<String, Object> checkout = map("cart", carts(u).get("cart"), "total", money(store.subtotalCents(u) - store.discountCents(u) + shipping, u.currency),
                 "disclaimers", disclaimers(u), "shipments", List.of(shipment), "payments", pay == null ? List.of() : List.of(pay), "adjustments", adjustments);
+        // new cards and PayPal accounts are tokenized with the payment service's client token
+        List<Map<String, Object>> payOptions = new ArrayList<>(List.of(map("type", "credit_card", "provider", "braintree", "token", "client-token-" + u.id, "eligible", true),
+                map("type", "paypal", "provider", "paypal", "token", "client-token-" + u.id, "eligible", true)));
+        // and the user's saved cards, the current payment's card chosen
+        u.cards.values().forEach(c -> payOptions.add(map("type", "credit_card", "provider", "braintree", "credit_card", c, "eligible", true,
+                "value", pay != null && c.get("id").equals(pay.get("credit_card")))));
         return map("checkout", checkout, "linked", map("shipping_methods", shippingMethods(), "addresses", new ArrayList<>(u.addresses.values()),
-                        "store_credits", List.of(), "gift_cards", List.of(), "credit_cards", List.of(), "paypal", List.of()),
+                        "store_credits", List.of(), "gift_cards", List.of(), "credit_cards", new ArrayList<>(u.cards.values()), "paypal", List.of()),
                 "selections", List.of(map("name", "shipping_method", "shipment_id", shipment.get("id"), "type", "shipment_method",
                         "options", shippingMethods().stream().map(m -> map("type", "shipping_method", "shipping_method", m, "price", m.get("amount"), "eligible", true, "value", m.get("id").equals(method))).collect(Collectors.toList())),
                         map("name", "shipment_address", "shipment_id", shipment.get("id"), "type", "shipment_address",
                                 "options", u.addresses.values().stream().map(ad -> map("type", "shipment_address", "address", ad, "eligible", true, "value", ad == a)).collect(Collectors.toList())),
-                        // new cards and PayPal accounts are tokenized with the payment service's client token
-                        map("name", "payment_method", "type", "payment_method", "options", List.of(map("type", "credit_card", "provider", "braintree", "token", "client-token-" + u.id, "eligible", true),
-                                map("type", "paypal", "provider", "paypal", "token", "client-token-" + u.id, "eligible", true)))));
+                        map("name", "payment_method", "type", "payment_method", "options", payOptions)));
     }
 
     /** One disclaimer when the bag holds items from another warehouse: they ship on their own. */

@@ -44,6 +44,8 @@ public final class Store {
         public final Map<String, Object> checkout = new HashMap<>();
         public String promoCode;
         public Integer externalId;                                               // set only for users of the external (web) checkout
+        public final Map<String, Map<String, Object>> cards = new LinkedHashMap<>(); // saved card id -> card
+        java.time.Instant bagExpiresAt;                                           // set only by a test's own call (expireBagAt)
         User(String id, String email) { this.id = id; this.email = email; }
     }
 
@@ -189,6 +191,11 @@ public final class Store {
 
     public synchronized void failOperation(String operationName) {
         failingOperations.add(operationName);
+    }
+
+    /** A bag otherwise lasts 30 minutes from each read; only a test's own call sets when it runs out. */
+    public synchronized void expireBagAt(User u, java.time.Instant at) {
+        u.bagExpiresAt = at;
     }
 
     synchronized void checkOperation(String operationName) {

@@ -30,4 +30,9 @@ public class Card {
     public void setShouldValidate(boolean shouldValidate) {
         this.shouldValidate = shouldValidate;
     }
+
+    /** The number's last four digits, which a card nonce carries (empty without a number). */
+    String lastDigits() {
+        return number == null ? "" : number.substring(Math.max(0, number.length() - 4));
+    }
 }

@@ -10,7 +10,7 @@ public class CardClient {
 
     public void tokenize(Card card, CardTokenizeCallback callback) {
         if (BraintreeClient.isPaid()) {
-            callback.onResult(new CardNonce(BraintreeClient.nonce("tokencc")), null);
+            callback.onResult(new CardNonce(BraintreeClient.nonce("tokencc_" + card.lastDigits())), null);
         } else {
             callback.onResult(null, BraintreeClient.unpaid());
         }

@@ -219,6 +219,34 @@ class BagJobsTest {
         assertTrue(user().bag.isEmpty())
     }
 
+    private fun firstEditText(v: View): EditText? = v as? EditText
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstEditText(g.getChildAt(it)) } }
+
+    @Test
+    fun aSavedCardAsksForItsSecurityCodeAndIsRefusedWhileThePaymentServiceAnswersUnpaid() {
+        // a card added while the payment service answered paid is kept as the user's saved card
+        BraintreeClient.setPaid(true)
+        val payment = checkoutToPayment(openBag("1010"))
+        payment.findViewById<View>(R.id.add_card_button).performClick()
+        val card = next(payment, ActivityAddCreditCard::class.java)
+        type(card, R.id.cardnumber to "4111111111111111", R.id.month to "12", R.id.year to "2030", R.id.cvc to "123")
+        card.findViewById<View>(R.id.add_card).performClick()
+        val bag = next(card, ActivityCheckout::class.java)
+        assertEquals(listOf("1111"), user().cards.values.map { it["last_digits"] })
+        BraintreeClient.setPaid(false)
+        // the address was new, so checking out asks the saved card's security code on the payment screen
+        tapCheckout(bag)
+        val again = next(bag, ActivityPayment::class.java)
+        assertEquals(1, again.findViewById<android.widget.ListView>(R.id.card_list).adapter.count)
+        again.findViewById<View>(R.id.toolbar_action_button).performClick()
+        val cvv = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        firstEditText(cvv.window!!.decorView)!!.setText("123")
+        cvv.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(again.getString(R.string.error_generic), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
+        assertTrue(Preferences.getInstance(again).contains(Preferences.Key.ForceCVVCheck))
+    }
+
     @Test
     fun usersOfTheExternalShopCheckOutOnItsWebPageUpToTheConfirmation() {
         // a user with an external id, signed in by the app's login mutation
