@@ -1,10 +1,14 @@
 package com.obririo.app
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
 fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
@@ -25,4 +29,11 @@ fun forgetComposeFrames() {
     fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
     (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
     field("scheduledFrameDispatch").setBoolean(ui, false)
+}
+
+/** The device is online: Robolectric's default network lacks the internet capability that the app's REST helpers ask for. */
+fun deviceOnline() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
 }

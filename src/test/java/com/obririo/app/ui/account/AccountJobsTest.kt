@@ -2,7 +2,6 @@ package com.obririo.app.ui.account
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.model.currencies.Currency
 import com.obririo.app.service.CartInterface
@@ -47,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInServer
 
@@ -73,10 +72,7 @@ class AccountJobsTest {
 
     @Before
     fun signInOnline() {
-        // Robolectric's default network lacks the internet capability that RealRealUtils.isNetworkAvailable asks for.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        deviceOnline()
         email = signInApp(server, baseUrl)
     }
 

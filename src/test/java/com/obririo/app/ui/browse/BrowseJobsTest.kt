@@ -3,7 +3,6 @@ package com.obririo.app.ui.browse
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -22,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.model.salespageresponse.Aggregation
 import com.obririo.app.ui.feed.main.FeedActivity
@@ -48,7 +48,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import standin.backend.StandInServer
@@ -105,10 +104,7 @@ class BrowseJobsTest {
 
     @Before
     fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        deviceOnline()
         // The design system's buttons hold a spinning indicator: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
         // An earlier test's activity may be answered 401 and clear the sign-in: each test starts signed out.

@@ -1,12 +1,12 @@
 package com.obririo.app.ui.checkout
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.util.Preferences
@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
 /** The bag's expiry, in a JVM of its own: its timer starts only after the bag screen's version check has passed. */
@@ -53,11 +52,7 @@ class BagExpiryTest {
     fun whenTheBagsTimeRunsOutTheExpiryScreenOpensAndTheBagComesBackEmpty() {
         val user = server.store.findUser(signInApp(server, baseUrl))
         server.store.addToBag(user, "1002")
-        // the device is online (the app's REST helpers ask the ConnectivityManager first)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        deviceOnline()
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         shadowOf(home).clickMenuItem(R.id.cart_item)
         val bagScreen = Robolectric.buildActivity(ActivityCheckout::class.java, shadowOf(home).nextStartedActivity).setup()

@@ -1,7 +1,6 @@
 package com.obririo.app.ui.checkout
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -21,6 +20,7 @@ import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.waitUntil
@@ -46,7 +46,6 @@ import com.obririo.app.ui.order.OrderReviewActivity
 import com.braintreepayments.api.BraintreeClient
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +72,7 @@ class BagJobsTest {
         // the app's Preferences is one instance for the whole run: no earlier test's bag or payment choice
         Preferences.getInstance(RuntimeEnvironment.getApplication())
             .clear(Preferences.Key.PaymentType, Preferences.Key.ForceCVVCheck, Preferences.Key.Cart, Preferences.Key.Checkout)
-        // the device is online (the app's REST helpers ask the ConnectivityManager first)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        deviceOnline()
     }
 
     private fun user() = server.store.findUser(email)

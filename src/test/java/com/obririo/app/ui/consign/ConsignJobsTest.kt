@@ -3,13 +3,13 @@ package com.obririo.app.ui.consign
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.account.AccountPageActivity
 import com.obririo.app.ui.homepage.HomePageActivity
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +53,7 @@ class ConsignJobsTest {
     @Before
     fun signedOutAndOnline() {
         Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        deviceOnline()
     }
 
     @After

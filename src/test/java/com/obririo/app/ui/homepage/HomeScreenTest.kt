@@ -1,13 +1,13 @@
 package com.obririo.app.ui.homepage
 
 import android.app.Dialog
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.ui.shop.ShopActivity
 import com.obririo.app.waitUntil
 import com.obririo.app.widget.RealRealPopupMessage
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
 /** The home screen's error paths and its drawer, from the launcher against the stand-in backend. */
@@ -35,9 +34,7 @@ class HomeScreenTest {
     @Before
     fun pointAndGoOnline() {
         System.setProperty("obririo.baseUrl", baseUrl)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        deviceOnline()
     }
 
     @After

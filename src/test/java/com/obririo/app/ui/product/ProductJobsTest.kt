@@ -1,7 +1,6 @@
 package com.obririo.app.ui.product
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -17,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import com.obririo.app.R
+import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
 import com.obririo.app.http.signInApp
 import com.obririo.app.waitUntil
@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,10 +63,7 @@ class ProductJobsTest {
     fun signInUser() {
         // The design system's buttons keep a spinner composed: frames run only as the clock advances
         ShadowChoreographer.setPaused(true)
-        // the device is online (the app checks before it posts to the bag)
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        deviceOnline()
         email = signInApp(server, baseUrl)
         forgetComposeFrames()
     }
