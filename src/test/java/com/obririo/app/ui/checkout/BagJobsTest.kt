@@ -69,7 +69,7 @@ class BagJobsTest {
     @Before
     fun signInUser() {
         email = signInApp(server, baseUrl)
-        // the app's Preferences is one instance for the whole run: no earlier test's bag or payment choice
+        // the app's Preferences is one instance for the whole class: no earlier test's bag or payment choice
         Preferences.getInstance(RuntimeEnvironment.getApplication())
             .clear(Preferences.Key.PaymentType, Preferences.Key.ForceCVVCheck, Preferences.Key.Cart, Preferences.Key.Checkout)
         deviceOnline()
