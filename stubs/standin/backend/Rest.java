@@ -447,7 +447,8 @@ public final class Rest {
         // and the user's saved cards, the current payment's card chosen
         u.cards.values().forEach(c -> payOptions.add(map("type", "credit_card", "provider", "braintree", "credit_card", c, "eligible", true,
                 "value", pay != null && c.get("id").equals(pay.get("credit_card")))));
-        return map("checkout", checkout, "linked", map("shipping_methods", shippingMethods(), "addresses", new ArrayList<>(u.addresses.values()),
+        // linked holds what the checkout links to: the shipment's shipping method
+        return map("checkout", checkout, "linked", map("shipping_methods", shippingMethods().stream().filter(m -> m.get("id").equals(method)).collect(Collectors.toList()), "addresses", new ArrayList<>(u.addresses.values()),
                         "store_credits", List.of(), "gift_cards", List.of(), "credit_cards", new ArrayList<>(u.cards.values()), "paypal", List.of()),
                 "selections", List.of(map("name", "shipping_method", "shipment_id", shipment.get("id"), "type", "shipment_method",
                         "options", shippingMethods().stream().map(m -> map("type", "shipping_method", "shipping_method", m, "price", m.get("amount"), "eligible", true, "value", m.get("id").equals(method))).collect(Collectors.toList())),

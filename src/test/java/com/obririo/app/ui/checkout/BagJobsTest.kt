@@ -177,6 +177,19 @@ class BagJobsTest {
         return payment
     }
 
+    @Test
+    fun aCanadianAddressTakesItsProvinceFromTheProvinceList() {
+        val bag = openBag("1012")
+        tapCheckout(bag)
+        val add = next(bag, ActivityAddAddress::class.java)
+        type(add, R.id.et_firstName to "Ada", R.id.et_lastName to "Lovelace", R.id.et_Address1 to "1 Bay St", R.id.et_city to "Toronto", R.id.et_zipcode to "M5J 2N8", R.id.et_phone to "4165550100")
+        pick(add, R.id.et_country, "Canada")
+        pick(add, R.id.et_state, "Ontario")
+        add.findViewById<View>(R.id.btn_done).performClick()
+        waitUntil { user().checkout["address"] != null }
+        assertEquals(mapOf("region" to "Ontario", "country" to "CAN"), (user().checkout["address"] as Map<*, *>).filterKeys { it in setOf("region", "country") })
+    }
+
     private fun tapCheckout(bag: ActivityCheckout) {
         val checkout = bag.findViewById<View>(R.id.checkout)
         waitUntil { checkout.visibility == View.VISIBLE && checkout.isEnabled }
@@ -228,6 +241,10 @@ class BagJobsTest {
         card.findViewById<View>(R.id.add_card).performClick()
         val bag = next(card, ActivityCheckout::class.java)
         assertEquals(listOf("1111"), user().cards.values.map { it["last_digits"] })
+        // the bag of a returning user sums up the chosen shipping and payment
+        waitUntil { bag.findViewById<TextView?>(R.id.tvShippingMethodDetails) != null }
+        assertEquals("Express", text(bag, R.id.tvShippingMethodDetails))
+        assertEquals(user().cards.values.single()["name"], text(bag, R.id.tvPaymentMethodDetails))
         BraintreeClient.setPaid(false)
         // the address was new, so checking out asks the saved card's security code on the payment screen
         tapCheckout(bag)
