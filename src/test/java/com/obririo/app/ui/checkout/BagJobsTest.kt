@@ -190,6 +190,25 @@ class BagJobsTest {
         assertEquals(mapOf("region" to "Ontario", "country" to "CAN"), (user().checkout["address"] as Map<*, *>).filterKeys { it in setOf("region", "country") })
     }
 
+    @Test
+    fun aSavedAddressIsDeletedAndAnotherChosenFromTheList() {
+        listOf("7001" to "Los Angeles", "7002" to "Boston", "7003" to "Denver").forEach { (id, city) ->
+            user().addresses[id] = mutableMapOf("id" to id, "first_name" to "Ada", "last_name" to "Lovelace", "address1" to "1 Main St", "city" to city, "country" to "USA")
+        }
+        val bag = openBag("1011")
+        tapCheckout(bag)
+        val addresses = next(bag, ActivityUserAddresses::class.java)
+        val list = addresses.findViewById<android.widget.ListView>(R.id.lv_address_list)
+        val row = { i: Int -> list.adapter.getView(i, null, list) }
+        row(0).findViewById<View>(R.id.btn_delete).performClick()
+        waitUntil { list.adapter.count == 2 }
+        assertEquals(listOf("7002", "7003"), user().addresses.keys.toList())
+        row(1).findViewById<View>(R.id.v_top_layout).performClick()
+        addresses.findViewById<View>(R.id.rr_footer_btn).performClick()
+        next(addresses, ActivityShippingMethod::class.java)
+        assertEquals("Denver", (user().checkout["address"] as Map<*, *>)["city"])
+    }
+
     private fun tapCheckout(bag: ActivityCheckout) {
         val checkout = bag.findViewById<View>(R.id.checkout)
         waitUntil { checkout.visibility == View.VISIBLE && checkout.isEnabled }
