@@ -467,6 +467,11 @@ public final class GraphQLApi {
         if (p.has("sizeGuide")) m.put("newSizeGuide", map("__typename", "SizeGuide", "columnHeaders", plain(p.getAsJsonObject("sizeGuide").get("columnHeaders")),
                 "rows", plain(p.getAsJsonObject("sizeGuide").get("rows"))));
         if (p.has("measurements")) m.put("measurementGuide", map("image", image(str(p, "slug") + "-measuring").get("url"), "measurements", plain(p.get("measurements"))));
+        // a watch's parts with their attributes (the watch grade among them), and the shop that has the product on display
+        if (p.has("components")) m.put("components", plain(p.get("components")));
+        JsonObject shop = p.has("store") ? store.find("stores", "id", str(p, "store")) : null;
+        if (shop != null) m.put("storeContactInfo", map("name", List.of(richText(str(shop, "name"), 0)), "address", List.of(richText(str(shop, "address"), 0)),
+                "hours", List.of(richText(str(shop, "hours"), 0)), "availability", List.of(richText(str(shop, "name") + ": see it in the store", 0)), "url", str(shop, "url")));
         return m;
     }
 

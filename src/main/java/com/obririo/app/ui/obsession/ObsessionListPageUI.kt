@@ -201,7 +201,7 @@ fun ObsessionListPageUI(
                 )
                 SortAndFilter(
                     sortOptionSelected.displayName,
-                    !loading,
+                    loading,
                     onFilterClick,
                     { showSortDialog = true },
                     modifier = Modifier

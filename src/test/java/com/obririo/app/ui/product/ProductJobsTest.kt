@@ -5,10 +5,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ExpandableListView
 import java.time.Duration
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +21,13 @@ import com.obririo.app.forgetComposeFrames
 import com.obririo.app.http.signInApp
 import com.obririo.app.waitUntil
 import com.obririo.app.ui.account.AccountPageActivity
+import com.obririo.app.ui.browse.BrowseJobsTest.Companion.click
+import com.obririo.app.ui.browse.BrowseJobsTest.Companion.next
+import com.obririo.app.ui.common.compose.list.product.ProductCellItem
+import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
+import com.obririo.app.ui.refine.RefineActivity
+import com.obririo.app.model.salespageresponse.Aggregation
 import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.ui.obsession.ObsessionActivity
 import com.obririo.app.ui.obsession.ObsessionViewModel
@@ -29,6 +36,8 @@ import com.obririo.app.util.Preferences
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,14 +93,19 @@ class ProductJobsTest {
     private fun find(node: SemanticsNode, found: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (found(node)) node else node.children.firstNotNullOfOrNull { find(it, found) }
 
-    /** Robolectric draws nothing, so the compose root is measured here before its semantics are read. */
+    /** Robolectric draws nothing, so each compose root under the view is measured here before its semantics are read. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNode(view: View, found: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val compose = if (view is ComposeView) view else (view as ViewGroup).getChildAt(0) as ComposeView
-        val root = compose.getChildAt(0) as? RootForTest ?: return null
-        root.measureAndLayoutForTest()
-        return find(root.semanticsOwner.unmergedRootSemanticsNode, found)
+    private fun composeNode(view: View, found: (SemanticsNode) -> Boolean): SemanticsNode? = when (view) {
+        is RootForTest -> view.measureAndLayoutForTest().let { find(view.semanticsOwner.unmergedRootSemanticsNode, found) }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeNode(view.getChildAt(it), found) }
+        else -> null
     }
+
+    /** The node that an open dialog or bottom sheet shows. */
+    private fun inDialog(found: (SemanticsNode) -> Boolean): SemanticsNode? =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { composeNode(it.window!!.decorView, found) }
+
+    private fun described(description: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
 
     private fun composeShows(view: View, text: String): Boolean = composeNode(view) { find(it, text) == it } != null
 
@@ -105,6 +120,57 @@ class ProductJobsTest {
         Intent(RuntimeEnvironment.getApplication(), ProductActivity::class.java)
             .putExtra("product_slug", slug).putExtra("product_id", id)
     ).setup().get()
+
+    /** The product page as the app opens it from the home screen, once it shows the product's name. */
+    private fun productFromHome(slug: String, id: String, name: String): ProductActivity {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        ProductActivity.createProductComposeActivity(home, slug, id)
+        return next(home, ProductActivity::class.java).also { page -> waitFor { composeShows(page.findViewById(R.id.compose_view), name) } }
+    }
+
+    @Test
+    fun imagesOpenEnlargedAndTheConditionSheetExplainsTheGrades() {
+        val page = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
+        val view = page.findViewById<View>(R.id.compose_view)
+        tap(composeNode(view) { SemanticsActions.OnClick in it.config }) // the first image of the pager
+        waitFor { inDialog(described("close")) != null }
+        tap(inDialog(described("close")))
+        waitFor { inDialog(described("close")) == null }
+
+        tap(composeNode(view) { find(it, "Condition") == it })
+        waitFor { composeShows(view, "Learn more") }
+        tap(composeNode(view) { find(it, "Learn more") == it })
+        waitFor { inDialog { find(it, "Our Condition Standards") == it } != null }
+    }
+
+    @Test
+    fun watchShowsItsGradeSheet() {
+        val page = productFromHome("oro-co-chronograph", "1013", "Steel Chronograph Watch")
+        val view = page.findViewById<View>(R.id.compose_view)
+        tap(composeNode(view) { find(it, "Condition") == it })
+        waitFor { composeShows(view, "Learn more") }
+        tap(composeNode(view) { find(it, "Learn more") == it })
+        waitFor { inDialog { find(it, "Grade 1 watches may posses any of the following aspects:") == it } != null }
+    }
+
+    @Test
+    fun shareSendsTheProductsLinkAndTheNextProductShowsItAsRecentlyViewed() {
+        val tote = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
+        tote.findViewById<View>(R.id.iconShare).performClick()
+        val chooser = shadowOf(tote).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Leather Tote\n\n$baseUrl/products/atelier-nord-tote"))
+
+        val view = tote.findViewById<View>(R.id.compose_view)
+        waitFor { composeShows(view, "Quilted Shoulder Bag") } // the similar items
+        tap(composeNode(view) { find(it, "Quilted Shoulder Bag") == it })
+        val bag = next(tote, ProductActivity::class.java)
+        val recent = ViewModelProvider(bag)[ProductViewModel::class.java].recentlyViewedProducts
+        waitFor { composeShows(bag.findViewById(R.id.compose_view), "Recently viewed") }
+        assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1001" })
+    }
 
     @Test
     fun productPageShowsTheProductAddsToBagObsessesAndOpensTheBrand() {
@@ -138,13 +204,58 @@ class ProductJobsTest {
     @Test
     fun obsessionsListTheSavedProductsAndOpenOne() {
         user().obsessions.add("1001")
-        val activity = Robolectric.buildActivity(ObsessionActivity::class.java).setup().get()
+        val activity = obsessionsFromTheDrawer()
         val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
         val model = ViewModelProvider(activity)[ObsessionViewModel::class.java]
         waitFor { composeShows(list, "Leather Tote") }
         model.onComposeItemSelected("atelier-nord-tote", "1001")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The obsessions screen as the home screen's drawer opens it. */
+    private fun obsessionsFromTheDrawer(): ObsessionActivity {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        val item = NavigationItem.OBSESSIONS.ordinal
+        drawer.performItemClick(drawer.expandableListAdapter.getGroupView(item, false, null, drawer), item, 0)
+        return next(home, ObsessionActivity::class.java)
+    }
+
+    @Test
+    fun obsessionsSortByPriceAndFilterByDesigner() {
+        user().obsessions.addAll(listOf("1001", "1007", "1009"))
+        val obsessions = obsessionsFromTheDrawer()
+        val list = obsessions.findViewById<View>(R.id.lazyColumn)
+        fun order() = listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket")
+            .sortedBy { name -> composeNode(list) { find(it, name) == it }?.positionInRoot?.let { it.y * 10000 + it.x } ?: Float.MAX_VALUE }
+        waitFor { order() == listOf("Wool Bomber Jacket", "Leather Tote", "Leather Biker Jacket") } // newest first
+
+        waitFor { click(list, "Sort"); inDialog { find(it, "Price: High - Low") == it } != null } // Sort waits while the list loads
+        tap(inDialog { find(it, "Price: High - Low") == it })
+        waitFor { order() == listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket") }
+
+        click(list, "Filter")
+        val refine = next(obsessions, RefineActivity::class.java)
+        val designers = refine.intent.getParcelableArrayListExtra("aggregations", Aggregation::class.java)!!.first { it.type == "designer" }
+        refine.onRefineOptionSelection(designers, designers.buckets.first { it.name == "Atelier Nord" }.apply { isSelected = true })
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(obsessions).receiveResult(refine.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        waitFor { !composeShows(list, "Leather Biker Jacket") && composeShows(list, "Leather Tote") && composeShows(list, "Wool Bomber Jacket") }
+    }
+
+    @Test
+    fun obsessionsHeartRemovesTheProductAndNoShareWhileItsFlagKeepsItsDefault() {
+        user().obsessions.add("1001")
+        val obsessions = obsessionsFromTheDrawer()
+        val list = obsessions.findViewById<View>(R.id.lazyColumn)
+        waitFor { composeShows(list, "Leather Tote") }
+        tap(composeNode(list, described("Obsession")))
+        waitFor { user().obsessions.isEmpty() }
+
+        // android_obsession_share is read from the feature-flag service only; its default (off) gives the menu without Share
+        assertNotNull(shadowOf(obsessions).optionsMenu.findItem(R.id.action_filter))
+        assertNull(shadowOf(obsessions).optionsMenu.findItem(R.id.action_share))
     }
 
     @Test
