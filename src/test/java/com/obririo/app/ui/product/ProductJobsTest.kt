@@ -3,7 +3,9 @@ package com.obririo.app.ui.product
 import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.activity.ComponentDialog
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import java.time.Duration
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
@@ -49,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -143,14 +147,26 @@ class ProductJobsTest {
         waitFor { inDialog { find(it, "Our Condition Standards") == it } != null }
     }
 
-    @Test
-    fun watchShowsItsGradeSheet() {
+    @Test @Config(qualifiers = "h1600dp") // the store's line shows on the screen, where a finger reaches it
+    fun watchShowsItsGradeSheetAndTheStoreThatHasIt() {
         val page = productFromHome("oro-co-chronograph", "1013", "Steel Chronograph Watch")
-        val view = page.findViewById<View>(R.id.compose_view)
+        val view = page.findViewById<ViewGroup>(R.id.compose_view)
         tap(composeNode(view) { find(it, "Condition") == it })
         waitFor { composeShows(view, "Learn more") }
         tap(composeNode(view) { find(it, "Learn more") == it })
         waitFor { inDialog { find(it, "Grade 1 watches may posses any of the following aspects:") == it } != null }
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        waitFor { inDialog { find(it, "Grade 1 watches") == it } == null }
+
+        // the store's line is text that takes taps (no click action): a finger on its first letter
+        val line = composeNode(view) { find(it, "SoHo: see it in the store") == it }!!
+        val layout = mutableListOf<TextLayoutResult>().also { line.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val at = line.positionInRoot + layout.getBoundingBox(0).center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+        waitFor { inDialog { find(it, "Mon-Sat 11am-7pm, Sun 12pm-6pm") == it } != null }
+        tap(inDialog { find(it, "SoHo") == it })
+        assertEquals("https://stores.shop.example/soho", shadowOf(page).nextStartedActivity.dataString)
     }
 
     @Test
