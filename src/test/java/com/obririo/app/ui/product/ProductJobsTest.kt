@@ -48,7 +48,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -119,18 +118,16 @@ class ProductJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun productPage(slug: String, id: String) = Robolectric.buildActivity(
-        ProductActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ProductActivity::class.java)
-            .putExtra("product_slug", slug).putExtra("product_id", id)
-    ).setup().get()
-
-    /** The product page as the app opens it from the home screen, once it shows the product's name. */
-    private fun productFromHome(slug: String, id: String, name: String): ProductActivity {
+    /** The product page as the app opens it from the home screen. */
+    private fun productPage(slug: String, id: String): ProductActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         ProductActivity.createProductComposeActivity(home, slug, id)
-        return next(home, ProductActivity::class.java).also { page -> waitFor { composeShows(page.findViewById(R.id.compose_view), name) } }
+        return next(home, ProductActivity::class.java)
     }
+
+    /** The product page once it shows the product's name. */
+    private fun productFromHome(slug: String, id: String, name: String) =
+        productPage(slug, id).also { page -> waitFor { composeShows(page.findViewById(R.id.compose_view), name) } }
 
     @Test
     fun imagesOpenEnlargedAndTheConditionSheetExplainsTheGrades() {
@@ -171,21 +168,21 @@ class ProductJobsTest {
 
     @Test
     fun shareSendsTheProductsLinkAndTheNextProductShowsItAsRecentlyViewed() {
-        val tote = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
-        tote.findViewById<View>(R.id.iconShare).performClick()
-        val chooser = shadowOf(tote).nextStartedActivity
+        val first = productFromHome("maison-calder-shoulder-bag", "1002", "Quilted Shoulder Bag") // a product no other test opens
+        first.findViewById<View>(R.id.iconShare).performClick()
+        val chooser = shadowOf(first).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Leather Tote\n\n$baseUrl/products/atelier-nord-tote"))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Quilted Shoulder Bag\n\n$baseUrl/products/maison-calder-shoulder-bag"))
 
-        val view = tote.findViewById<View>(R.id.compose_view)
-        waitFor { composeShows(view, "Quilted Shoulder Bag") } // the similar items
-        tap(composeNode(view) { find(it, "Quilted Shoulder Bag") == it })
-        val bag = next(tote, ProductActivity::class.java)
-        val recent = ViewModelProvider(bag)[ProductViewModel::class.java].recentlyViewedProducts
-        waitFor { composeShows(bag.findViewById(R.id.compose_view), "Recently viewed") }
-        assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1001" })
+        val view = first.findViewById<View>(R.id.compose_view)
+        waitFor { composeShows(view, "Mini Top Handle Bag") } // the similar items
+        tap(composeNode(view) { find(it, "Mini Top Handle Bag") == it })
+        val next = next(first, ProductActivity::class.java)
+        val recent = ViewModelProvider(next)[ProductViewModel::class.java].recentlyViewedProducts
+        waitFor { composeShows(next.findViewById(R.id.compose_view), "Recently viewed") }
+        assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1002" })
     }
 
     @Test
