@@ -35,6 +35,7 @@ import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.ui.obsession.ObsessionActivity
 import com.obririo.app.ui.obsession.ObsessionViewModel
 import com.obririo.app.ui.salespage.SalesPageActivity
+import com.obririo.app.ui.signin.LoginLandingActivity
 import com.obririo.app.util.Preferences
 import org.junit.After
 import org.junit.AfterClass
@@ -48,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -183,6 +185,25 @@ class ProductJobsTest {
         val recent = ViewModelProvider(next)[ProductViewModel::class.java].recentlyViewedProducts
         waitFor { composeShows(next.findViewById(R.id.compose_view), "Recently viewed") }
         assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1002" })
+    }
+
+    @Test
+    fun aSignedOutShopperIsSentToSignInByTheHeartAndTheBagButton() {
+        Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
+        val page = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
+        tap(composeNode(page.findViewById(R.id.obsessionView), described("Obsession")))
+        assertEquals(LoginLandingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        tap(composeNode(page.findViewById(R.id.compose_view)) { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/`button_add_to_bag`" })
+        assertEquals(LoginLandingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(user().bag.isEmpty() && user().obsessions.isEmpty())
+    }
+
+    @Test
+    fun aProductTheShopLacksShowsAnErrorWhoseOkClosesThePage() {
+        val page = productPage("no-such-product", "9999")
+        waitFor { inDialog { find(it, "OK") == it } != null }
+        tap(inDialog { find(it, "OK") == it })
+        waitFor { page.isFinishing }
     }
 
     @Test
