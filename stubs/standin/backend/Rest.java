@@ -316,8 +316,8 @@ public final class Rest {
     @SuppressWarnings("unchecked")
     private static <T> T cast(Object o) { return (T) o; }
 
-    static final String[][] FILTER_KEYS = {{"designer_id", "designer"}, {"taxon_id", "taxons"}, {"clothing_size_id", "clothingSize"}, {"shoe_size_id", "shoeSize"},
-            {"ring_size_id", "ringSize"}, {"color_id", "color"}, {"condition", "condition"}};
+    static final String[][] FILTER_KEYS = {{"designer_id", "designer", "Designer"}, {"taxon_id", "taxons", "Category"}, {"clothing_size_id", "clothingSize", "Clothing size"},
+            {"shoe_size_id", "shoeSize", "Shoe size"}, {"ring_size_id", "ringSize", "Ring size"}, {"color_id", "color", "Color"}, {"condition", "condition", "Condition"}};
 
     /** REST feed filters ({designer_id:[..], on_sale_now, price:{minimum,maximum}}) as a ProductFilters map. */
     private Map<String, Object> where(JsonObject f) {
@@ -366,7 +366,8 @@ public final class Rest {
             for (JsonObject p : store.search(s, k[1])) for (String v : store.bucketValues(p, k[1])) counts.merge(v, 1, Integer::sum);
             if (counts.isEmpty()) continue;
             List<String> sel = s.buckets.getOrDefault(k[1], List.of());
-            aggs.add(map("name", k[0], "type", "terms", "buckets", counts.entrySet().stream().map(e -> map("id", e.getKey(), "count", e.getValue(), "selected", sel.contains(e.getKey()),
+            // the app's Aggregation reads its kind from type (the param less _id) and its query key from param
+            aggs.add(map("name", k[2], "param", k[0], "property", k[1], "type", k[0].replaceAll("_id$", ""), "buckets", counts.entrySet().stream().map(e -> map("id", e.getKey(), "count", e.getValue(), "selected", sel.contains(e.getKey()),
                     "name", k[1].equals("designer") ? str(store.designer(e.getKey()), "name") : k[1].equals("taxons") ? str(store.taxon(e.getKey()), "name") : e.getKey())).collect(Collectors.toList())));
         }
         out.put("aggregations", aggs);

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -24,6 +25,7 @@ import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.model.salespageresponse.Aggregation
+import com.obririo.app.ui.feed.create.FeedCreateActivity
 import com.obririo.app.ui.feed.main.FeedActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.refine.RefineActivity
@@ -231,6 +233,68 @@ class BrowseJobsTest {
 
         rows.getChildAt(0).findViewById<View>(R.id.feed_delete).performClick()
         frames { server.store.findUser(email).feeds.isEmpty() && rows.childCount == 0 }
+    }
+
+    /** The feeds list, as the drawer opens it. */
+    private fun feeds(home: HomePageActivity): FeedActivity {
+        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+        drawer.performItemClick(View(home), drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(NavigationItem.FEEDS.ordinal)), 0)
+        return next(home, FeedActivity::class.java)
+    }
+
+    /** Clicks the shown view that reads the text (or the row around it that takes the click). */
+    private fun tap(activity: Activity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        frames { find(activity.window.decorView) != null }
+        var view = find(activity.window.decorView)!!
+        while (!view.hasOnClickListeners() && view !is CompoundButton) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The options a saved feed filters by. */
+    private fun chosen(feed: Store.Feed) = (feed.where["buckets"] as Map<*, *>).filterValues { (it as List<*>).isNotEmpty() }
+
+    @Test
+    fun feedIsCreatedWithACategoryDesignerAndSizeOnlyOnceNamed() {
+        val email = signInApp(server, baseUrl)
+        val feeds = feeds(home())
+        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
+        val refine = next(feeds, RefineActivity::class.java)
+        for ((title, option) in listOf("Category" to "men", "Designer" to "Atelier Nord", "Clothing size" to "M")) {
+            tap(refine, title)
+            tap(refine, option)
+        }
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        val create = next(refine, FeedCreateActivity::class.java)
+        create.findViewById<View>(R.id.create_feed).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(server.store.findUser(email).feeds.isEmpty())
+
+        create.findViewById<EditText>(R.id.feed_name).setText("Navy coats")
+        create.findViewById<View>(R.id.create_feed).performClick()
+        val list = next(create, FeedActivity::class.java).findViewById<ViewGroup>(R.id.feed_content_ayout)
+        frames { list.childCount == 1 && list.getChildAt(0).findViewById<TextView>(R.id.feed_name).text == "NAVY COATS" }
+        assertEquals(mapOf("taxons" to listOf("4"), "designer" to listOf("101"), "clothingSize" to listOf("M")), chosen(server.store.findUser(email).feeds.values.single()))
+    }
+
+    @Test
+    fun feedIsEditedThroughTheRefinePage() {
+        val email = signInApp(server, baseUrl)
+        val feed = Store.Feed("f901").apply { name = "My Jackets"; query = "jacket" }
+        server.store.findUser(email).feeds[feed.id] = feed
+        val feeds = feeds(home())
+        val rows = feeds.findViewById<ViewGroup>(R.id.feed_content_ayout)
+        frames { rows.childCount == 1 }
+        frames { (rows.getChildAt(0).findViewById<ViewGroup>(R.id.feed_recycler_layout).getChildAt(0) as RecyclerView).adapter!!.itemCount > 0 }
+        tap(feeds, "Edit")
+        val refine = next(feeds, RefineActivity::class.java)
+        tap(refine, "Designer")
+        tap(refine, "Maison Calder")
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        frames { refine.isFinishing }
+        assertEquals(mapOf("designer" to listOf("102")), chosen(feed))
+        assertEquals("My Jackets" to "jacket", feed.name to feed.query)
     }
 
     @Test

@@ -36,6 +36,8 @@ public class FeedActivity extends Hilt_FeedActivity<FeedView, FeedPresenter> imp
     private FeedBinding binding;
     private final Map<String, Feed> feedsById = new HashMap<>();
     private final Map<String, FeedRecyclerAdapter> adaptersById = new HashMap<>();
+    /** Each feed's first products with their aggregations: editing a feed refines from them. */
+    private final Map<String, Products> productsById = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +97,10 @@ public class FeedActivity extends Hilt_FeedActivity<FeedView, FeedPresenter> imp
         row.feedName.setText(feed.getName());
         row.viewAllAction.setOnClickListener(v -> presenter.navigateToViewAllPage(feed));
         row.feedContent.feedDelete.setOnClickListener(v -> deleteFeeds(feed.getId()));
+        row.feedContent.feedEdit.setOnClickListener(v -> {
+            showProgress();
+            presenter.editFeed(productsById.get(feed.getId()), feed.getId());
+        });
         FeedRecyclerAdapter adapter = new FeedRecyclerAdapter(this, new FeedRecyclerAdapter.FeedRecyclerClickListener() {
             @Override
             public void onItemClick(String slug, String id, ImageView imageView, int position) {
@@ -116,6 +122,7 @@ public class FeedActivity extends Hilt_FeedActivity<FeedView, FeedPresenter> imp
     @Override
     public void loadFeedData(String feedId, Products products, String feedName) {
         FeedRecyclerAdapter adapter = adaptersById.get(feedId);
+        productsById.put(feedId, products);
         if (adapter != null && products != null && products.getProducts() != null) {
             adapter.addProducts(products.getProducts());
         }
