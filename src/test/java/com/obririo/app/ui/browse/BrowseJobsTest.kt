@@ -217,6 +217,33 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun listingFiltersByColourAndPriceAndResets() {
+        val listing = searchListing(home(), "jacket")
+        frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
+        click(grid(listing), "Filter")
+        var refine = next(listing, RefineActivity::class.java)
+        tap(refine, "Color")
+        val swatches = refine.findViewById<ViewGroup>(R.id.colors_panel)
+        swatches.getChildAt(0).performClick() // Black
+        swatches.getChildAt(2).performClick() // Navy
+        tap(refine, "Price")
+        refine.findViewById<EditText>(R.id.rangeFrom).setText("300")
+        refine.findViewById<EditText>(R.id.rangeTo).setText("500")
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
+        frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Biker Jacket") == null }
+        assertTrue(composeNode(grid(listing), "Cotton Field Jacket") == null)
+
+        click(grid(listing), "Filter")
+        refine = next(listing, RefineActivity::class.java)
+        shadowOf(refine).clickMenuItem(R.id.action_reset)
+        frames { refine.isFinishing }
+        assertEquals(1001, shadowOf(refine).resultCode)
+        shadowOf(listing).receiveResult(refine.intent, 1001, shadowOf(refine).resultIntent)
+        frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
+    }
+
+    @Test
     fun feedsListOpensAndDeletesASavedSearch() {
         val email = signInApp(server, baseUrl)
         val feed = Store.Feed("f900").apply { name = "My Jackets"; query = "jacket" }
