@@ -254,6 +254,8 @@ class BrowseJobsTest {
         val feeds = next(home, FeedActivity::class.java)
         val rows = feeds.findViewById<ViewGroup>(R.id.feed_content_ayout)
         frames { rows.childCount == 1 && rows.getChildAt(0).findViewById<TextView>(R.id.feed_name).text == "My Jackets" }
+        // the row shows the feed's first products
+        frames { (rows.getChildAt(0).findViewById<ViewGroup>(R.id.feed_recycler_layout).getChildAt(0) as ViewGroup).childCount == 3 }
         rows.getChildAt(0).findViewById<View>(R.id.view_all_action).performClick()
         val listing = next(feeds, SalesPageActivity::class.java)
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null }

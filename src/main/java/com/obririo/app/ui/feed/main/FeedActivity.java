@@ -103,7 +103,7 @@ public class FeedActivity extends Hilt_FeedActivity<FeedView, FeedPresenter> imp
         });
         FeedRecyclerAdapter adapter = new FeedRecyclerAdapter(this, new FeedRecyclerAdapter.FeedRecyclerClickListener() {
             @Override
-            public void onItemClick(String slug, String id, ImageView imageView, int position) {
+            public void onItemClick(String id, String slug, ImageView imageView, int position) {
                 ProductActivity.createProductComposeActivity(FeedActivity.this, slug, id, position, "saved_search", "saved_search", "saved_search");
             }
 
@@ -125,6 +125,7 @@ public class FeedActivity extends Hilt_FeedActivity<FeedView, FeedPresenter> imp
         productsById.put(feedId, products);
         if (adapter != null && products != null && products.getProducts() != null) {
             adapter.addProducts(products.getProducts());
+            adapter.notifyDataSetChanged();
         }
     }
 
