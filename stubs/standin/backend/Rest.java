@@ -370,6 +370,10 @@ public final class Rest {
             aggs.add(map("name", k[2], "param", k[0], "property", k[1], "type", k[0].replaceAll("_id$", ""), "buckets", counts.entrySet().stream().map(e -> map("id", e.getKey(), "count", e.getValue(), "selected", sel.contains(e.getKey()),
                     "name", k[1].equals("designer") ? str(store.designer(e.getKey()), "name") : k[1].equals("taxons") ? str(store.taxon(e.getKey()), "name") : e.getKey())).collect(Collectors.toList())));
         }
+        List<Double> prices = store.search(s, "price").stream().map(p -> store.price(p, "priceCents", s.currency)).sorted().collect(Collectors.toList());
+        if (!prices.isEmpty()) aggs.add(map("name", "Price", "param", "price", "property", "price", "type", "price", "range", map(
+                "minimum", map("value", String.format(Locale.US, "%.2f", prices.get(0)), "currency", s.currency),
+                "maximum", map("value", String.format(Locale.US, "%.2f", prices.get(prices.size() - 1)), "currency", s.currency))));
         out.put("aggregations", aggs);
         return out;
     }

@@ -308,6 +308,21 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun feedSetupRefusesAPriceRangeThatEndsBelowItsStart() {
+        signInApp(server, baseUrl)
+        val feeds = feeds(home())
+        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
+        val refine = next(feeds, RefineActivity::class.java)
+        tap(refine, "Price")
+        refine.findViewById<EditText>(R.id.rangeFrom).setText("500")
+        refine.findViewById<EditText>(R.id.rangeTo).setText("300")
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("The minimum price must be lower than the maximum price.", dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(null, shadowOf(refine).nextStartedActivity)
+    }
+
+    @Test
     fun feedIsEditedThroughTheRefinePage() {
         val email = signInApp(server, baseUrl)
         val feed = Store.Feed("f901").apply { name = "My Jackets"; query = "jacket" }
