@@ -330,7 +330,8 @@ public final class Rest {
         if (truthy(f, "with_tags")) booleans.add("WITH_TAGS");
         Map<String, Object> w = map("buckets", buckets, "booleans", booleans);
         if (f.has("price") && f.get("price").isJsonObject())
-            w.put("ranges", map("price", map("minimum", s(obj(f, "price"), "minimum"), "maximum", s(obj(f, "price"), "maximum"))));
+            w.put("ranges", map("price", map("minimum", s(obj(f, "price"), obj(f, "price").has("min") ? "min" : "minimum"), // the app's feed filters send min/max
+                    "maximum", s(obj(f, "price"), obj(f, "price").has("max") ? "max" : "maximum"))));
         return w;
     }
 
