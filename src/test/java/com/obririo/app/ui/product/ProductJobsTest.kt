@@ -146,6 +146,22 @@ class ProductJobsTest {
         waitFor { inDialog { find(it, "Our Condition Standards") == it } != null }
     }
 
+    @Test
+    fun sizeGuideShowsTheProductsTableAndOpensItsMeasuringGuide() {
+        val page = productFromHome("atelier-nord-bomber", "1007", "Wool Bomber Jacket")
+        tap(composeNode(page.findViewById(R.id.compose_view)) { find(it, "Size guide") == it })
+        val cell = { text: String -> inDialog { it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text == text } }
+        waitFor { cell("View Measuring Guide") != null }
+        val row = { text: String -> cell(text)!!.positionInRoot.y } // each value stands in its size's row, under its header
+        assertTrue(row("US") == row("IT") && row("IT") < row("M") && row("M") < row("L"))
+        assertEquals(listOf(row("M"), row("M"), row("L"), row("L")), listOf("8", "44", "10", "46").map(row))
+
+        tap(cell("View Measuring Guide"))
+        waitFor { cell("Measured across, armpit to armpit.") != null }
+        assertNotNull(cell("Chest"))
+        assertNull(cell("View Measuring Guide"))
+    }
+
     @Test @Config(qualifiers = "h1600dp") // the store's line shows on the screen, where a finger reaches it
     fun watchShowsItsGradeSheetAndTheStoreThatHasIt() {
         val page = productFromHome("oro-co-chronograph", "1013", "Steel Chronograph Watch")
