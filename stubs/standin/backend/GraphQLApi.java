@@ -351,6 +351,11 @@ public final class GraphQLApi {
             s.priceMin = number(price.get("minimum"));
             s.priceMax = number(price.get("maximum"));
         }
+        Map<String, Object> carats = ranges == null ? null : (Map<String, Object>) ranges.get("caratWeight");
+        if (carats != null) {
+            s.caratMin = number(carats.get("minimum"));
+            s.caratMax = number(carats.get("maximum"));
+        }
         return s;
     }
 
@@ -418,11 +423,24 @@ public final class GraphQLApi {
                     : map("minimum", s.priceMin == null ? null : value(s.priceMin, s.currency), "maximum", s.priceMax == null ? null : value(s.priceMax, s.currency));
             out.add(map("__typename", "RangeAggregation", "name", "Price", "property", "price", "range", range, "selected", sel));
         }
+        // the carat weights of the matching products that have one, and the range the request chose
+        List<Double> carats = store.search(s, "carat_weight").stream().filter(p -> p.has("caratWeight")).map(p -> p.get("caratWeight").getAsDouble())
+                .sorted().collect(Collectors.toList());
+        if (!carats.isEmpty()) {
+            Map<String, Object> range = map("minimum", weight(carats.get(0)), "maximum", weight(carats.get(carats.size() - 1)));
+            Map<String, Object> sel = s.caratMin == null && s.caratMax == null ? null
+                    : map("minimum", s.caratMin == null ? null : weight(s.caratMin), "maximum", s.caratMax == null ? null : weight(s.caratMax));
+            out.add(map("__typename", "RangeAggregation", "name", "Carat weight", "property", "carat_weight", "range", range, "selected", sel));
+        }
         return out;
     }
 
     private Map<String, Object> value(double amount, String currency) {
         return map("raw", String.format(Locale.US, "%.2f", amount), "formatted", store.format(amount, currency));
+    }
+
+    private static Map<String, Object> weight(double carats) {
+        return map("raw", String.format(Locale.US, "%.2f", carats), "formatted", String.format(Locale.US, "%.2f ct", carats));
     }
 
     /** The TaxonTree scalar: {name, buckets:[{count, name, permalink, selected, value, seo_name, buckets}]}. */

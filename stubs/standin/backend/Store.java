@@ -65,6 +65,7 @@ public final class Store {
         public Double priceMin, priceMax;
         public Set<String> within;       // restrict to these product ids (obsessions)
         public String currency = "USD";
+        public Double caratMin, caratMax;  // a carat-weight range: products without a carat weight fall outside it
     }
 
     public static final long TOKEN_SECONDS = 3600;
@@ -305,6 +306,9 @@ public final class Store {
             }
             double price = price(p, "priceCents", s.currency);
             if (!"price".equals(skipBucket) && (s.priceMin != null && price < s.priceMin || s.priceMax != null && price > s.priceMax)) ok = false;
+            Double carats = p.has("caratWeight") ? p.get("caratWeight").getAsDouble() : null;
+            if (!"carat_weight".equals(skipBucket) && (s.caratMin != null || s.caratMax != null)
+                    && (carats == null || s.caratMin != null && carats < s.caratMin || s.caratMax != null && carats > s.caratMax)) ok = false;
             if (ok) out.add(p);
         }
         Comparator<JsonObject> newest = Comparator.comparing((JsonObject p) -> str(p, "createdAt")).reversed();

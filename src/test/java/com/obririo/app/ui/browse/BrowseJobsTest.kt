@@ -244,6 +244,21 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun listingFiltersByCaratWeight() {
+        val listing = searchListing(home(), "diamond")
+        frames { composeNode(grid(listing), "Signet Ring") != null && composeNode(grid(listing), "Diamond Tennis Bracelet") != null }
+        click(grid(listing), "Filter")
+        val refine = next(listing, RefineActivity::class.java)
+        tap(refine, "Carat weight")
+        val range = refine.supportFragmentManager.findFragmentByTag("decimal")!!.requireView()
+        range.findViewById<EditText>(R.id.rangeFrom).setText("0.1")
+        range.findViewById<EditText>(R.id.rangeTo).setText("1")
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
+        frames { composeNode(grid(listing), "Signet Ring") != null && composeNode(grid(listing), "Diamond Tennis Bracelet") == null }
+    }
+
+    @Test
     fun feedsListOpensAndDeletesASavedSearch() {
         val email = signInApp(server, baseUrl)
         val feed = Store.Feed("f900").apply { name = "My Jackets"; query = "jacket" }
