@@ -412,7 +412,8 @@ public final class GraphQLApi {
                 JsonObject named = prop[0].equals("designer") ? store.designer(v) : prop[0].equals("taxons") ? store.taxon(v) : null;
                 buckets.add(map("count", n, "name", named == null ? v : str(named, "name"), "value", v, "selected", selected.contains(v), "images", List.of()));
             });
-            out.add(map("__typename", "BucketAggregation", "name", prop[1], "property", prop[0], "buckets", buckets));
+            // the filter's input field is clothingSize, the aggregation's property the app reads is clothing_size
+            out.add(map("__typename", "BucketAggregation", "name", prop[1], "property", prop[0].replaceAll("([A-Z])", "_$1").toLowerCase(), "buckets", buckets));
         }
         for (String[] b : new String[][]{{"ON_SALE", "On sale"}, {"AVAILABLE", "Available"}})
             out.add(map("__typename", "BooleanAggregation", "name", b[1], "property", "booleans", "value", b[0], "selected", s.booleans.contains(b[0])));

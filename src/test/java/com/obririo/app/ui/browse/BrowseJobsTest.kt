@@ -217,7 +217,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun listingFiltersByColourAndPriceAndResets() {
+    fun listingFiltersByColourSizeAndPriceAndResets() {
         val listing = searchListing(home(), "jacket")
         frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
         click(grid(listing), "Filter")
@@ -226,6 +226,8 @@ class BrowseJobsTest {
         val swatches = refine.findViewById<ViewGroup>(R.id.colors_panel)
         swatches.getChildAt(0).performClick() // Black
         swatches.getChildAt(2).performClick() // Navy
+        tap(refine, "Clothing size")
+        tap(refine, "M")
         tap(refine, "Price")
         refine.findViewById<EditText>(R.id.rangeFrom).setText("300")
         refine.findViewById<EditText>(R.id.rangeTo).setText("500")
