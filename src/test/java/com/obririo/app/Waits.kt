@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,14 +22,16 @@ fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
 }
 
 /**
- * Robolectric's reset after an earlier test drops the frame that Compose's main
- * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
+ * Robolectric's reset after an earlier test drops the frame and the message that Compose's main
+ * dispatcher had asked for, and the dispatcher waits for them ever after: forget them, and ask again.
  */
 fun forgetComposeFrames() {
     val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
     (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
     field("scheduledFrameDispatch").setBoolean(ui, false)
+    field("scheduledTrampolineDispatch").setBoolean(ui, false)
+    ui.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
 /** The device is online: Robolectric's default network lacks the internet capability that the app's REST helpers ask for. */
