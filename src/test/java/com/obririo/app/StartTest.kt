@@ -9,16 +9,13 @@ import com.google.android.material.tabs.TabLayout
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.util.Preferences
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.StandInServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -28,21 +25,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class StartTest : StandInBackend() {
     @Test
     fun launcherShowsTheHomeScreenTabs() {
         System.getProperty("obririo.signInAs")?.let { signInApp(server, baseUrl, it) }

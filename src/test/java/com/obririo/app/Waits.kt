@@ -1,12 +1,17 @@
 package com.obririo.app
 
+import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -19,6 +24,17 @@ fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** Waits as waitUntil does, moving the clock a frame at a time so that Compose draws. */
+fun frames(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+
+/** Builds the activity that the given one started, with the Intent it sent (permission requests aside). */
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    var intent: Intent? = null
+    frames { (shadowOf(from).nextStartedActivity ?: Intent()).also { intent = it }.component != null }
+    assertEquals(type.name, intent!!.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }
 
 /**

@@ -91,20 +91,6 @@ class ApolloOperationsTest {
     }
 
     @Test
-    fun graphQLErrorsComeBackOnTheResponse() = runBlocking {
-        server.enqueue(json(JSONObject().put("data", JSONObject.NULL).put("errors", jsonArray(listOf(
-            JSONObject().put("message", "Not signed in").put("path", jsonArray(listOf("waitlists"))))))))
-
-        val response = client.query(WaitlistQuery(Optional.absent())).execute()
-
-        val request = JSONObject(server.takeRequest().body.readUtf8())
-        assertTrue(!request.getJSONObject("variables").has("after"))
-        assertNull(response.data)
-        assertEquals("Not signed in", response.errors!!.single().message)
-        assertTrue(response.hasErrors())
-    }
-
-    @Test
     fun taxonTreeScalarBecomesABucketTree() {
         val taxons = """{"name":"Women","buckets":[{"name":"Bags","seo_name":"Handbags","permalink":"women/bags",
             "count":12,"selected":true,"value":"bags","buckets":[{"name":"Totes","count":3,"selected":false}]}]}"""

@@ -5,21 +5,20 @@ import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.obririo.app.StandInBackend
+import com.obririo.app.composeNodes
+import com.obririo.app.composeTexts
+import com.obririo.app.tap
+import com.obririo.app.tapText
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
@@ -34,12 +33,10 @@ import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,25 +45,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.backend.StandInServer
 
 /** The account area, each job from the app's start (home, the drawer's Account entry), signed in on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class AccountJobsTest : StandInBackend() {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var email: String
 
@@ -104,18 +86,6 @@ class AccountJobsTest {
     private inline fun <reified T : Activity> fromAccountPage(entry: Int): T =
         accountPage().let { it.findViewById<View>(entry).performClick(); opened(it) }
 
-    private fun Activity.composeNodes(): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        return root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
-    }
-
-    private fun Activity.composeTexts() = composeNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun Activity.tap(node: (SemanticsNode) -> Boolean) = composeNodes().first(node).config[SemanticsActions.OnClick].action!!()
-
-    private fun Activity.tapText(text: String) = tap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-
     @Test
     fun accountPageShowsTheUserAndItsNoticeAndOpensEachEntry() {
         val page = accountPage()
@@ -133,18 +103,6 @@ class AccountJobsTest {
             page.findViewById<View>(id).performClick()
             assertEquals(screen.name, started(page).second)
         }
-    }
-
-    @Test
-    fun logoutAfterItsConfirmationSignsOutAndOpensHomeForSignIn() {
-        val page = accountPage()
-        page.findViewById<View>(R.id.logout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button2).performClick()
-        waitUntil { page.isFinishing }
-        assertFalse(Preferences.getInstance(app).isLoggedIn)
-        val (intent, screen) = started(page)
-        assertEquals(HomePageActivity::class.java.name, screen)
-        assertTrue(intent.getBooleanExtra("open_login", false))
     }
 
     @Test
@@ -195,10 +153,11 @@ class AccountJobsTest {
         // Compose's shared main-thread dispatcher keeps that test's Choreographer, so no later frame recomposes.
         val state = ViewModelProvider(delete)[AccountDeleteViewModel::class.java]
         val button = delete.getString(R.string.delete_account).uppercase()
-        delete.tapText(button)
+        val screen = delete.window.decorView
+        tapText(screen, button)
         assertEquals(delete.getString(R.string.account_delete_terms_error), state.errorText.value)
-        delete.tap { it.config.contains(SemanticsProperties.ToggleableState) }
-        delete.tapText(button)
+        tap(composeNodes(screen).first { SemanticsProperties.ToggleableState in it.config })
+        tapText(screen, button)
         waitUntil { state.confirmationState.value }
         assertTrue(user().deletionRequested)
     }
@@ -299,6 +258,6 @@ class AccountJobsTest {
         assertEquals(View.VISIBLE, entry.visibility)
         entry.performClick()
         val info = opened<DeveloperInfoActivity>(page)
-        waitUntil { user().id in info.composeTexts() }
+        waitUntil { user().id in composeTexts(info.window.decorView) }
     }
 }

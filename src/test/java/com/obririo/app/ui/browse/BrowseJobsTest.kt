@@ -2,7 +2,6 @@ package com.obririo.app.ui.browse
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -14,17 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
+import com.obririo.app.StandInBackend
+import com.obririo.app.composeNode
+import com.obririo.app.forgetComposeFrames
+import com.obririo.app.frames
+import com.obririo.app.next
+import com.obririo.app.tapText
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
-import com.obririo.app.model.salespageresponse.Aggregation
 import com.obririo.app.ui.feed.create.FeedCreateActivity
 import com.obririo.app.ui.feed.main.FeedActivity
 import com.obririo.app.ui.homepage.HomePageActivity
@@ -37,11 +35,9 @@ import com.obririo.app.ui.salespage.SalesPageInteractor
 import com.obririo.app.ui.search.SearchActivity
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,60 +46,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import standin.backend.StandInServer
 import standin.backend.Store
 
 /** Browsing from the start: shop tabs, search, the listing page with sort and filter, saved searches. */
 @RunWith(RobolectricTestRunner::class)
-class BrowseJobsTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-
-        private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull { find(it, text) }
-
-        /** The Compose node under the view that shows the text (or in an open dialog), or null while it is not drawn. */
-        fun composeNode(view: View, text: String): SemanticsNode? =
-            (listOf(view) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).firstNotNullOfOrNull { inTree(it, text) }
-
-        private fun inTree(view: View, text: String): SemanticsNode? = when (view) {
-            is RootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode, text)
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inTree(view.getChildAt(it), text) }
-            else -> null
-        }
-
-        /** Clicks the nearest clickable node around the text. */
-        fun click(view: View, text: String) {
-            var node = composeNode(view, text)
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-
-        /** Waits as waitUntil does, moving the clock a frame at a time so that Compose draws. */
-        fun frames(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
-
-        /** Builds the activity that the given one started, with the Intent it sent (permission requests aside). */
-        fun <T : Activity> next(from: Activity, type: Class<T>): T {
-            var intent: Intent? = null
-            frames { (shadowOf(from).nextStartedActivity ?: Intent()).also { intent = it }.component != null }
-            assertEquals(type.name, intent!!.component!!.className)
-            return Robolectric.buildActivity(type, intent).setup().get()
-        }
-    }
-
+class BrowseJobsTest : StandInBackend() {
     @Before
     fun online() {
         deviceOnline()
@@ -113,17 +60,8 @@ class BrowseJobsTest {
         Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
     }
 
-    /**
-     * Robolectric's reset after an earlier test drops the frame that Compose's main
-     * dispatcher had asked for, and the dispatcher waits for it ever after: forget it.
-     */
     @Before
-    fun composeFrames() {
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunOnFrame").get(ui) as MutableList<*>).clear()
-        field("scheduledFrameDispatch").setBoolean(ui, false)
-    }
+    fun composeFrames() = forgetComposeFrames()
 
     private fun home(): HomePageActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
@@ -164,7 +102,7 @@ class BrowseJobsTest {
         val email = signInApp(server, baseUrl)
         val listing = searchListing(home(), "jacket")
         frames { composeNode(grid(listing), "Save Search") != null }
-        click(grid(listing), "Save Search")
+        tapText(grid(listing), "Save Search")
         frames { ShadowDialog.getLatestDialog()?.isShowing == true }
         var dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<EditText>(R.id.feed_name)!!.setText("")
@@ -172,7 +110,7 @@ class BrowseJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(server.store.findUser(email).feeds.isEmpty())
 
-        click(grid(listing), "Save Search")
+        tapText(grid(listing), "Save Search")
         frames { ShadowDialog.getLatestDialog() !== dialog }
         dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<EditText>(R.id.feed_name)!!.setText("Jackets")
@@ -202,14 +140,14 @@ class BrowseJobsTest {
         val listing = searchListing(home(), "jacket")
         frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
         assertTrue(before(listing, "Wool Bomber Jacket", "Leather Biker Jacket"))
-        frames { click(grid(listing), "Sort"); composeNode(grid(listing), "Price: High - Low") != null }
-        click(grid(listing), "Price: High - Low")
+        frames { tapText(grid(listing), "Sort"); composeNode(grid(listing), "Price: High - Low") != null }
+        tapText(grid(listing), "Price: High - Low")
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && before(listing, "Leather Biker Jacket", "Wool Bomber Jacket") }
 
-        click(grid(listing), "Filter")
+        tapText(grid(listing), "Filter")
         val refine = next(listing, RefineActivity::class.java)
-        val designers = refine.intent.getParcelableArrayListExtra<Aggregation>("aggregations")!!.first { it.type == "designer" }
-        refine.onRefineOptionSelection(designers, designers.buckets.first { it.name == "Maison Calder" }.apply { isSelected = true })
+        tap(refine, "Designers")
+        tap(refine, "Maison Calder")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         assertEquals(101, shadowOf(refine).resultCode)
         shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
@@ -220,7 +158,7 @@ class BrowseJobsTest {
     fun listingFiltersByColourSizeAndPriceAndResets() {
         val listing = searchListing(home(), "jacket")
         frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
-        click(grid(listing), "Filter")
+        tapText(grid(listing), "Filter")
         var refine = next(listing, RefineActivity::class.java)
         tap(refine, "Color")
         val swatches = refine.findViewById<ViewGroup>(R.id.colors_panel)
@@ -236,7 +174,7 @@ class BrowseJobsTest {
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Biker Jacket") == null }
         assertTrue(composeNode(grid(listing), "Cotton Field Jacket") == null)
 
-        click(grid(listing), "Filter")
+        tapText(grid(listing), "Filter")
         refine = next(listing, RefineActivity::class.java)
         shadowOf(refine).clickMenuItem(R.id.action_reset)
         frames { refine.isFinishing }
@@ -249,7 +187,7 @@ class BrowseJobsTest {
     fun listingFiltersByCaratWeight() {
         val listing = searchListing(home(), "diamond")
         frames { composeNode(grid(listing), "Signet Ring") != null && composeNode(grid(listing), "Diamond Tennis Bracelet") != null }
-        click(grid(listing), "Filter")
+        tapText(grid(listing), "Filter")
         val refine = next(listing, RefineActivity::class.java)
         tap(refine, "Carat weight")
         val range = refine.supportFragmentManager.findFragmentByTag("decimal")!!.requireView()
@@ -367,12 +305,11 @@ class BrowseJobsTest {
         val shop = next(home, ShopActivity::class.java)
         val buttons = shop.findViewById<View>(R.id.shopTabButtons)
         frames { composeNode(buttons, "Categories") != null }
-        click(buttons, "Categories")
+        tapText(buttons, "Categories")
         val refine = next(shop, RefineActivity::class.java)
-        refine.onCategorySelected("taxon_id", setOf("5"))
+        tap(refine, "men")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         val listing = next(refine, SalesPageActivity::class.java)
-        val grid = listing.findViewById<View>(R.id.lazy_column)
-        frames { composeNode(grid, "Wool Bomber Jacket") != null }
+        frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Tote") == null }
     }
 }

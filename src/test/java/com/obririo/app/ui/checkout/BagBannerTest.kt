@@ -2,40 +2,24 @@ package com.obririo.app.ui.checkout
 
 import android.view.View
 import android.widget.TextView
+import com.obririo.app.StandInBackend
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.waitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import standin.backend.StandInServer
 
 /** The bag banner, in a JVM of its own: the cart helper shows its warning once per bag. */
 @RunWith(RobolectricTestRunner::class)
-class BagBannerTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class BagBannerTest : StandInBackend() {
     @Test
     fun whenTheBagsTimeRunsLowABannerCountsDownAndOpensTheBag() {
         val user = server.store.findUser(signInApp(server, baseUrl))

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.apollographql.apollo3.ApolloClient
+import com.obririo.app.StandInBackend
 import com.obririo.app.LoginWithEmailMutation
 import com.obririo.app.type.LoginWithEmailInput
 import com.obririo.app.ui.checkout.confirmation.OrderConfirmationActivity
@@ -24,12 +25,10 @@ import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.waitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,24 +45,9 @@ import com.obririo.app.ui.order.OrderReviewActivity
 import com.braintreepayments.api.BraintreeClient
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class BagJobsTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class BagJobsTest : StandInBackend() {
     private lateinit var email: String
 
     @Before

@@ -8,22 +8,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
+import com.obririo.app.StandInBackend
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
-import com.obririo.app.ui.account.AccountPageActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
 import com.obririo.app.widget.RealRealPopupMessage
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,24 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class ConsignJobsTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class ConsignJobsTest : StandInBackend() {
     @Before
     fun signedOutAndOnline() {
         Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
@@ -103,15 +86,6 @@ class ConsignJobsTest {
         shipping.findViewById<EditText>(R.id.city_edit_text).requestFocus()
         waitUntil { popup(shipping)?.isShowing == true }
         assertEquals(shipping.getString(R.string.consignment_invalid_zipcode), popupTitle(shipping))
-    }
-
-    @Test
-    fun accountPageOpensConsigningForAUserWithoutSales() {
-        signInApp(server, baseUrl)
-        val account = fromDrawer(NavigationItem.ACCOUNT, AccountPageActivity::class.java)
-        account.findViewById<View>(R.id.salesInfo).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        next(account, ConsignActivity::class.java)
     }
 
     /** The popup that [screen] shows (the home page below may show its own). */

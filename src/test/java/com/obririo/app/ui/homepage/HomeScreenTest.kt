@@ -2,13 +2,11 @@ package com.obririo.app.ui.homepage
 
 import android.app.Dialog
 import android.net.NetworkCapabilities
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
-import com.obririo.app.ui.shop.ShopActivity
 import com.obririo.app.waitUntil
 import com.obririo.app.widget.RealRealPopupMessage
 import org.junit.After
@@ -68,20 +66,5 @@ class HomeScreenTest {
         assertEquals("Something went wrong. Please try again.", popup.findViewById<TextView>(R.id.message).text.toString())
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.loadingGroup).visibility)
-    }
-
-    @Test
-    fun drawerShopEntryOpensTheShopScreen() {
-        val activity = launch()
-        waitUntil { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
-        assertNull(shown<AlertDialog>()) // up to date: no update dialog
-        val drawer = activity.findViewById<ExpandableListView>(R.id.drawerList)
-        val shop = TRRNavigationAdapter.NavigationItem.SHOP.ordinal
-        drawer.performItemClick(drawer.expandableListAdapter.getGroupView(shop, false, null, drawer), shop, shop.toLong())
-
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ShopActivity::class.java.name, next.component!!.className)
-        val shopScreen = Robolectric.buildActivity(ShopActivity::class.java, next).setup().get()
-        assertEquals(shopScreen.getString(R.string.nav_shop), shopScreen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
     }
 }

@@ -9,8 +9,6 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import java.time.Duration
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,14 +16,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import com.obririo.app.StandInBackend
+import com.obririo.app.composeNode
+import com.obririo.app.composeNodes
+import com.obririo.app.dialogNodes
+import com.obririo.app.next
+import com.obririo.app.tap
+import com.obririo.app.tapText
+import com.obririo.app.texts
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
 import com.obririo.app.http.signInApp
 import com.obririo.app.waitUntil
 import com.obririo.app.ui.account.AccountPageActivity
-import com.obririo.app.ui.browse.BrowseJobsTest.Companion.click
-import com.obririo.app.ui.browse.BrowseJobsTest.Companion.next
 import com.obririo.app.ui.common.compose.list.product.ProductCellItem
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
@@ -38,13 +42,11 @@ import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.signin.LoginLandingActivity
 import com.obririo.app.util.Preferences
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,24 +56,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
-import standin.backend.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class ProductJobsTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ProductJobsTest : StandInBackend() {
     private lateinit var email: String
 
     @Before
@@ -92,33 +79,10 @@ class ProductJobsTest {
 
     private fun user() = server.store.findUser(email)
 
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        find(node) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
-
-    private fun find(node: SemanticsNode, found: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (found(node)) node else node.children.firstNotNullOfOrNull { find(it, found) }
-
-    /** Robolectric draws nothing, so each compose root under the view is measured here before its semantics are read. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNode(view: View, found: (SemanticsNode) -> Boolean): SemanticsNode? = when (view) {
-        is RootForTest -> view.measureAndLayoutForTest().let { find(view.semanticsOwner.unmergedRootSemanticsNode, found) }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeNode(view.getChildAt(it), found) }
-        else -> null
-    }
-
-    /** The node that an open dialog or bottom sheet shows. */
-    private fun inDialog(found: (SemanticsNode) -> Boolean): SemanticsNode? =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { composeNode(it.window!!.decorView, found) }
-
     private fun described(description: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
 
-    private fun composeShows(view: View, text: String): Boolean = composeNode(view) { find(it, text) == it } != null
-
-    /** Taps the innermost clickable around the node. */
-    private fun tap(node: SemanticsNode?) {
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** The node of a dialog that shows; [part] of its text is enough. */
+    private fun inDialog(part: String) = dialogNodes().firstOrNull { it.texts.any { t -> part in t } }
 
     /** The product page as the app opens it from the home screen. */
     private fun productPage(slug: String, id: String): ProductActivity {
@@ -129,28 +93,28 @@ class ProductJobsTest {
 
     /** The product page once it shows the product's name. */
     private fun productFromHome(slug: String, id: String, name: String) =
-        productPage(slug, id).also { page -> waitFor { composeShows(page.findViewById(R.id.compose_view), name) } }
+        productPage(slug, id).also { page -> waitFor { composeNode(page.findViewById(R.id.compose_view), name) != null } }
 
     @Test
     fun imagesOpenEnlargedAndTheConditionSheetExplainsTheGrades() {
         val page = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
         val view = page.findViewById<View>(R.id.compose_view)
-        tap(composeNode(view) { SemanticsActions.OnClick in it.config }) // the first image of the pager
-        waitFor { inDialog(described("close")) != null }
-        tap(inDialog(described("close")))
-        waitFor { inDialog(described("close")) == null }
+        tap(composeNodes(view).first { SemanticsActions.OnClick in it.config }) // the first image of the pager
+        waitFor { dialogNodes().any(described("close")) }
+        tap(dialogNodes().first(described("close")))
+        waitFor { dialogNodes().none(described("close")) }
 
-        tap(composeNode(view) { find(it, "Condition") == it })
-        waitFor { composeShows(view, "Learn more") }
-        tap(composeNode(view) { find(it, "Learn more") == it })
-        waitFor { inDialog { find(it, "Our Condition Standards") == it } != null }
+        tapText(view, "Condition")
+        waitFor { composeNode(view, "Learn more") != null }
+        tapText(view, "Learn more")
+        waitFor { inDialog("Our Condition Standards") != null }
     }
 
     @Test
     fun sizeGuideShowsTheProductsTableAndOpensItsMeasuringGuide() {
         val page = productFromHome("atelier-nord-bomber", "1007", "Wool Bomber Jacket")
-        tap(composeNode(page.findViewById(R.id.compose_view)) { find(it, "Size guide") == it })
-        val cell = { text: String -> inDialog { it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text == text } }
+        tapText(page.findViewById(R.id.compose_view), "Size guide")
+        val cell = { text: String -> dialogNodes().firstOrNull { it.texts == listOf(text) } }
         waitFor { cell("View Measuring Guide") != null }
         val row = { text: String -> cell(text)!!.positionInRoot.y } // each value stands in its size's row, under its header
         assertTrue(row("US") == row("IT") && row("IT") < row("M") && row("M") < row("L"))
@@ -166,21 +130,21 @@ class ProductJobsTest {
     fun watchShowsItsGradeSheetAndTheStoreThatHasIt() {
         val page = productFromHome("oro-co-chronograph", "1013", "Steel Chronograph Watch")
         val view = page.findViewById<ViewGroup>(R.id.compose_view)
-        tap(composeNode(view) { find(it, "Condition") == it })
-        waitFor { composeShows(view, "Learn more") }
-        tap(composeNode(view) { find(it, "Learn more") == it })
-        waitFor { inDialog { find(it, "Grade 1 watches may posses any of the following aspects:") == it } != null }
+        tapText(view, "Condition")
+        waitFor { composeNode(view, "Learn more") != null }
+        tapText(view, "Learn more")
+        waitFor { inDialog("Grade 1 watches may posses any of the following aspects:") != null }
         (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
-        waitFor { inDialog { find(it, "Grade 1 watches") == it } == null }
+        waitFor { inDialog("Grade 1 watches") == null }
 
         // the store's line is text that takes taps (no click action): a finger on its first letter
-        val line = composeNode(view) { find(it, "SoHo: see it in the store") == it }!!
+        val line = composeNodes(view).first { it.texts.any { t -> "SoHo: see it in the store" in t } }
         val layout = mutableListOf<TextLayoutResult>().also { line.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
         val at = line.positionInRoot + layout.getBoundingBox(0).center
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             view.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
-        waitFor { inDialog { find(it, "Mon-Sat 11am-7pm, Sun 12pm-6pm") == it } != null }
-        tap(inDialog { find(it, "SoHo") == it })
+        waitFor { inDialog("Mon-Sat 11am-7pm, Sun 12pm-6pm") != null }
+        tap(inDialog("SoHo"))
         assertEquals("https://stores.shop.example/soho", shadowOf(page).nextStartedActivity.dataString)
     }
 
@@ -195,11 +159,11 @@ class ProductJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Quilted Shoulder Bag\n\n$baseUrl/products/maison-calder-shoulder-bag"))
 
         val view = first.findViewById<View>(R.id.compose_view)
-        waitFor { composeShows(view, "Mini Top Handle Bag") } // the similar items
-        tap(composeNode(view) { find(it, "Mini Top Handle Bag") == it })
+        waitFor { composeNode(view, "Mini Top Handle Bag") != null } // the similar items
+        tapText(view, "Mini Top Handle Bag")
         val next = next(first, ProductActivity::class.java)
         val recent = ViewModelProvider(next)[ProductViewModel::class.java].recentlyViewedProducts
-        waitFor { composeShows(next.findViewById(R.id.compose_view), "Recently viewed") }
+        waitFor { composeNode(next.findViewById(R.id.compose_view), "Recently viewed") != null }
         assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1002" })
     }
 
@@ -207,9 +171,9 @@ class ProductJobsTest {
     fun aSignedOutShopperIsSentToSignInByTheHeartAndTheBagButton() {
         Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
         val page = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
-        tap(composeNode(page.findViewById(R.id.obsessionView), described("Obsession")))
+        tap(composeNodes(page.findViewById(R.id.obsessionView)).first(described("Obsession")))
         assertEquals(LoginLandingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
-        tap(composeNode(page.findViewById(R.id.compose_view)) { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/`button_add_to_bag`" })
+        tap(composeNodes(page.findViewById(R.id.compose_view)).first { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/`button_add_to_bag`" })
         assertEquals(LoginLandingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(user().bag.isEmpty() && user().obsessions.isEmpty())
     }
@@ -217,8 +181,8 @@ class ProductJobsTest {
     @Test
     fun aProductTheShopLacksShowsAnErrorWhoseOkClosesThePage() {
         val page = productPage("no-such-product", "9999")
-        waitFor { inDialog { find(it, "OK") == it } != null }
-        tap(inDialog { find(it, "OK") == it })
+        waitFor { inDialog("OK") != null }
+        tap(inDialog("OK"))
         waitFor { page.isFinishing }
     }
 
@@ -257,7 +221,7 @@ class ProductJobsTest {
         val activity = obsessionsFromTheDrawer()
         val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
         val model = ViewModelProvider(activity)[ObsessionViewModel::class.java]
-        waitFor { composeShows(list, "Leather Tote") }
+        waitFor { composeNode(list, "Leather Tote") != null }
         model.onComposeItemSelected("atelier-nord-tote", "1001")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -278,20 +242,20 @@ class ProductJobsTest {
         val obsessions = obsessionsFromTheDrawer()
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
         fun order() = listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket")
-            .sortedBy { name -> composeNode(list) { find(it, name) == it }?.positionInRoot?.let { it.y * 10000 + it.x } ?: Float.MAX_VALUE }
+            .sortedBy { name -> composeNode(list, name)?.positionInRoot?.let { it.y * 10000 + it.x } ?: Float.MAX_VALUE }
         waitFor { order() == listOf("Wool Bomber Jacket", "Leather Tote", "Leather Biker Jacket") } // newest first
 
-        waitFor { click(list, "Sort"); inDialog { find(it, "Price: High - Low") == it } != null } // Sort waits while the list loads
-        tap(inDialog { find(it, "Price: High - Low") == it })
+        waitFor { tapText(list, "Sort"); inDialog("Price: High - Low") != null } // Sort waits while the list loads
+        tap(inDialog("Price: High - Low"))
         waitFor { order() == listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket") }
 
-        click(list, "Filter")
+        tapText(list, "Filter")
         val refine = next(obsessions, RefineActivity::class.java)
         val designers = refine.intent.getParcelableArrayListExtra("aggregations", Aggregation::class.java)!!.first { it.type == "designer" }
         refine.onRefineOptionSelection(designers, designers.buckets.first { it.name == "Atelier Nord" }.apply { isSelected = true })
         refine.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(obsessions).receiveResult(refine.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
-        waitFor { !composeShows(list, "Leather Biker Jacket") && composeShows(list, "Leather Tote") && composeShows(list, "Wool Bomber Jacket") }
+        waitFor { composeNode(list, "Leather Biker Jacket") == null && composeNode(list, "Leather Tote") != null && composeNode(list, "Wool Bomber Jacket") != null }
     }
 
     @Test
@@ -299,8 +263,8 @@ class ProductJobsTest {
         user().obsessions.add("1001")
         val obsessions = obsessionsFromTheDrawer()
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
-        waitFor { composeShows(list, "Leather Tote") }
-        tap(composeNode(list, described("Obsession")))
+        waitFor { composeNode(list, "Leather Tote") != null }
+        tap(composeNodes(list).first(described("Obsession")))
         waitFor { user().obsessions.isEmpty() }
 
         // android_obsession_share is read from the feature-flag service only; its default (off) gives the menu without Share
@@ -315,19 +279,19 @@ class ProductJobsTest {
         account.findViewById<View>(R.id.waitList).performClick()
         val activity = Robolectric.buildActivity(WaitListActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
         val list = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        waitFor { composeShows(list, "Cotton Field Jacket") }
+        waitFor { composeNode(list, "Cotton Field Jacket") != null }
 
-        tap(composeNode(list) { find(it, "Find Similar Products") == it })
+        tapText(list, "Find Similar Products")
         val similar = shadowOf(activity).nextStartedActivity
         assertEquals(SalesPageActivity::class.java.name, similar.component!!.className)
         assertEquals("1008", similar.getStringExtra("sales_id"))
 
         shadowOf(activity).clickMenuItem(R.id.menu_edit)
-        val remove = { composeNode(list) { it.parent?.config?.getOrNull(SemanticsProperties.Role) == Role.Button &&
+        val remove = { composeNodes(list).firstOrNull { it.parent?.config?.getOrNull(SemanticsProperties.Role) == Role.Button &&
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") } } // the close icon of edit mode
         waitFor { remove() != null }
         tap(remove())
         waitFor { user().waitlist.isEmpty() }
-        waitFor { !composeShows(list, "Cotton Field Jacket") }
+        waitFor { composeNode(list, "Cotton Field Jacket") == null }
     }
 }

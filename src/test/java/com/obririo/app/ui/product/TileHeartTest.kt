@@ -7,21 +7,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import com.obririo.app.StandInBackend
+import com.obririo.app.composeNode
+import com.obririo.app.frames
+import com.obririo.app.next
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
 import com.obririo.app.http.signInApp
-import com.obririo.app.ui.browse.BrowseJobsTest.Companion.composeNode
-import com.obririo.app.ui.browse.BrowseJobsTest.Companion.frames
-import com.obririo.app.ui.browse.BrowseJobsTest.Companion.next
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.signin.LoginLandingActivity
 import com.obririo.app.util.Preferences
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,25 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.StandInServer
 
 /** The heart on a listing tile (ProductListPageUI's ProductCellUI) adds and removes an obsession. */
 @RunWith(RobolectricTestRunner::class)
-class TileHeartTest {
-    companion object {
-        private val server = StandInServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class TileHeartTest : StandInBackend() {
     @Before
     fun online() {
         deviceOnline()

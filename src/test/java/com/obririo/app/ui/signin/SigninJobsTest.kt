@@ -12,7 +12,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +21,11 @@ import com.facebook.AccessToken
 import com.facebook.Profile
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
+import com.obririo.app.StandInBackend
+import com.obririo.app.composeNodes
+import com.obririo.app.dialogNodes
+import com.obririo.app.tap
+import com.obririo.app.texts
 import com.obririo.app.R
 import com.obririo.app.ui.account.AccountPageActivity
 import com.obririo.app.ui.homepage.HomePageActivity
@@ -34,12 +38,10 @@ import com.obririo.app.widget.RealRealPopupMessage
 import com.obririo.app.forgetComposeFrames
 import com.obririo.app.waitUntil
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,25 +51,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
-import standin.backend.StandInServer
 
 /** Sign-in jobs, from the home screen's login gate through the landing page. */
 @RunWith(RobolectricTestRunner::class)
-class SigninJobsTest {
-    companion object {
-        val server = StandInServer()
-        lateinit var baseUrl: String
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            baseUrl = server.start(0)
-            System.setProperty("obririo.baseUrl", baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class SigninJobsTest : StandInBackend() {
     private val preferences get() = Preferences.getInstance(RuntimeEnvironment.getApplication())
 
     @Before
@@ -120,7 +107,7 @@ class SigninJobsTest {
     fun passwordResetFromTheLoginScreenSendsTheEmail() {
         server.store.signUp("ada@example.com", "secret12", "Ada", "Lovelace")
         val login = open<LoginActivity>(landingFromDrawer(NavigationItem.ACCOUNT).also { click(it, "button_signin") })
-        tap(login, login.getString(R.string.forgot_password_text))
+        touch(login, login.getString(R.string.forgot_password_text))
         val reset = open<ResetPasswordActivity>(login)
         fun reset(email: String): List<String> {
             val before = ShadowDialog.getLatestDialog()
@@ -160,8 +147,7 @@ class SigninJobsTest {
         type(registration, "password", "radium88")
         type(registration, "password_confirm", "radium88")
         click(registration, "create_account")
-        waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { root(it) }
-            ?.let { find((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode, "Email has already been taken") } != null }
+        waitUntil { dialogNodes().any { "Email has already been taken" in it.texts } }
         assertFalse(preferences.isLoggedIn())
     }
 
@@ -215,19 +201,13 @@ fun <T : Activity> open(from: Activity): T {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-internal fun root(view: View): View? = view.takeIf { it is RootForTest }
-    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
-internal fun find(node: SemanticsNode, tag: String): SemanticsNode? =
-    if (node.config.getOrNull(SemanticsProperties.TestTag).let { it == tag || it == "android:id/`$tag`" } ||
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tag } == true) node
-    else node.children.firstNotNullOfOrNull { find(it, tag) }
-
-/** The node once the screen shows it (frames run meanwhile), or null after a few seconds. */
+/** The node with the test tag (or the text) once the screen shows it (frames run meanwhile), or null after a few seconds. */
 fun tagged(activity: Activity, tag: String): SemanticsNode? {
     repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        root(activity.window.decorView)?.let { find((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode, tag) }?.let { return it }
+        composeNodes(activity.window.decorView).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.TestTag).let { t -> t == tag || t == "android:id/`$tag`" } || tag in it.texts
+        }?.let { return it }
     }
     return null
 }
@@ -236,13 +216,13 @@ fun type(activity: Activity, tag: String, text: String) =
     tagged(activity, tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
 fun click(activity: Activity, tag: String) {
-    tagged(activity, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    tap(tagged(activity, tag)!!)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
-/** A tap on the node's middle, for text that takes taps and no click action (ClickableText). */
-fun tap(activity: Activity, text: String) {
-    val view = root(activity.window.decorView)!!
+/** A touch on the node's middle, for text that takes taps and no click action (ClickableText). */
+fun touch(activity: Activity, text: String) {
+    val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
     val middle = tagged(activity, text)!!.boundsInRoot.center
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, middle.x, middle.y, 0))

@@ -1,0 +1,44 @@
+package com.obririo.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Every Compose node under the view (the unmerged tree), each Compose root measured first: Robolectric draws no frames. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> view.measureAndLayoutForTest().let { tree(view.semanticsOwner.unmergedRootSemanticsNode) }
+    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
+
+/** The Compose nodes of the dialogs and sheets that show. */
+fun dialogNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { composeNodes(it.window!!.decorView) }
+
+/** The texts that the node shows. */
+val SemanticsNode.texts get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The texts shown under the view. */
+fun composeTexts(view: View) = composeNodes(view).flatMap { it.texts }
+
+/** The first node under the view, or in a dialog that shows, whose text is [text]; null while none shows it. */
+fun composeNode(view: View, text: String) = (composeNodes(view) + dialogNodes()).firstOrNull { text in it.texts }
+
+/** Taps the node as a finger would (the innermost clickable around it acts), then runs the main looper. */
+fun tap(node: SemanticsNode?) {
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the node that shows the text under the view (or in a dialog that shows). */
+fun tapText(view: View, text: String) = tap(composeNode(view, text) ?: throw AssertionError("\"$text\" is not shown"))
