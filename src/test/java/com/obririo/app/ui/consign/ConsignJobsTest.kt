@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.NetworkCapabilities
-import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
