@@ -459,7 +459,7 @@ public final class GraphQLApi {
             int n = (int) found.stream().filter(p -> store.taxonPath(str(p, "taxon")).contains(id)).count();
             if (n == 0) continue;
             out.add(map("count", n, "name", str(t, "name"), "permalink", str(t, "permalink"), "selected", selected.contains(id), "value", id,
-                    "seo_name", str(t, "permalink").replace('/', '-'), "buckets", taxonBuckets(id, found, selected)));
+                    "seo_name", str(t, "name"), "buckets", taxonBuckets(id, found, selected)));
         }
         return out;
     }

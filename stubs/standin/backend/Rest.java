@@ -104,7 +104,7 @@ public final class Rest {
                 return ok(map("designers", store.data.getAsJsonArray("designers").asList().stream().map(d -> map("id", str(d, "id"), "name", str(d, "name"), "slug", str(d, "slug"))).collect(Collectors.toList())));
             case "GET v2/taxons":
                 return ok(map("taxons", store.data.getAsJsonArray("taxons").asList().stream().map(t -> map("id", str(t, "id"), "name", str(t, "name"), "parent_id", str(t, "parent"),
-                        "permalink", str(t, "permalink"), "seo_name", str(t, "permalink").replace('/', '-'))).collect(Collectors.toList())));
+                        "permalink", str(t, "permalink"), "seo_name", str(t, "name"))).collect(Collectors.toList())));
             case "GET v2/products": return ok(products(searchFrom(query, u), query, u, path));
             case "GET v2/users/me/obsessions": {
                 Store.User me = Store.required(u);

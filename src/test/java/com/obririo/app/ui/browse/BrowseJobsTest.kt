@@ -307,7 +307,7 @@ class BrowseJobsTest {
         val feeds = feeds(home())
         feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
         val refine = next(feeds, RefineActivity::class.java)
-        for ((title, option) in listOf("Category" to "men", "Designer" to "Atelier Nord", "Clothing size" to "M")) {
+        for ((title, option) in listOf("Category" to "Men", "Designer" to "Atelier Nord", "Clothing size" to "M")) {
             tap(refine, title)
             tap(refine, option)
         }
