@@ -1,6 +1,9 @@
 package com.obririo.app.ui.account
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.view.MotionEvent
@@ -285,6 +288,18 @@ class AccountJobsTest {
         terms.findViewById<View>(R.id.policy).performClick()
         val web = opened<WebViewActivity>(terms)
         assertEquals("https://www.shop.example/privacy", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun paymentSecurityOpensItsPageInTheBrowser() {
+        // a device's browser takes the site's pages that the app's web view does not show
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        val terms = fromAccountPage<TermsAndConditionsActivity>(R.id.policy)
+        terms.findViewById<View>(R.id.payment_security).performClick()
+        val (intent, screen) = started(terms)
+        assertEquals(browser.className to "https://www.shop.example/security", screen to intent.dataString)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -24,6 +25,7 @@ import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.obririo.app.R
 import com.obririo.app.ui.account.AccountPageActivity
+import com.obririo.app.ui.account.WebViewActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.ui.obsession.ObsessionActivity
@@ -163,6 +165,16 @@ class SigninJobsTest {
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { root(it) }
             ?.let { find((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode, "Email has already been taken") } != null }
         assertFalse(preferences.isLoggedIn())
+    }
+
+    @Test
+    fun theLandingsTermsLinkOpensTheTermsPage() {
+        val landing = landingFromDrawer(NavigationItem.ACCOUNT)
+        tap(landing, "By signing in you accept the Terms and Conditions and agree to them.")
+        val intent = shadowOf(landing).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.resolveActivity(landing.packageManager).className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        assertEquals("https://www.shop.example/terms", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
