@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -28,6 +29,7 @@ import com.obririo.app.tap
 import com.obririo.app.texts
 import com.obririo.app.R
 import com.obririo.app.ui.account.AccountPageActivity
+import com.obririo.app.ui.account.WebViewActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.ui.obsession.ObsessionActivity
@@ -149,6 +151,16 @@ class SigninJobsTest : StandInBackend() {
         click(registration, "create_account")
         waitUntil { dialogNodes().any { "Email has already been taken" in it.texts } }
         assertFalse(preferences.isLoggedIn())
+    }
+
+    @Test
+    fun theLandingsTermsLinkOpensTheTermsPage() {
+        val landing = landingFromDrawer(NavigationItem.ACCOUNT)
+        tap(landing, "By signing in you accept the Terms and Conditions and agree to them.")
+        val intent = shadowOf(landing).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.resolveActivity(landing.packageManager).className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        assertEquals("https://www.shop.example/terms", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
