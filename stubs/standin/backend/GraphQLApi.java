@@ -197,7 +197,7 @@ public final class GraphQLApi {
                 JsonObject p = store.products.get(pid.toString());
                 items.add(map("name", str(p, "name"), "sku", str(p, "id"), "price", cents((long) p.get("priceCents").getAsLong()), "quantity", 1));
             }
-            return map("id", o.get("number"), "pending", false, "currency", "USD", "revenue", cents((long) o.get("total")), "shipping", cents(Store.SHIPPING_CENTS),
+            return map("id", o.get("number"), "pending", false, "currency", "USD", "revenue", cents((long) o.get("total")), "shipping", cents((long) o.get("shipping")),
                     "tax", "0.00", "total", cents((long) o.get("total")), "products", items, "shippingAddress", a == null ? null : map("firstName", a.get("first_name"),
                             "lastName", a.get("last_name"), "city", a.get("city"), "country", a.get("country"), "state", a.get("region"), "zip", a.get("postal_code"), "phone", a.get("phone")));
         });
@@ -535,9 +535,9 @@ public final class GraphQLApi {
         }
         JsonObject cur = store.find("currencies", "iso", u.currency);
         return map("__typename", "User", "id", u.id, "email", u.email, "firstName", u.firstName, "lastName", u.lastName, "createdAt", u.createdAt,
-                "slug", "user-" + u.id, "externalId", u.externalId, "addresses", addresses, "storeCredit", "$0.00", "personalizationTraits", null,
+                "slug", "user-" + u.id, "externalId", u.externalId, "addresses", addresses, "storeCredit", store.format(u.storeCreditCents / 100.0 * store.rate(u.currency), u.currency), "personalizationTraits", null,
                 "currency", map("iso", str(cur, "iso"), "name", str(cur, "name"), "prefix", str(cur, "prefix"), "exponent", cur.get("exponent").getAsInt()),
-                "membership", map("type", "GENERAL", "price", null, "startsAt", u.createdAt, "expiresAt", null),
+                "membership", map("type", u.membership, "price", null, "startsAt", u.createdAt, "expiresAt", null),
                 "traits", map("existingConsignor", !store.leads.values().stream().filter(l -> u.email.equals(l.get("email"))).findAny().isEmpty(),
                         "existingPurchaser", !u.orders.isEmpty(), "gender", u.gender));
     }
@@ -556,6 +556,7 @@ public final class GraphQLApi {
     }
 
     private Map<String, Object> cart(Store.User u) {
+        store.releaseExpiredBag(u);
         List<Map<String, Object>> items = new ArrayList<>();
         u.bag.forEach((itemId, pid) -> {
             JsonObject p = store.products.get(pid);

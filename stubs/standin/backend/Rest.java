@@ -38,7 +38,7 @@ public final class Rest {
         String id = p.length > 0 ? p[p.length - 1] : "";
         Store.User u = store.userFor(authorization);
         switch (route) {
-            case "GET v2/users/new": return ok(map("user", map("email", "", "first_name", "", "last_name", "", "email_opt_in", true)));
+            case "GET v2/users/new": return ok(map("user", map("email", "", "first_name", "", "last_name", "", "receive_emails", true)));
             case "POST v2/users": {
                 JsonObject in = obj(body, "user");
                 Store.User n = store.signUp(s(in, "email"), s(in, "password"), s(in, "first_name"), s(in, "last_name"));
@@ -46,7 +46,7 @@ public final class Rest {
                     store.users.remove(n.id);
                     throw new Store.ApiError(422, "invalid_field", "Password confirmation doesn't match Password");
                 }
-                n.emailOptIn = in.has("email_opt_in") && in.get("email_opt_in").getAsBoolean();
+                n.emailOptIn = in.has("receive_emails") && in.get("receive_emails").getAsBoolean(); // as the app's User sends it
                 return new Reply(201, signIn(n, "email"));
             }
             case "POST v2/authorizations": {
@@ -83,7 +83,11 @@ public final class Rest {
                 me.currency = iso;
                 return ok(account(me));
             }
-            case "GET v2/users/me/memberships": Store.required(u); return ok(map("memberships", List.of(map("type", "general", "name", "General"))));
+            case "GET v2/users/me/memberships": {
+                String type = Store.required(u).membership; // GENERAL, FIRST_LOOK...: "general" named "General", "first_look" "First Look"
+                return ok(map("memberships", List.of(map("type", type.toLowerCase(Locale.ROOT), "name", Arrays.stream(type.split("_"))
+                        .map(w -> w.charAt(0) + w.substring(1).toLowerCase(Locale.ROOT)).collect(Collectors.joining(" "))))));
+            }
             case "GET v2/currencies":
                 return ok(map("currencies", store.data.getAsJsonArray("currencies").asList().stream().map(c -> map("id", str(c, "iso"), "iso", str(c, "iso"),
                         "name", str(c, "name"), "prefix", str(c, "prefix"), "symbol", str(c, "prefix"), "exponent", c.getAsJsonObject().get("exponent").getAsInt(), "active", true)).collect(Collectors.toList())));
@@ -246,8 +250,11 @@ public final class Rest {
                 Store.User me = Store.required(u);
                 List<Map<String, Object>> mine = store.leads.values().stream().filter(l -> me.email.equalsIgnoreCase(String.valueOf(l.get("email")))).collect(Collectors.toList());
                 long finalized = mine.stream().filter(l -> l.containsKey("finalized")).count();
-                return ok(map("grid", map("tiles", List.of(map("title", "Consignments", "value", String.valueOf(mine.size()), "images", List.of()),
-                        map("title", "Finalized", "value", String.valueOf(finalized), "images", List.of())))));
+                // each tile's detail (the app's sale detail dialog) tells what its count is made of
+                return ok(map("grid", map("tiles", List.of(map("title", "Consignments", "value", String.valueOf(mine.size()), "images", List.of(),
+                                "description_html", "<p><b>" + mine.size() + "</b> consignment" + (mine.size() == 1 ? "" : "s") + " sent by " + me.email + ".</p>"),
+                        map("title", "Finalized", "value", String.valueOf(finalized), "images", List.of(),
+                                "description_html", "<p><b>" + finalized + "</b> of your " + mine.size() + " consignment" + (mine.size() == 1 ? "" : "s") + " finalized.</p>")))));
             }
             case "GET maps/api/geocode/json": return ok(geocode(first(query, "address"), first(query, "latlng"), first(query, "components")));
             default: throw new Store.ApiError(404, "not_found", "No route " + method + " /" + String.join("/", p));
@@ -261,7 +268,7 @@ public final class Rest {
     }
 
     private Map<String, Object> user(Store.User u) {
-        return map("id", u.id, "email", u.email, "first_name", u.firstName, "last_name", u.lastName, "created_at", u.createdAt, "email_opt_in", u.emailOptIn,
+        return map("id", u.id, "email", u.email, "first_name", u.firstName, "last_name", u.lastName, "created_at", u.createdAt, "receive_emails", u.emailOptIn,
                 "links", map("currency", u.currency));
     }
 
@@ -397,6 +404,7 @@ public final class Rest {
     }
 
     private Map<String, Object> carts(Store.User u) {
+        store.releaseExpiredBag(u);
         List<Map<String, Object>> items = new ArrayList<>();
         u.bag.forEach((itemId, pid) -> {
             JsonObject p = store.products.get(pid);
@@ -430,18 +438,24 @@ public final class Rest {
         if (u.bag.isEmpty()) throw new Store.ApiError(422, "empty_cart", "Your bag is empty");
     }
 
+    private String shippingLabel(Object method) {
+        return shippingMethods().stream().filter(m -> m.get("id").equals(method)).findFirst().orElseThrow().get("name") + " Shipping";
+    }
+
     private List<Map<String, Object>> shippingMethods() {
         return List.of(map("id", "1", "name", "Standard", "amount", money(Store.SHIPPING_CENTS, "USD")),
                 map("id", "2", "name", "Express", "amount", money(Store.SHIPPING_CENTS * 2, "USD")));
     }
 
     private Map<String, Object> checkout(Store.User u) {
+        store.releaseExpiredBag(u);
         Map<?, ?> a = (Map<?, ?>) u.checkout.get("address");
         Map<?, ?> pay = (Map<?, ?>) u.checkout.get("payment");
         String method = (String) u.checkout.getOrDefault("shipping_method", "1");
-        long shipping = method.equals("2") ? Store.SHIPPING_CENTS * 2 : Store.SHIPPING_CENTS;
+        long shipping = store.shippingCents(u);
         List<Map<String, Object>> adjustments = new ArrayList<>();
         if (store.discountCents(u) > 0) adjustments.add(map("label", "Promotion " + u.promoCode, "amount", money(-store.discountCents(u), u.currency)));
+        adjustments.add(map("label", shippingLabel(method), "amount", money(shipping, u.currency))); // a positive adjustment: a row of the bag's summary
         Map<String, Object> shipment = map("id", "s" + u.id, "links", map("address", a == null ? null : a.get("id"), "shipping_method", method),
                 "address", a == null ? null : a.get("id"), "shipment_option", method,
                 "addons", map("gift_box", Boolean.TRUE.equals(u.checkout.get("gift_box"))), "amount", money(shipping, u.currency));
@@ -479,9 +493,12 @@ public final class Rest {
 
     private Map<String, Object> order(Map<String, Object> o) {
         List<?> items = (List<?>) o.get("items");
+        List<Map<String, Object>> adjustments = new ArrayList<>(); // subtotal and these make the total
+        if ((long) o.get("discount") > 0) adjustments.add(map("label", "Promotion", "amount", money(-(long) o.get("discount"), "USD")));
+        adjustments.add(map("label", shippingLabel(o.get("shippingMethod")), "amount", money((long) o.get("shipping"), "USD")));
         return map("id", o.get("id"), "number", o.get("number"), "completed_on", o.get("completedOn"), "status", map("label", "Confirmed", "type", "confirmed"),
                 "subtotal", money((long) o.get("subtotal"), "USD"), "total", money((long) o.get("total"), "USD"), "returnable_label", "Returnable for 14 days",
-                "adjustments", List.of(), "links", map("line_items", items.stream().map(i -> o.get("id") + "-" + i).collect(Collectors.toList()),
+                "adjustments", adjustments, "links", map("line_items", items.stream().map(i -> o.get("id") + "-" + i).collect(Collectors.toList()),
                         "payments", List.of(((Map<?, ?>) o.get("payment")).get("id")), "shipments", List.of(o.get("id") + "-s"), "return_authorizations", List.of()));
     }
 

@@ -35,6 +35,8 @@ public final class Store {
         public String password, firstName, lastName, currency = "USD", gender = "UNKNOWN";
         public final String createdAt = java.time.Instant.now().toString();
         public boolean deletionRequested, emailOptIn;
+        public String membership = "GENERAL";                                    // the GraphQL MembershipType
+        public long storeCreditCents;                                            // USD
         public final Set<String> obsessions = new LinkedHashSet<>();           // product ids
         public final Map<String, String> waitlist = new LinkedHashMap<>();     // waitlist id -> product id
         public final Map<String, Feed> feeds = new LinkedHashMap<>();
@@ -78,7 +80,7 @@ public final class Store {
     final Map<String, String> refreshTokens = new HashMap<>();     // refresh token -> user id
     final Map<String, String> legacyTokens = new HashMap<>();      // REST token -> user id
     public final Map<String, Map<String, Object>> leads = new LinkedHashMap<>();
-    private int nextId = 1;
+    private int nextId = 1, ordersPlaced;
 
     public Store() {
         data = JsonParser.parseString(read("catalog.json")).getAsJsonObject();
@@ -197,6 +199,14 @@ public final class Store {
     /** A bag otherwise lasts 30 minutes from each read; only a test's own call sets when it runs out. */
     public synchronized void expireBagAt(User u, java.time.Instant at) {
         u.bagExpiresAt = at;
+    }
+
+    /** A bag whose time has run out gives its items back to the shop. */
+    synchronized void releaseExpiredBag(User u) {
+        if (u.bagExpiresAt == null || u.bagExpiresAt.isAfter(java.time.Instant.now())) return;
+        u.bag.clear();
+        u.promoCode = null;
+        u.bagExpiresAt = null;
     }
 
     synchronized void checkOperation(String operationName) {
@@ -376,17 +386,25 @@ public final class Store {
 
     public static final long SHIPPING_CENTS = 1500;
 
+    /** Shipping of the chosen method in cents (USD): Standard ("1", the default) or Express ("2", twice as much). */
+    public long shippingCents(User u) {
+        return "2".equals(u.checkout.get("shipping_method")) ? SHIPPING_CENTS * 2 : SHIPPING_CENTS;
+    }
+
     public synchronized Map<String, Object> placeOrder(User u) {
+        releaseExpiredBag(u);
         if (u.bag.isEmpty()) throw new ApiError(422, "empty_cart", "Your bag is empty");
         if (u.checkout.get("address") == null) throw new ApiError(422, "missing_field", "Shipping address can't be blank");
         if (u.checkout.get("payment") == null) throw new ApiError(422, "missing_field", "Payment can't be blank");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("id", newId("R"));
-        order.put("number", "R" + (100000 + u.orders.size() + 1));
+        order.put("number", "R" + (100000 + ++ordersPlaced)); // one count for the whole shop
         order.put("items", new ArrayList<>(u.bag.values()));
         order.put("subtotal", subtotalCents(u));
         order.put("discount", discountCents(u));
-        order.put("total", subtotalCents(u) - discountCents(u) + SHIPPING_CENTS);
+        order.put("shipping", shippingCents(u));
+        order.put("shippingMethod", u.checkout.getOrDefault("shipping_method", "1"));
+        order.put("total", subtotalCents(u) - discountCents(u) + shippingCents(u));
         order.put("address", u.checkout.get("address"));
         order.put("payment", u.checkout.get("payment"));
         order.put("completedOn", java.time.LocalDate.now().toString());
