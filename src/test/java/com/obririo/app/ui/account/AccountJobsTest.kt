@@ -3,6 +3,7 @@ package com.obririo.app.ui.account
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -49,6 +50,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInServer
+import standin.backend.Store
+import java.time.Duration
+import java.util.Locale
 
 /** The account area, each job from the app's start (home, the drawer's Account entry), signed in on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,8 +122,10 @@ class AccountJobsTest {
 
     @Test
     fun accountPageShowsTheUserAndItsNoticeAndOpensEachEntry() {
+        user().storeCreditCents = 2500
         val page = accountPage()
         assertEquals("See shipping details", page.findViewById<TextView>(R.id.shippingNoticeLabel).text.toString())
+        assertEquals("$25.00", page.findViewById<TextView>(R.id.creditLabel).text.toString())
         val entries = mapOf(
             R.id.accountInfo to AccountInfoActivity::class.java,
             R.id.currency to CurrencyActivity::class.java,
@@ -219,9 +225,10 @@ class AccountJobsTest {
         page.findViewById<View>(R.id.currency).performClick()
         val activity = opened<CurrencyActivity>(page)
         val list = activity.findViewById<ListView>(R.id.listview_currencies)
-        waitUntil { list.adapter != null && list.adapter.count > 1 }
+        waitUntil { list.adapter != null && list.childCount > 1 }
         val eur = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Currency).iso == "EUR" }
-        list.adapter.getView(eur, null, list).performClick()
+        list.getChildAt(eur - list.firstVisiblePosition).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the Update button comes up, and the screen is drawn again
         activity.findViewById<View>(R.id.txtview_updateCurrencyButton).performClick()
         waitUntil { user().currency == "EUR" && prefs.currency?.iso == "EUR" }
         val later = ServiceGenerator.createAuthorizedService(CartInterface::class.java, app).getCart().execute()
@@ -237,6 +244,18 @@ class AccountJobsTest {
         val first = grid.adapter.getView(0, null, grid)
         assertEquals("Consignments", first.findViewById<TextView>(R.id.sale_tile_title).text.toString())
         assertEquals("1", first.findViewById<TextView>(R.id.sale_tile_price).text.toString())
+    }
+
+    @Test
+    fun aMySalesTileOpensItsDetail() {
+        server.store.leads["lead-$email"] = mapOf("email" to email)
+        val activity = fromAccountPage<MySalesActivity>(R.id.salesInfo)
+        val grid = activity.findViewById<GridView>(R.id.sales_grid)
+        waitUntil { grid.adapter != null }
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
+        val detail = ShadowDialog.getLatestDialog()
+        assertTrue(detail.isShowing)
+        assertEquals("1 consignment sent by $email.", detail.findViewById<TextView>(R.id.dialog_text).text.toString().trim())
     }
 
     @Test
@@ -262,6 +281,12 @@ class AccountJobsTest {
         val order = opened<OrderDetailsActivity>(activity)
         val shown = order.findViewById<TextView>(R.id.order_number)
         waitUntil { shown.text.toString().contains(number.toString()) }
+        // subtotal, the chosen (default, Standard) shipping, then the total they make
+        val rows = order.findViewById<ViewGroup>(R.id.price_items_group).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+            .mapNotNull { r -> r.findViewById<TextView?>(R.id.price_item_label)?.let { it.text.toString() to r.findViewById<TextView>(R.id.price_item_price).text.toString() } }
+        val usd = { cents: Long -> "$" + String.format(Locale.US, "%,.2f", cents / 100.0) }
+        val subtotal = server.store.products.values.first().get("priceCents").asLong
+        assertEquals(listOf("Subtotal" to usd(subtotal), "Standard Shipping" to usd(Store.SHIPPING_CENTS), "Total" to usd(subtotal + Store.SHIPPING_CENTS)), rows.take(3))
     }
 
     @Test

@@ -71,6 +71,7 @@ class BagExpiryTest {
         popup.findViewById<View>(R.id.button1).performClick()
         val again = next(expiry, ActivityCheckout::class.java)
         waitUntil { again.findViewById<View>(R.id.empty_cart).visibility == View.VISIBLE }
+        assertEquals(0, again.findViewById<RecyclerView>(R.id.rv_cartList).adapter!!.itemCount) // its item went back to the shop
         assertEquals(View.GONE, again.findViewById<View>(R.id.checkout).visibility)
     }
 }

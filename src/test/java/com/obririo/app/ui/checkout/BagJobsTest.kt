@@ -47,6 +47,7 @@ import com.braintreepayments.api.BraintreeClient
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInServer
+import standin.backend.Store
 
 @RunWith(RobolectricTestRunner::class)
 class BagJobsTest {
@@ -243,6 +244,7 @@ class BagJobsTest {
         val review = next(bag, OrderReviewActivity::class.java)
         waitUntil { user().orders.size == 1 }
         assertTrue(text(review, R.id.orderTextView).contains(user().orders[0]["number"].toString()))
+        assertEquals(18000L + 2 * Store.SHIPPING_CENTS, user().orders[0]["total"]) // the Low Top Sneakers, shipped Express
         assertTrue(user().bag.isEmpty())
     }
 

@@ -148,6 +148,7 @@ class SigninJobsTest {
         click(registration, "create_account")
         waitUntil { registration.isFinishing }
         assertEquals("marie@example.com", server.store.findUser("marie@example.com")!!.email)
+        assertTrue(server.store.findUser("marie@example.com")!!.emailOptIn) // no opt-in box was offered: the app opts in
         assertTrue(preferences.isLoggedIn())
         assertTrue(shadowOf(registration).nextStartedActivity.getBooleanExtra("login_success", false))
     }
