@@ -45,6 +45,7 @@ import com.obririo.app.ui.order.OrderReviewActivity
 import com.braintreepayments.api.BraintreeClient
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import standin.backend.Store
 
 @RunWith(RobolectricTestRunner::class)
 class BagJobsTest : StandInBackend() {
@@ -227,6 +228,7 @@ class BagJobsTest : StandInBackend() {
         val review = next(bag, OrderReviewActivity::class.java)
         waitUntil { user().orders.size == 1 }
         assertTrue(text(review, R.id.orderTextView).contains(user().orders[0]["number"].toString()))
+        assertEquals(18000L + 2 * Store.SHIPPING_CENTS, user().orders[0]["total"]) // the Low Top Sneakers, shipped Express
         assertTrue(user().bag.isEmpty())
     }
 
