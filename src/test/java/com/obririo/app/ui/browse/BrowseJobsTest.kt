@@ -307,7 +307,7 @@ class BrowseJobsTest : StandInBackend() {
         frames { composeNode(buttons, "Categories") != null }
         tapText(buttons, "Categories")
         val refine = next(shop, RefineActivity::class.java)
-        tap(refine, "men")
+        tap(refine, "Men")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         val listing = next(refine, SalesPageActivity::class.java)
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Tote") == null }

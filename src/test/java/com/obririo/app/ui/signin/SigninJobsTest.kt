@@ -157,7 +157,7 @@ class SigninJobsTest : StandInBackend() {
     @Test
     fun theLandingsTermsLinkOpensTheTermsPage() {
         val landing = landingFromDrawer(NavigationItem.ACCOUNT)
-        tap(landing, "By signing in you accept the Terms and Conditions and agree to them.")
+        touch(landing, "By signing in you accept the Terms and Conditions and agree to them.")
         val intent = shadowOf(landing).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.resolveActivity(landing.packageManager).className)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
