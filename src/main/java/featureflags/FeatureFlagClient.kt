@@ -1,14 +1,16 @@
 package featureflags
 
 import android.content.Context
+import io.harness.cfsdk.FlagClient
 import io.harness.cfsdk.cloud.sse.StatusEvent
 
 /**
- * The app's feature flags, evaluated for one target: the signed-in user's slug, or the analytics
- * anonymous id. The flag service's evaluations are not reachable from this build, so every flag
- * reads as the default its caller gives.
+ * The app's feature flags, evaluated by the flag service for one target: the signed-in user's slug,
+ * or the analytics anonymous id. A flag the service does not answer reads as its caller's default.
  */
 class FeatureFlagClient {
+
+    private val client = FlagClient()
 
     var target: String? = null
         private set
@@ -33,22 +35,23 @@ class FeatureFlagClient {
     suspend fun initialize() {
         if (streaming) return
         streaming = true
-        onEvent?.invoke(StatusEvent(StatusEvent.EVENT_TYPE.SSE_START))
+        client.initialize(target, attributes) { event -> onEvent?.invoke(event) }
     }
 
     fun identify(context: Context, slug: String, metaData: Map<String, Any>) {
         target = slug
         attributes = metaData.toMap()
+        client.identify(slug, attributes)
     }
 
-    fun fetchFlags() = Unit
+    fun fetchFlags() = client.refresh()
 
     fun refreshFlags(context: Context, identifier: String, attributes: Map<String, Any>) =
         identify(context, identifier, attributes)
 
-    fun isEnabled(key: String, default: Boolean): Boolean = default
+    fun isEnabled(key: String, default: Boolean): Boolean = client.boolVariation(key) ?: default
 
-    fun getFlag(key: String, default: String): String = default
+    fun getFlag(key: String, default: String): String = client.stringVariation(key) ?: default
 
-    fun getDouble(key: String, default: Double): Double = default
+    fun getDouble(key: String, default: Double): Double = client.numberVariation(key) ?: default
 }

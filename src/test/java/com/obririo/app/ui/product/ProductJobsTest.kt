@@ -203,6 +203,22 @@ class ProductJobsTest {
         assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1002" })
     }
 
+    @Test @Config(qualifiers = "h1600dp") // the rail under the categories shows on the screen
+    fun homeRailListsTheProductsViewedAndAddsOneToTheBag() {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        for ((slug, id, name) in listOf(Triple("atelier-nord-tote", "1001", "Leather Tote"), Triple("atelier-nord-bomber", "1007", "Wool Bomber Jacket"))) {
+            ProductActivity.createProductComposeActivity(home.get(), slug, id)
+            val page = next(home.get(), ProductActivity::class.java)
+            waitFor { composeShows(page.findViewById(R.id.compose_view), name) }
+            page.finish()
+        }
+        home.pause().resume() // back home
+        val rail = home.get().window.decorView
+        waitFor { composeShows(rail, "Recently viewed") && composeShows(rail, "Leather Tote") && composeShows(rail, "Wool Bomber Jacket") }
+        tap(composeNode(rail) { find(it, "Add to Bag") == it }) // the first cell: the product viewed last
+        waitFor { user().bag.containsValue("1007") }
+    }
+
     @Test
     fun aSignedOutShopperIsSentToSignInByTheHeartAndTheBagButton() {
         Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
@@ -295,17 +311,31 @@ class ProductJobsTest {
     }
 
     @Test
-    fun obsessionsHeartRemovesTheProductAndNoShareWhileItsFlagKeepsItsDefault() {
+    fun obsessionsHeartRemovesTheProduct() {
         user().obsessions.add("1001")
         val obsessions = obsessionsFromTheDrawer()
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
         waitFor { composeShows(list, "Leather Tote") }
         tap(composeNode(list, described("Obsession")))
         waitFor { user().obsessions.isEmpty() }
+    }
 
-        // android_obsession_share is read from the feature-flag service only; its default (off) gives the menu without Share
-        assertNotNull(shadowOf(obsessions).optionsMenu.findItem(R.id.action_filter))
-        assertNull(shadowOf(obsessions).optionsMenu.findItem(R.id.action_share))
+    @Test
+    fun obsessionsShareSendsTheLinkOfTheChosenProducts() {
+        user().obsessions.addAll(listOf("1001", "1007", "1009"))
+        val obsessions = obsessionsFromTheDrawer()
+        val list = obsessions.findViewById<View>(R.id.lazyColumn)
+        waitFor { composeShows(list, "Leather Tote") && shadowOf(obsessions).optionsMenu.findItem(R.id.action_share) != null }
+        shadowOf(obsessions).clickMenuItem(R.id.action_share)
+        waitFor { composeNode(list, described("Checkmark")) != null }
+        for (name in listOf("Leather Tote", "Wool Bomber Jacket")) // the check mark of the product's own cell
+            tap(generateSequence(composeNode(list) { find(it, name) == it }) { it.parent }.firstNotNullOf { find(it, described("Checkmark")) })
+        waitFor { composeShows(list, "Items on your waitlist") }
+        click(list, "Items on your waitlist")
+        var chooser: Intent? = null
+        waitFor { shadowOf(obsessions).nextStartedActivity?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/products?list=1001,1007&name=Ada"))
     }
 
     @Test
