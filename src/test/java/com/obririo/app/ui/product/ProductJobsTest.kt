@@ -215,8 +215,8 @@ class ProductJobsTest {
         home.pause().resume() // back home
         val rail = home.get().window.decorView
         waitFor { composeShows(rail, "Recently viewed") && composeShows(rail, "Leather Tote") && composeShows(rail, "Wool Bomber Jacket") }
-        tap(composeNode(rail) { find(it, "Add to Bag") == it }) // the first cell: the product viewed last
-        waitFor { user().bag.containsValue("1007") }
+        tap(composeNode(rail) { find(it, "Add to Bag") == it && it.size.height > 0 }) // the first cell's: the product viewed last
+        waitFor { user().bag.containsValue("1007") && composeShows(rail, "In Your Bag") }
     }
 
     @Test

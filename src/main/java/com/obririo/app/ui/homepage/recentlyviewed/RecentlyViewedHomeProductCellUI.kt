@@ -1,6 +1,7 @@
 package com.obririo.app.ui.homepage.recentlyviewed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -26,7 +27,8 @@ fun RecentlyViewedHomeProductCellUI(
   onAddToCartClick: (product: Product) -> Unit,
 ) {
   Column(modifier = Modifier.width(cellItem.carouselCellWidth)) {
-    ProductCellUI(cellItem, onClick, { _, _, _ -> })
+    // The cell fills the height it is given: it gets what the button leaves
+    Box(Modifier.weight(1f)) { ProductCellUI(cellItem, onClick, { _, _, _ -> }) }
     val state = cellItem.buttonState
     OutlinedButton(
       onClick = { cellItem.product?.let(onAddToCartClick) },
