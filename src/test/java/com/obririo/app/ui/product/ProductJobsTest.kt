@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
 import com.obririo.app.composeNodes
+import com.obririo.app.composeTexts
 import com.obririo.app.dialogNodes
 import com.obririo.app.next
 import com.obririo.app.tap
@@ -80,6 +81,9 @@ class ProductJobsTest : StandInBackend() {
     private fun user() = server.store.findUser(email)
 
     private fun described(description: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+
+    /** Some text under the view holds [part]. */
+    private fun shows(view: View, part: String) = composeTexts(view).any { part in it }
 
     /** The node of a dialog that shows; [part] of its text is enough. */
     private fun inDialog(part: String) = dialogNodes().firstOrNull { it.texts.any { t -> part in t } }
@@ -173,14 +177,14 @@ class ProductJobsTest : StandInBackend() {
         for ((slug, id, name) in listOf(Triple("atelier-nord-tote", "1001", "Leather Tote"), Triple("atelier-nord-bomber", "1007", "Wool Bomber Jacket"))) {
             ProductActivity.createProductComposeActivity(home.get(), slug, id)
             val page = next(home.get(), ProductActivity::class.java)
-            waitFor { composeShows(page.findViewById(R.id.compose_view), name) }
+            waitFor { shows(page.findViewById(R.id.compose_view), name) }
             page.finish()
         }
         home.pause().resume() // back home
         val rail = home.get().window.decorView
-        waitFor { composeShows(rail, "Recently viewed") && composeShows(rail, "Leather Tote") && composeShows(rail, "Wool Bomber Jacket") }
-        tap(composeNode(rail) { find(it, "Add to Bag") == it && it.size.height > 0 }) // the first cell's: the product viewed last
-        waitFor { user().bag.containsValue("1007") && composeShows(rail, "In Your Bag") }
+        waitFor { listOf("Recently viewed", "Leather Tote", "Wool Bomber Jacket").all { shows(rail, it) } }
+        tap(composeNodes(rail).first { "Add to Bag" in it.texts && it.size.height > 0 }) // the first cell's: the product viewed last
+        waitFor { user().bag.containsValue("1007") && shows(rail, "In Your Bag") }
     }
 
     @Test
@@ -289,13 +293,15 @@ class ProductJobsTest : StandInBackend() {
         user().obsessions.addAll(listOf("1001", "1007", "1009"))
         val obsessions = obsessionsFromTheDrawer()
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
-        waitFor { composeShows(list, "Leather Tote") && shadowOf(obsessions).optionsMenu.findItem(R.id.action_share) != null }
+        waitFor { shows(list, "Leather Tote") && shadowOf(obsessions).optionsMenu.findItem(R.id.action_share) != null }
         shadowOf(obsessions).clickMenuItem(R.id.action_share)
-        waitFor { composeNode(list, described("Checkmark")) != null }
+        waitFor { composeNodes(list).any(described("Checkmark")) }
         for (name in listOf("Leather Tote", "Wool Bomber Jacket")) // the check mark of the product's own cell
-            tap(generateSequence(composeNode(list) { find(it, name) == it }) { it.parent }.firstNotNullOf { find(it, described("Checkmark")) })
-        waitFor { composeShows(list, "Items on your waitlist") }
-        click(list, "Items on your waitlist")
+            composeNodes(list).filter(described("Checkmark")).let { marks ->
+                tap(generateSequence(composeNode(list, name)) { it.parent }.firstNotNullOf { cell -> marks.firstOrNull { generateSequence(it) { n -> n.parent }.any { n -> n.id == cell.id } } })
+            }
+        waitFor { shows(list, "Items on your waitlist") }
+        tapText(list, "Items on your waitlist")
         var chooser: Intent? = null
         waitFor { shadowOf(obsessions).nextStartedActivity?.also { chooser = it } != null }
         val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
