@@ -135,11 +135,11 @@ internal data class CheckboxColors private constructor(
          */
         private val defaults = CheckboxColors(
             checkedCheckmarkColor = ColorPalette.getColor01(),
-            uncheckedCheckmarkColor = Color.e(),
+            uncheckedCheckmarkColor = Color.Transparent,
             disabledCheckedCheckmarkColor = ColorPalette.getColor24(),
-            disabledUncheckedCheckmarkColor = Color.e(),
-            checkedBoxColor = Color.e(),
-            uncheckedBoxColor = Color.e(),
+            disabledUncheckedCheckmarkColor = Color.Transparent,
+            checkedBoxColor = Color.Transparent,
+            uncheckedBoxColor = Color.Transparent,
             disabledCheckedBoxColor = ColorPalette.getColor23(),
             disabledUncheckedBoxColor = ColorPalette.getColor23(),
             disabledIndeterminateBoxColor = ColorPalette.getColor23(),

@@ -1,6 +1,7 @@
 package com.obririo.app.model.consignmentResponse;
 
 import com.google.gson.annotations.SerializedName;
+import com.obririo.app.model.consignment.Consignment;
 
 import java.io.Serializable;
 

@@ -1,6 +1,7 @@
 package com.obririo.app.model.checkout.paypal;
 
 import com.google.gson.annotations.SerializedName;
+import com.obririo.app.model.checkout.PaypalAccount;
 
 import java.io.Serializable;
 

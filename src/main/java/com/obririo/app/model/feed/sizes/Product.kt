@@ -2,6 +2,7 @@ package com.obririo.app.model.feed.sizes
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.obririo.app.model.product.Availability
 
 class Product {
 
