@@ -62,7 +62,6 @@ public final class Rest {
                 if (store.findUser(email) == null) throw new Store.ApiError(404, "not_found", "No account uses " + email);
                 return new Reply(204, null);
             }
-            case "GET v2/users/me": return ok(map("user", user(Store.required(u))));
             case "PATCH v2/users/me": {
                 Store.User me = Store.required(u);
                 JsonObject in = body.has("user") ? obj(body, "user") : body;

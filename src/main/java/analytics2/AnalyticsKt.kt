@@ -1,19 +1,19 @@
 package analytics2
 
-import com.google.firebase.Firebase as ApplicationContextHolder
+import com.google.firebase.Firebase
 import com.google.firebase.app
 import com.google.firebase.analytics.FirebaseAnalytics
 
 @Volatile
 private var firebaseAnalytics: FirebaseAnalytics? = null
 
-fun ApplicationContextHolder.getFirebaseAnalytics(): FirebaseAnalytics {
+fun Firebase.getFirebaseAnalytics(): FirebaseAnalytics {
     // Double-checked locking: the outer check skips the lock once the instance is set, and
     // @Volatile lets other threads see it.
     if (firebaseAnalytics == null) {
         synchronized(lock) {
             if (firebaseAnalytics == null) {
-                firebaseAnalytics = FirebaseAnalytics.getInstance(ApplicationContextHolder.app.applicationContext)
+                firebaseAnalytics = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
             }
         }
     }

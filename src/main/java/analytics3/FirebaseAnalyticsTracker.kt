@@ -3,7 +3,7 @@ package analytics3
 import analytics.UTMEvent as UtmEvent
 import analytics2.getFirebaseAnalytics
 import android.content.Context
-import com.google.firebase.Firebase as ApplicationContextHolder
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Date
 import analytics.AnalyticsUser
@@ -21,8 +21,8 @@ class FirebaseAnalyticsTracker(private val sessionId: String = Date().time.toStr
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun initialize(context: Context) {
-        // The context argument is ignored; the instance comes from ApplicationContextHolder.
-        firebaseAnalytics = ApplicationContextHolder.getFirebaseAnalytics()
+        // The context argument is ignored; the instance comes from Firebase.
+        firebaseAnalytics = Firebase.getFirebaseAnalytics()
     }
 
     override fun identify(user: AnalyticsUser, optedIn: Boolean) {

@@ -1,6 +1,6 @@
 // Stand-in for the PerimeterX bot-defence SDK (com.perimeterx.sdk:msdk), which no served package
 // provides. There is no PerimeterX service to challenge requests, so none is ever blocked: start
-// keeps the policy and delegate, and a web view set up for it keeps the client it is given.
+// has nothing to set up, and a web view set up for it keeps the client it is given.
 package com.perimeterx.mobile_sdk
 
 import android.app.Application
@@ -9,14 +9,7 @@ import android.webkit.WebViewClient
 import com.perimeterx.mobile_sdk.main.PXPolicy
 
 object PerimeterX {
-    var policy: PXPolicy? = null
-        private set
-    var delegate: PerimeterXDelegate? = null
-        private set
-
     fun start(application: Application, appId: String, delegate: PerimeterXDelegate, policy: PXPolicy) {
-        this.policy = policy
-        this.delegate = delegate
     }
 
     fun setupWebView(webView: WebView, webViewClient: WebViewClient?) {

@@ -1,10 +1,10 @@
 package app.belvania
 
-import androidx.work.Logger as WorkTags
+import androidx.work.Logger
 
 /**
  * Built once when the file loads, so getTag returns this same string on every call.
  */
-private val TAG: String = WorkTags.tagWithPrefix("WorkConstraintsTracker")
+private val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")
 
 fun getTag(): String = TAG

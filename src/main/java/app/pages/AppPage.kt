@@ -1,12 +1,12 @@
 package app.pages
 
 import app.features.AccountEvent
-import app.features.ConsignEvent as BrandProto
+import app.features.ConsignEvent
 import app.features.EventAction
 import app.features.FeedEvent
 import app.features.HomeEvent
 import app.features.ObsessionEvent
-import app.features.BrowseEvent as ProductProto
+import app.features.BrowseEvent
 
 /**
  * Labels are set per constant and not derived from the names, so renaming a constant leaves its
@@ -21,25 +21,25 @@ enum class AppPage(val label: String, private val feature: EventAction? = null) 
     ACCOUNT_INFO("Account Info"),
     ACCOUNT_CURRENCY("Account Currency"),
     ACCOUNT_MY_PURCHASES("Account My Purchases"),
-    ACCOUNT_SALES("Account My Sales", BrandProto.MY_SALES),
+    ACCOUNT_SALES("Account My Sales", ConsignEvent.MY_SALES),
     ACCOUNT_MY_SALES_STATEMENT("Account My Sales Statement"),
     ACCOUNT_WAIT_LIST("Account Wait List"),
     ACCOUNT_FIRST_LOOK("Account First Look"),
     ACCOUNT_POLICY_TERMS_AND_CONDITIONS("Account Policy"),
     ACCOUNT_CONTACT_US("Account Contact Us"),
-    CONSIGNMENT_HOME("Consignment Home", BrandProto.START_FLOW),
+    CONSIGNMENT_HOME("Consignment Home", ConsignEvent.START_FLOW),
     CONSIGNMENT_OPTIONS("Consignment Options"),
     CONSIGNMENT_REGISTER("Consignment Register"),
     CONSIGNMENT_CONFIRMATION("Consignment Confirmation"),
     CONSIGNMENT_VISIT_US("Consignment Visit Us"),
     CONSIGNMENT_ADD_ITEM("Consignment Add Item"),
     CONSIGNMENT_ITEMS_SUMMARY("Consignment Packing Slip Summary"),
-    SEARCH_BY_CATEGORY("Search By Category", ProductProto.CATEGORY),
+    SEARCH_BY_CATEGORY("Search By Category", BrowseEvent.CATEGORY),
     /**
      * The label deliberately differs from the constant name, so code matching on labels must use
      * the label text.
      */
-    SHOP_BY_DESIGNER("Search By Designer", ProductProto.DESIGNER),
+    SHOP_BY_DESIGNER("Search By Designer", BrowseEvent.DESIGNER),
     CART_HOME("Cart Home"),
     CART_SELECT_SHIPPING("Cart Select Shipping"),
     CART_ADD_SHIPPING("Cart Add Shipping"),
@@ -56,7 +56,7 @@ enum class AppPage(val label: String, private val feature: EventAction? = null) 
     PRODUCT_LIST_PAGE("Product List Page"),
     PRODUCT_DETAIL_PAGE("Product Detail Page"),
     PRODUCT_ZOOM_PAGE("Product Zoom Page"),
-    SEARCH("Search", ProductProto.SEARCH_MAINPAGE),
+    SEARCH("Search", BrowseEvent.SEARCH_MAINPAGE),
     SHOP("Shop"),
     FEEDS("Feeds", FeedEvent.FEATURE_FEEDS),
     FEEDS_PREVIEW("Feeds Preview"),

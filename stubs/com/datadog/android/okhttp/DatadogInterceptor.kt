@@ -6,11 +6,11 @@ import com.datadog.android.trace.TracingHeaderType
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class DatadogInterceptor private constructor(val tracedHosts: Map<String, Set<TracingHeaderType>>) : Interceptor {
+class DatadogInterceptor private constructor() : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 
-    class Builder(private val tracedHosts: Map<String, Set<TracingHeaderType>>) {
-        fun build() = DatadogInterceptor(tracedHosts)
+    class Builder(tracedHosts: Map<String, Set<TracingHeaderType>>) {
+        fun build() = DatadogInterceptor()
     }
 }

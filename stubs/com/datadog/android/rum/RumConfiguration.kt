@@ -3,29 +3,14 @@ package com.datadog.android.rum
 
 import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy
 
-class RumConfiguration private constructor(
-    val applicationId: String,
-    val userInteractions: Boolean,
-    val longTasks: Boolean,
-    val backgroundEvents: Boolean,
-    val viewTrackingStrategy: ActivityViewTrackingStrategy?,
-    val sessionSampleRate: Float
-) {
-    class Builder(private val applicationId: String) {
-        private var userInteractions = false
-        private var longTasks = false
-        private var backgroundEvents = false
-        private var viewTrackingStrategy: ActivityViewTrackingStrategy? = null
-        private var sessionSampleRate = 100f
+class RumConfiguration private constructor() {
+    class Builder(applicationId: String) {
+        fun trackUserInteractions() = this
+        fun trackLongTasks() = this
+        fun trackBackgroundEvents(enabled: Boolean) = this
+        fun useViewTrackingStrategy(strategy: ActivityViewTrackingStrategy) = this
+        fun setSessionSampleRate(rate: Float) = this
 
-        fun trackUserInteractions() = apply { userInteractions = true }
-        fun trackLongTasks() = apply { longTasks = true }
-        fun trackBackgroundEvents(enabled: Boolean) = apply { backgroundEvents = enabled }
-        fun useViewTrackingStrategy(strategy: ActivityViewTrackingStrategy) = apply { viewTrackingStrategy = strategy }
-        fun setSessionSampleRate(rate: Float) = apply { sessionSampleRate = rate }
-
-        fun build() = RumConfiguration(
-            applicationId, userInteractions, longTasks, backgroundEvents, viewTrackingStrategy, sessionSampleRate
-        )
+        fun build() = RumConfiguration()
     }
 }

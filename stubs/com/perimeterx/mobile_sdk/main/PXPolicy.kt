@@ -5,9 +5,6 @@ package com.perimeterx.mobile_sdk.main
 class PXPolicy {
     var urlRequestInterceptionType = PXPolicyUrlRequestInterceptionType.INTERCEPT_AND_RETRY_REQUEST
     var doctorCheckEnabled = false
-    val domains = HashMap<String, List<String>>()
-
     fun setDomains(domains: ArrayList<String>, appId: String) {
-        this.domains[appId] = domains.toList()
     }
 }

@@ -229,7 +229,7 @@ class ObsessionViewModel(
 
     /**
      * isSelected true means the product is currently obsessed, so it is removed by obsessionId.
-     * Otherwise the product is added. The list itself is not updated here.
+     * Otherwise the product is added. The list then shows the product's new state.
      */
     fun onObsessionClick(
         product: Product,

@@ -639,7 +639,7 @@ class ProductViewModel(
     }
 
     /**
-     * Results are collected and dropped, so carousel cells get no state update from here.
+     * Both carousels then show the product's new obsession state.
      */
     fun onCarouselItemObsessionClick(product: Product, isObsessed: Boolean, obsessionId: String): Job = viewModelScope.launch {
         CarouselObsessionToggle(isObsessed, this@ProductViewModel, obsessionId, product).run()

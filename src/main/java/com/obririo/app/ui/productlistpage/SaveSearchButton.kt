@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.obririo.app.R
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.ButtonWithText as TRRButtonWithText
-import app.style.AppTheme as SiteSwitcher
+import app.style.AppTheme
 
 /**
  * Label comes from string resources; the 164dp floor keeps the button from shrinking to fit a
@@ -28,7 +28,7 @@ fun SaveSearchButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 @Preview(showBackground = true)
 @Composable
 private fun SaveSearchButtonPreview() {
-    SiteSwitcher {
+    AppTheme {
         SaveSearchButton(onClick = {})
     }
 }

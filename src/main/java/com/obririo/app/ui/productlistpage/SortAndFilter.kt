@@ -27,7 +27,7 @@ import app.designsystem.button.TRRTextString as TRRText
 import app.designsystem.button.TypeSize.CaptionTypeSize as TextSize
 import app.designsystem.button.TextStyle
 import app.designsystem.button.TextStyleSpec
-import app.style.AppTheme as SiteSwitcher
+import app.style.AppTheme
 
 /**
  * One isLoading flag drives both buttons, so Filter and Sort always show their loading state
@@ -113,7 +113,7 @@ private fun CommonButton(
 @Preview(showBackground = true)
 @Composable
 private fun SortAndFilterPreview() {
-    SiteSwitcher {
+    AppTheme {
         SortAndFilter(
             sortOptionSelectedName = "Featured",
             isLoading = false,
@@ -184,7 +184,7 @@ fun SortOption(
 @Preview(showBackground = true)
 @Composable
 private fun SortOptionPreview() {
-    SiteSwitcher {
+    AppTheme {
         SortOption(
             name = "Featured",
             selected = true,

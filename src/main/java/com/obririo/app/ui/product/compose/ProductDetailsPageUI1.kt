@@ -38,8 +38,8 @@ import com.obririo.app.ui.product.state.PdpState
 import com.obririo.app.ui.product.state.StoreInfoState
 
 /**
- * Takes a snapshot of the page state and lists on construction. The dialog, sheet and viewer flags
- * are MutableState owned by the caller and are only written here.
+ * Takes a snapshot of the page state and lists on construction. The caller's callbacks open the
+ * dialog, sheet and viewer.
  */
 internal class ProductDetailsPageUI(
     private val pdpState: PdpState,
@@ -73,9 +73,7 @@ internal class ProductDetailsPageUI(
                     .verticalScroll(rememberScrollState())
                     .padding(bottom = 120.dp)
             ) {
-                // Each callback writes a flag with its payload as one Pair, so the flag and the
-                // index or store never change separately. The caller owns these states; this class
-                // only sets them to true.
+                // The caller's callbacks open the image viewer, the store dialog and the size guide.
                 ProductSectionUI(
                     model = viewModel,
                     onImageClick = onImageClick,
