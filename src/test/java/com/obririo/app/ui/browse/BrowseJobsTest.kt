@@ -14,6 +14,7 @@ import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import androidx.lifecycle.ViewModelProvider
 import com.obririo.app.R
 import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
@@ -23,6 +24,7 @@ import com.obririo.app.next
 import com.obririo.app.tapText
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
+import com.obririo.app.mvvm.viewmodel.SearchViewModel
 import com.obririo.app.ui.feed.create.FeedCreateActivity
 import com.obririo.app.ui.feed.main.FeedActivity
 import com.obririo.app.ui.homepage.HomePageActivity
@@ -83,6 +85,8 @@ class BrowseJobsTest : StandInBackend() {
         val home = home()
         shadowOf(home).clickMenuItem(R.id.action_search)
         val search = next(home, SearchActivity::class.java)
+        // the history the screen loads at its start would replace suggestions that come in the same frame
+        frames { ViewModelProvider(search)[SearchViewModel::class.java].searchHistoryLiveData.value != null }
         val field = search.findViewById<EditText>(R.id.searchEditText)
         field.setText("jacket")
         val list = search.findViewById<RecyclerView>(R.id.searchRecyclerView)
