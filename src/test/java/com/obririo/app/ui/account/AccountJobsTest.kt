@@ -199,7 +199,7 @@ class AccountJobsTest : StandInBackend() {
     }
 
     @Test
-    fun mySalesShowsTheConsignmentStatisticsOfAConsignor() {
+    fun mySalesShowsTheConsignmentStatisticsOfAConsignorAndATileOpensItsDetail() {
         server.store.leads["lead-$email"] = mapOf("email" to email)
         val activity = fromAccountPage<MySalesActivity>(R.id.salesInfo)
         val grid = activity.findViewById<GridView>(R.id.sales_grid)
@@ -207,15 +207,7 @@ class AccountJobsTest : StandInBackend() {
         val first = grid.adapter.getView(0, null, grid)
         assertEquals("Consignments", first.findViewById<TextView>(R.id.sale_tile_title).text.toString())
         assertEquals("1", first.findViewById<TextView>(R.id.sale_tile_price).text.toString())
-    }
-
-    @Test
-    fun aMySalesTileOpensItsDetail() {
-        server.store.leads["lead-$email"] = mapOf("email" to email)
-        val activity = fromAccountPage<MySalesActivity>(R.id.salesInfo)
-        val grid = activity.findViewById<GridView>(R.id.sales_grid)
-        waitUntil { grid.adapter != null }
-        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
+        grid.performItemClick(first, 0, 0)
         val detail = ShadowDialog.getLatestDialog()
         assertTrue(detail.isShowing)
         assertEquals("1 consignment sent by $email.", detail.findViewById<TextView>(R.id.dialog_text).text.toString().trim())

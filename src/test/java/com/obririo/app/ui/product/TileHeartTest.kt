@@ -2,7 +2,6 @@ package com.obririo.app.ui.product
 
 import android.app.Activity
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +10,7 @@ import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
 import com.obririo.app.frames
 import com.obririo.app.next
+import com.obririo.app.tap
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
@@ -52,18 +52,16 @@ class TileHeartTest : StandInBackend() {
         .map { cell -> cell.children.filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Obsession") } }
         .firstOrNull { it.isNotEmpty() }.orEmpty()
 
-    private fun tap(hearts: List<SemanticsNode>) = hearts.first().config[SemanticsActions.OnClick].action!!()
-
     @Test
     fun heartAddsThenRemovesTheObsession() {
         val user = server.store.findUser(signInApp(server, baseUrl))
         val grid = toteListing().findViewById<View>(R.id.lazy_column)
         frames { hearts(grid, "Leather Tote").isNotEmpty() }
-        tap(hearts(grid, "Leather Tote"))
+        tap(hearts(grid, "Leather Tote").first())
         frames { user.obsessions.contains("1001") }
         // the tile takes the answer: its heart fades into the filled one
         frames { hearts(grid, "Leather Tote").size == 2 }
-        tap(hearts(grid, "Leather Tote"))
+        tap(hearts(grid, "Leather Tote").first())
         frames { user.obsessions.isEmpty() }
     }
 
@@ -72,7 +70,7 @@ class TileHeartTest : StandInBackend() {
         val listing = toteListing()
         val grid = listing.findViewById<View>(R.id.lazy_column)
         frames { hearts(grid, "Leather Tote").isNotEmpty() }
-        tap(hearts(grid, "Leather Tote"))
+        tap(hearts(grid, "Leather Tote").first())
         assertEquals(LoginLandingActivity::class.java.name, shadowOf(listing).nextStartedActivity.component!!.className)
     }
 }
