@@ -1,20 +1,14 @@
 package app.designsystem.button
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.style.AppTheme
+import com.obririo.app.tapText
 import com.obririo.app.ui.theme.TRRApplicationTheme
 import com.obririo.app.ui.theme.TRRBlack
 import org.junit.Assert.assertEquals
@@ -28,10 +22,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemTest {
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-        else node.children.firstNotNullOfOrNull { find(it, text) }
-
     /** The clickable design-system surface, in the app theme, shows its content and takes a click. */
     @Test
     fun surfaceInTheAppThemeShowsItsTextAndClicks() {
@@ -45,9 +35,7 @@ class DesignSystemTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
-        find(root, "Shop now")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tapText(activity.window.decorView, "Shop now")
         assertEquals(1, clicks)
         assertEquals(TRRBlack, primary)
     }
@@ -68,12 +56,8 @@ class DesignSystemTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
-        fun click(text: String) = generateSequence(find(root, text)) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        click("Add to bag")
-        click("Hold")
+        tapText(activity.window.decorView, "Add to bag")
+        tapText(activity.window.decorView, "Hold")
         assertEquals(1, added)
         assertEquals(0, held)
     }

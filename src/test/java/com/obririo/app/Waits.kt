@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.obririo.app.util.Preferences
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
@@ -55,4 +57,16 @@ fun deviceOnline() {
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+}
+
+/**
+ * A Compose job test's start: online, signed out (an earlier test's activity may have been answered 401 and cleared
+ * the sign-in), frames only as the clock moves (the design system's buttons hold a spinning indicator), Compose's
+ * main dispatcher asking afresh.
+ */
+fun signedOutComposeStart() {
+    deviceOnline()
+    ShadowChoreographer.setPaused(true)
+    Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
+    forgetComposeFrames()
 }

@@ -6,41 +6,26 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.obririo.app.StandInBackend
 import com.obririo.app.service.CartInterface
 import com.obririo.app.service.ServiceGenerator
 import com.obririo.app.util.Constants
 import com.obririo.app.util.Preferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.StandInServer
 
 /** REST calls through the app's Retrofit clients and interceptors, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class RestClientTest {
-    private val server = StandInServer()
-    private val baseUrl = server.start(0)
+class RestClientTest : StandInBackend() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val preferences get() = Preferences.getInstance(context)
-
-    @Before
-    fun point() {
-        System.setProperty("obririo.baseUrl", baseUrl)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("obririo.baseUrl")
-        server.stop()
-    }
 
     @Test
     fun authorizedCallCarriesTheBearerTokenAndDefaultHeaders() {
@@ -81,7 +66,7 @@ class RestClientTest {
 
     @Test
     fun expiredTokenIsRefreshedBeforeTheCall() {
-        val auth = signIn(server, baseUrl, "ada@example.com")
+        val auth = signIn(server, baseUrl, "grace@example.com")
         preferences.setGQLAuthorization(auth)
         server.store.expire(auth.accessToken)
         preferences.set(Preferences.Key.GQLAuthorizationExpiry, System.currentTimeMillis() - 1000)

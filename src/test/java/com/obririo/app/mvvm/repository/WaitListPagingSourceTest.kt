@@ -3,16 +3,15 @@ package com.obririo.app.mvvm.repository
 import androidx.paging.PagingSource
 import com.apollographql.apollo3.ApolloClient
 import com.google.gson.JsonParser
+import com.obririo.app.StandInBackend
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.StandInServer
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -20,15 +19,9 @@ import java.net.http.HttpResponse
 
 /** The waitlist pages the backend's items; a refused request is an error, not an empty list. */
 @RunWith(RobolectricTestRunner::class)
-class WaitListPagingSourceTest {
-    private val server = StandInServer()
-    private val base = server.start(0)
-
-    @After
-    fun stop() = server.stop()
-
+class WaitListPagingSourceTest : StandInBackend() {
     private fun repository(token: String?) = WaitListRepository(
-        ApolloClient.Builder().serverUrl("$base/graphql").apply { token?.let { addHttpHeader("Authorization", "Bearer $it") } }.build()
+        ApolloClient.Builder().serverUrl("$baseUrl/graphql").apply { token?.let { addHttpHeader("Authorization", "Bearer $it") } }.build()
     )
 
     private fun refresh(repository: WaitListRepository) = runBlocking {
@@ -38,7 +31,7 @@ class WaitListPagingSourceTest {
     @Test
     fun signedInUserPagesTheWaitlistedProductAndSignedOutGetsAnError() {
         val signUp = HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI.create("$base/v2/users")).header("Content-Type", "application/vnd.shopco.v2+json")
+            HttpRequest.newBuilder(URI.create("$baseUrl/v2/users")).header("Content-Type", "application/vnd.shopco.v2+json")
                 .POST(HttpRequest.BodyPublishers.ofString("""{"user": {"email": "wl@example.com", "password": "secret12", "first_name": "Wl"}}""")).build(),
             HttpResponse.BodyHandlers.ofString()
         ).body()

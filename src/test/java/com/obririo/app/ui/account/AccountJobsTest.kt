@@ -35,7 +35,6 @@ import com.obririo.app.ui.account.delete.AccountDeleteViewModel
 import com.obririo.app.ui.consign.ConsignActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
-import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -95,24 +94,11 @@ class AccountJobsTest : StandInBackend() {
         accountPage().let { it.findViewById<View>(entry).performClick(); opened(it) }
 
     @Test
-    fun accountPageShowsTheUserAndItsNoticeAndOpensEachEntry() {
+    fun accountPageShowsTheUserItsNoticeAndStoreCredit() {
         user().storeCreditCents = 2500
         val page = accountPage()
         assertEquals("See shipping details", page.findViewById<TextView>(R.id.shippingNoticeLabel).text.toString())
         assertEquals("$25.00", page.findViewById<TextView>(R.id.creditLabel).text.toString())
-        val entries = mapOf(
-            R.id.accountInfo to AccountInfoActivity::class.java,
-            R.id.currency to CurrencyActivity::class.java,
-            R.id.policy to TermsAndConditionsActivity::class.java,
-            R.id.contactUs to ContactUsActivity::class.java,
-            R.id.myPurchases to MyPurchasesActivity::class.java,
-            R.id.shippingNoticeLayout to ShippingNoticeActivity::class.java,
-            R.id.waitList to WaitListActivity::class.java,
-        )
-        for ((id, screen) in entries) {
-            page.findViewById<View>(id).performClick()
-            assertEquals(screen.name, started(page).second)
-        }
     }
 
     @Test

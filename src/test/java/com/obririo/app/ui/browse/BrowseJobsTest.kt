@@ -18,11 +18,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.obririo.app.R
 import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
-import com.obririo.app.forgetComposeFrames
+import com.obririo.app.signedOutComposeStart
 import com.obririo.app.frames
 import com.obririo.app.next
 import com.obririo.app.tapText
-import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.mvvm.viewmodel.SearchViewModel
 import com.obririo.app.ui.feed.create.FeedCreateActivity
@@ -35,7 +34,6 @@ import com.obririo.app.ui.salespage.ExpiredSalesActivity
 import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.salespage.SalesPageInteractor
 import com.obririo.app.ui.search.SearchActivity
-import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,26 +42,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.Store
 
 /** Browsing from the start: shop tabs, search, the listing page with sort and filter, saved searches. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest : StandInBackend() {
     @Before
-    fun online() {
-        deviceOnline()
-        // The design system's buttons hold a spinning indicator: frames come only as the clock moves.
-        ShadowChoreographer.setPaused(true)
-        // An earlier test's activity may be answered 401 and clear the sign-in: each test starts signed out.
-        Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
-    }
-
-    @Before
-    fun composeFrames() = forgetComposeFrames()
+    fun start() = signedOutComposeStart()
 
     private fun home(): HomePageActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()

@@ -1,6 +1,5 @@
 package com.obririo.app.ui.checkout
 
-import android.content.Intent
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
@@ -9,6 +8,7 @@ import com.obririo.app.StandInBackend
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
+import com.obririo.app.next
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
@@ -25,13 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The bag's expiry, in a JVM of its own: its timer starts only after the bag screen's version check has passed. */
 @RunWith(RobolectricTestRunner::class)
 class BagExpiryTest : StandInBackend() {
-    private fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     @Test
     fun whenTheBagsTimeRunsOutTheExpiryScreenOpensAndTheBagComesBackEmpty() {
         val user = server.store.findUser(signInApp(server, baseUrl))

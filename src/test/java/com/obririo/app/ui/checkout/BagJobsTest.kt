@@ -1,6 +1,5 @@
 package com.obririo.app.ui.checkout
 
-import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
+import com.obririo.app.next
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -116,14 +116,6 @@ class BagJobsTest : StandInBackend() {
         waitUntil { bag.findViewById<View>(R.id.empty_cart).visibility == View.VISIBLE }
         assertEquals(View.GONE, bag.findViewById<View>(R.id.checkout).visibility)
         assertEquals(bag.getString(R.string.your_bag), text(bag, R.id.title_text))
-    }
-
-    private fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
-        var intent: Intent? = null
-        // permission requests (no component) aside
-        waitUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun type(activity: android.app.Activity, vararg fields: Pair<Int, String>) =

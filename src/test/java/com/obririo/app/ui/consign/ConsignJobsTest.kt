@@ -2,7 +2,6 @@ package com.obririo.app.ui.consign
 
 import android.app.Activity
 import android.content.ContextWrapper
-import android.content.Intent
 import android.net.NetworkCapabilities
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -11,6 +10,7 @@ import com.obririo.app.StandInBackend
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
+import com.obririo.app.next
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.util.Preferences
@@ -40,15 +40,6 @@ class ConsignJobsTest : StandInBackend() {
 
     @After
     fun signOut() = Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
-
-    /** The activity that [from] started, built as the system would start it. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        var intent: Intent? = null
-        // the home page's permission request comes through the same queue: only screens count
-        waitUntil { intent = shadowOf(from).nextStartedActivity; intent?.component != null }
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

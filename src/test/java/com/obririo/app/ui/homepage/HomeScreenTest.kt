@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
+import com.obririo.app.StandInBackend
 import com.obririo.app.deviceOnline
 import com.obririo.app.waitUntil
 import com.obririo.app.widget.RealRealPopupMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,22 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.StandInServer
 
-/** The home screen's error paths and its drawer, from the launcher against the stand-in backend. */
+/** The home screen's error paths, from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreenTest {
-    private val server = StandInServer()
-    private val baseUrl = server.start(0)
-
+class HomeScreenTest : StandInBackend() {
     @Before
-    fun pointAndGoOnline() {
-        System.setProperty("obririo.baseUrl", baseUrl)
+    fun freshBackendAndOnline() {
+        stopBackend(); startBackend() // each test changes the catalogue's versions or fails a query: a store of its own
         deviceOnline()
     }
-
-    @After
-    fun stop() = server.stop()
 
     private inline fun <reified T : Dialog> shown() = ShadowDialog.getShownDialogs().filterIsInstance<T>().firstOrNull { it.isShowing }
 

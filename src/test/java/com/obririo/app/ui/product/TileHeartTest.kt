@@ -12,33 +12,24 @@ import com.obririo.app.frames
 import com.obririo.app.next
 import com.obririo.app.tap
 import com.obririo.app.R
-import com.obririo.app.deviceOnline
-import com.obririo.app.forgetComposeFrames
+import com.obririo.app.signedOutComposeStart
 import com.obririo.app.http.signInApp
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.signin.LoginLandingActivity
-import com.obririo.app.util.Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The heart on a listing tile (ProductListPageUI's ProductCellUI) adds and removes an obsession. */
 @RunWith(RobolectricTestRunner::class)
 class TileHeartTest : StandInBackend() {
     @Before
-    fun online() {
-        deviceOnline()
-        ShadowChoreographer.setPaused(true)
-        Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
-        forgetComposeFrames()
-    }
+    fun start() = signedOutComposeStart()
 
     /** The listing of a search for "tote" (one tile), opened from home as SearchActivity opens it. */
     private fun toteListing(): Activity {
