@@ -1,8 +1,11 @@
 package com.obririo.app
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -42,3 +45,13 @@ fun tap(node: SemanticsNode?) {
 
 /** Taps the node that shows the text under the view (or in a dialog that shows). */
 fun tapText(view: View, text: String) = tap(composeNode(view, text) ?: throw AssertionError("\"$text\" is not shown"))
+
+/** Clicks the shown view that reads the text (or the row around it that takes the click), once it shows. */
+fun tap(activity: Activity, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    frames { find(activity.window.decorView) != null }
+    var view = find(activity.window.decorView)!!
+    while (!view.hasOnClickListeners() && view !is CompoundButton) view = view.parent as View
+    view.performClick()
+}

@@ -2,15 +2,17 @@ package com.obririo.app.ui.browse
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -18,9 +20,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.obririo.app.R
 import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
+import com.obririo.app.composeNodes
 import com.obririo.app.forgetComposeFrames
 import com.obririo.app.frames
 import com.obririo.app.next
+import com.obririo.app.tap
 import com.obririo.app.tapText
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
@@ -49,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.Store
+import java.time.Duration
 
 /** Browsing from the start: shop tabs, search, the listing page with sort and filter, saved searches. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +83,12 @@ class BrowseJobsTest : StandInBackend() {
     }
 
     private fun grid(listing: Activity) = listing.findViewById<View>(R.id.lazy_column)
+
+    /** The refine page that the listing's Filter opens (Filter drops taps while the listing loads). */
+    private fun filter(listing: Activity): RefineActivity {
+        frames { tapText(grid(listing), "Filter"); shadowOf(listing).peekNextStartedActivity() != null }
+        return next(listing, RefineActivity::class.java)
+    }
 
     @Test
     fun searchShowsSuggestionsOpensTheListingAndKeepsTheWord() {
@@ -148,8 +159,7 @@ class BrowseJobsTest : StandInBackend() {
         tapText(grid(listing), "Price: High - Low")
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && before(listing, "Leather Biker Jacket", "Wool Bomber Jacket") }
 
-        tapText(grid(listing), "Filter")
-        val refine = next(listing, RefineActivity::class.java)
+        val refine = filter(listing)
         tap(refine, "Designers")
         tap(refine, "Maison Calder")
         refine.findViewById<View>(R.id.btn_apply).performClick()
@@ -162,8 +172,7 @@ class BrowseJobsTest : StandInBackend() {
     fun listingFiltersByColourSizeAndPriceAndResets() {
         val listing = searchListing(home(), "jacket")
         frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
-        tapText(grid(listing), "Filter")
-        var refine = next(listing, RefineActivity::class.java)
+        var refine = filter(listing)
         tap(refine, "Color")
         val swatches = refine.findViewById<ViewGroup>(R.id.colors_panel)
         swatches.getChildAt(0).performClick() // Black
@@ -178,8 +187,7 @@ class BrowseJobsTest : StandInBackend() {
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Biker Jacket") == null }
         assertTrue(composeNode(grid(listing), "Cotton Field Jacket") == null)
 
-        tapText(grid(listing), "Filter")
-        refine = next(listing, RefineActivity::class.java)
+        refine = filter(listing)
         shadowOf(refine).clickMenuItem(R.id.action_reset)
         frames { refine.isFinishing }
         assertEquals(1001, shadowOf(refine).resultCode)
@@ -191,8 +199,7 @@ class BrowseJobsTest : StandInBackend() {
     fun listingFiltersByCaratWeight() {
         val listing = searchListing(home(), "diamond")
         frames { composeNode(grid(listing), "Signet Ring") != null && composeNode(grid(listing), "Diamond Tennis Bracelet") != null }
-        tapText(grid(listing), "Filter")
-        val refine = next(listing, RefineActivity::class.java)
+        val refine = filter(listing)
         tap(refine, "Carat weight")
         val range = refine.supportFragmentManager.findFragmentByTag("decimal")!!.requireView()
         range.findViewById<EditText>(R.id.rangeFrom).setText("0.1")
@@ -228,16 +235,6 @@ class BrowseJobsTest : StandInBackend() {
         val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
         drawer.performItemClick(View(home), drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(NavigationItem.FEEDS.ordinal)), 0)
         return next(home, FeedActivity::class.java)
-    }
-
-    /** Clicks the shown view that reads the text (or the row around it that takes the click). */
-    private fun tap(activity: Activity, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        frames { find(activity.window.decorView) != null }
-        var view = find(activity.window.decorView)!!
-        while (!view.hasOnClickListeners() && view !is CompoundButton) view = view.parent as View
-        view.performClick()
     }
 
     /** The options a saved feed filters by. */
@@ -315,5 +312,25 @@ class BrowseJobsTest : StandInBackend() {
         refine.findViewById<View>(R.id.btn_apply).performClick()
         val listing = next(refine, SalesPageActivity::class.java)
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Tote") == null }
+    }
+
+    @Test
+    fun listingLoadsItsSecondPageAsTheGridScrolls() {
+        // a page holds 30 products: the search finds 35
+        val bag = server.store.products.getValue("1002")
+        for (i in 1..35) server.store.products["${9000 + i}"] = bag.deepCopy().apply { addProperty("id", "${9000 + i}"); addProperty("slug", "paged-$i"); addProperty("name", "Paged Item $i") }
+        val listing = searchListing(home(), "paged")
+        frames { composeNode(grid(listing), "Paged Item 1") != null }
+        val scroll = composeNodes(grid(listing)).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollBy].action!!
+        // a swipe, then the frames of its animation, until the second page's last product shows
+        frames { scroll(0f, 2000f); repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }; composeNode(grid(listing), "Paged Item 35") != null }
+    }
+
+    @Test
+    fun aFlashSaleLinkStartsTheLauncherAndLandsOnTheSalesListing() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/flash_sales/flash-48h"))
+        val listing = next(Robolectric.buildActivity(HomePageActivity::class.java, link).setup().get(), SalesPageActivity::class.java)
+        frames { composeNode(grid(listing), "Low Top Sneakers") != null && listing.findViewById<TextView>(R.id.titleText).text == "48 Hour Flash Sale" }
+        assertTrue(composeNode(grid(listing), "Leather Tote") == null)
     }
 }

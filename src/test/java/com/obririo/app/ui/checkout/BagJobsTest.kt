@@ -40,7 +40,6 @@ import com.obririo.app.ui.checkout.address.ActivityUserAddresses
 import com.obririo.app.ui.checkout.method.ActivityShippingMethod
 import com.obririo.app.ui.checkout.payment.ActivityAddCreditCard
 import com.obririo.app.ui.checkout.payment.ActivityPayment
-import com.obririo.app.model.checkout.ShippingMethod
 import com.obririo.app.ui.order.OrderReviewActivity
 import com.braintreepayments.api.BraintreeClient
 import org.robolectric.shadows.ShadowAlertDialog
@@ -154,8 +153,9 @@ class BagJobsTest : StandInBackend() {
         val addresses = next(add, ActivityUserAddresses::class.java)
         addresses.findViewById<View>(R.id.rr_footer_btn).performClick()
         val shipping = next(addresses, ActivityShippingMethod::class.java)
-        waitUntil { (shipping.findViewById<android.widget.ListView>(R.id.shipping_list).adapter?.count ?: 0) == 2 }
-        shipping.onSelected(shipping.findViewById<android.widget.ListView>(R.id.shipping_list).adapter.getItem(1) as ShippingMethod)
+        val methods = shipping.findViewById<android.widget.ListView>(R.id.shipping_list)
+        waitUntil { methods.childCount == 2 }
+        methods.getChildAt(1).performClick()
         shipping.findViewById<View>(R.id.select_done).performClick()
         val payment = next(shipping, ActivityPayment::class.java)
         assertEquals("2", user().checkout["shipping_method"]) // Express

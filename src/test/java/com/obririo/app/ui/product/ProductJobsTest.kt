@@ -35,10 +35,8 @@ import com.obririo.app.ui.common.compose.list.product.ProductCellItem
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.ui.refine.RefineActivity
-import com.obririo.app.model.salespageresponse.Aggregation
 import com.obririo.app.ui.waitlist.WaitListActivity
 import com.obririo.app.ui.obsession.ObsessionActivity
-import com.obririo.app.ui.obsession.ObsessionViewModel
 import com.obririo.app.ui.salespage.SalesPageActivity
 import com.obririo.app.ui.signin.LoginLandingActivity
 import com.obririo.app.util.Preferences
@@ -208,31 +206,25 @@ class ProductJobsTest : StandInBackend() {
 
     @Test
     fun productPageShowsTheProductAddsToBagObsessesAndOpensTheBrand() {
-        val activity = productPage("atelier-nord-tote", "1001")
-        val model = ViewModelProvider(activity)[ProductViewModel::class.java]
-        waitFor { model.pdpState.value.name == "Leather Tote" }
+        val activity = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
+        val view = activity.findViewById<View>(R.id.compose_view)
         assertEquals(listOf("1001"), Preferences.getInstance(activity).recentlyViewedProductIds.take(1))
 
-        model.pdpButtonOnClick()
-        waitFor { user().bag.containsValue("1001") }
-        waitFor { !model.loadingState.value }
+        tapText(view, "ADD TO BAG")
+        waitFor { user().bag.containsValue("1001") && composeNode(view, "GO TO BAG") != null }
 
-        model.onObsessionClick(false, model.obsessionState.value.obsessionId)
+        tap(composeNodes(activity.findViewById(R.id.obsessionView)).first(described("Obsession")))
         waitFor { user().obsessions.contains("1001") }
 
-        model.brandRefine(model.pdpState.value.brandName, model.pdpState.value.brandId)
-        shadowOf(Looper.getMainLooper()).idle()
+        tapText(view, "Atelier Nord")
         assertEquals(SalesPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun soldProductGoesOnTheWaitlist() {
-        val activity = productPage("verra-field-jacket", "1008")
-        val model = ViewModelProvider(activity)[ProductViewModel::class.java]
-        waitFor { model.pdpState.value.name == "Cotton Field Jacket" }
-        model.pdpButtonOnClick()
-        waitFor { user().waitlist.containsValue("1008") }
-        waitFor { !model.pdpState.value.buttonState.isClickable }
+        val view = productFromHome("verra-field-jacket", "1008", "Cotton Field Jacket").findViewById<View>(R.id.compose_view)
+        tapText(view, "ADD TO WAITLIST")
+        waitFor { user().waitlist.containsValue("1008") && composeNode(view, "ON WAITLIST") != null }
     }
 
     @Test
@@ -240,10 +232,8 @@ class ProductJobsTest : StandInBackend() {
         user().obsessions.add("1001")
         val activity = obsessionsFromTheDrawer()
         val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
-        val model = ViewModelProvider(activity)[ObsessionViewModel::class.java]
         waitFor { composeNode(list, "Leather Tote") != null }
-        model.onComposeItemSelected("atelier-nord-tote", "1001")
-        shadowOf(Looper.getMainLooper()).idle()
+        tapText(list, "Leather Tote")
         assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -269,10 +259,10 @@ class ProductJobsTest : StandInBackend() {
         tap(inDialog("Price: High - Low"))
         waitFor { order() == listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket") }
 
-        tapText(list, "Filter")
+        waitFor { tapText(list, "Filter"); shadowOf(obsessions).peekNextStartedActivity() != null } // Filter waits likewise
         val refine = next(obsessions, RefineActivity::class.java)
-        val designers = refine.intent.getParcelableArrayListExtra("aggregations", Aggregation::class.java)!!.first { it.type == "designer" }
-        refine.onRefineOptionSelection(designers, designers.buckets.first { it.name == "Atelier Nord" }.apply { isSelected = true })
+        tap(refine, "Designers")
+        tap(refine, "Atelier Nord")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(obsessions).receiveResult(refine.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
         waitFor { composeNode(list, "Leather Biker Jacket") == null && composeNode(list, "Leather Tote") != null && composeNode(list, "Wool Bomber Jacket") != null }
