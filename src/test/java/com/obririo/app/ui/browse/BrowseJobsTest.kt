@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.Store
@@ -316,6 +317,7 @@ class BrowseJobsTest : StandInBackend() {
     @Test
     fun aFlashSaleLinkStartsTheLauncherAndLandsOnTheSalesListing() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/flash_sales/flash-48h"))
+        assertEquals(HomePageActivity::class.java.name, link.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
         val listing = next(Robolectric.buildActivity(HomePageActivity::class.java, link).setup().get(), SalesPageActivity::class.java)
         frames { composeNode(grid(listing), "Low Top Sneakers") != null && listing.findViewById<TextView>(R.id.titleText).text == "48 Hour Flash Sale" }
         assertTrue(composeNode(grid(listing), "Leather Tote") == null)
