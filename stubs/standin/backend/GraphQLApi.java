@@ -212,7 +212,7 @@ public final class GraphQLApi {
             List<Map<String, Object>> buttons = new ArrayList<>();
             for (var t : store.data.getAsJsonArray("taxons"))
                 if (str(t, "parent") == null) buttons.add(map("id", str(t, "id"), "title", str(t, "name"), "subtitle", count(str(t, "id")) + " items",
-                        "textColor", "#FFFFFF", "deepLink", baseUrl + "/shop/" + str(t, "permalink"), "backgroundImage", image(str(t, "permalink"))));
+                        "textColor", "#FFFFFF", "deepLink", listing("/shop/" + str(t, "permalink"), str(t, "name")), "backgroundImage", image(str(t, "permalink"))));
             return map("buttons", buttons);
         });
         q.put("shippingNotice", env -> {
@@ -586,14 +586,14 @@ public final class GraphQLApi {
         for (var t : store.data.getAsJsonArray("taxons"))
             if (Objects.equals(str(t, "parent"), taxon == null ? null : str(taxon, "id")))
                 refs.add(map("caption", List.of(richText(str(t, "name"), 0)), "desktopImage", image(str(t, "permalink")), "mobileImage", image(str(t, "permalink")),
-                        "targetUrl", map("url", baseUrl + "/shop/" + str(t, "permalink"), "target", "_self")));
+                        "targetUrl", map("url", listing("/shop/" + str(t, "permalink"), str(t, "name")), "target", "_self")));
         if (taxon != null)
             for (var d : store.data.getAsJsonArray("designers")) {
                 Store.Search s = new Store.Search();
                 s.buckets = Map.of("taxons", List.of(str(taxon, "id")), "designer", List.of(str(d, "id")));
                 if (!store.search(s, null).isEmpty())
                     refs.add(map("caption", List.of(richText(str(d, "name"), 0)), "desktopImage", image(str(d, "slug")), "mobileImage", image(str(d, "slug")),
-                            "targetUrl", map("url", baseUrl + "/designers/" + str(d, "slug"), "target", "_self")));
+                            "targetUrl", map("url", listing("/designers/" + str(d, "slug"), str(d, "name")), "target", "_self")));
             }
         List<Map<String, Object>> slices = new ArrayList<>();
         slices.add(map("__typename", "ImageGallery", "name", taxon == null ? "home-categories" : str(taxon, "permalink"), "style", "carousel",
@@ -601,6 +601,11 @@ public final class GraphQLApi {
         slices.add(map("__typename", "RecentlyViewedProducts", "platform", "android", "title", "Recently viewed"));
         return map("title", taxon == null ? "Home" : str(taxon, "name"), "slices", slices,
                 "category", taxon == null ? map("id", "home", "label", "Home", "name", "homepage") : map("id", str(taxon, "id"), "label", str(taxon, "name"), "name", str(taxon, "permalink")));
+    }
+
+    /** A tile's listing link: the listing page takes its title from salesName. */
+    private String listing(String path, String title) {
+        return baseUrl + path + "?salesName=" + java.net.URLEncoder.encode(title, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** A catalogue JSON value as the maps, lists and strings that the resolvers return. */

@@ -38,7 +38,9 @@ public final class Rest {
         String id = p.length > 0 ? p[p.length - 1] : "";
         Store.User u = store.userFor(authorization);
         switch (route) {
-            case "GET v2/users/new": return ok(map("user", map("email", "", "first_name", "", "last_name", "", "receive_emails", true)));
+            case "GET v2/users/new": // the choices that sign-up offers (catalog.json's signUpSelections), each one the app shows by its type
+                return ok(map("user", map("email", "", "first_name", "", "last_name", "", "receive_emails", true), "selections", store.data.getAsJsonArray("signUpSelections").asList().stream()
+                        .map(c -> map("name", str(c, "name"), "type", str(c, "type"), "options", List.of())).collect(Collectors.toList())));
             case "POST v2/users": {
                 JsonObject in = obj(body, "user");
                 Store.User n = store.signUp(s(in, "email"), s(in, "password"), s(in, "first_name"), s(in, "last_name"));
@@ -81,11 +83,6 @@ public final class Rest {
                 if (store.find("currencies", "iso", iso) == null) throw new Store.ApiError(422, "invalid_field", "Unknown currency: " + iso);
                 me.currency = iso;
                 return ok(account(me));
-            }
-            case "GET v2/users/me/memberships": {
-                String type = Store.required(u).membership; // GENERAL, FIRST_LOOK...: "general" named "General", "first_look" "First Look"
-                return ok(map("memberships", List.of(map("type", type.toLowerCase(Locale.ROOT), "name", Arrays.stream(type.split("_"))
-                        .map(w -> w.charAt(0) + w.substring(1).toLowerCase(Locale.ROOT)).collect(Collectors.joining(" "))))));
             }
             case "GET v2/currencies":
                 return ok(map("currencies", store.data.getAsJsonArray("currencies").asList().stream().map(c -> map("id", str(c, "iso"), "iso", str(c, "iso"),
@@ -380,7 +377,11 @@ public final class Rest {
         List<Double> prices = store.search(s, "price").stream().map(p -> store.price(p, "priceCents", s.currency)).sorted().collect(Collectors.toList());
         if (!prices.isEmpty()) aggs.add(map("name", "Price", "param", "price", "property", "price", "type", "price", "range", map(
                 "minimum", map("value", String.format(Locale.US, "%.2f", prices.get(0)), "currency", s.currency),
-                "maximum", map("value", String.format(Locale.US, "%.2f", prices.get(prices.size() - 1)), "currency", s.currency))));
+                "maximum", map("value", String.format(Locale.US, "%.2f", prices.get(prices.size() - 1)), "currency", s.currency)),
+                // the range that the request chose, as the app's AggregationPrice.selected reads it
+                "selected", s.priceMin == null && s.priceMax == null ? null : map(
+                        "minimum", map("value", s.priceMin == null ? null : String.format(Locale.US, "%.2f", s.priceMin), "currency", s.currency),
+                        "maximum", map("value", s.priceMax == null ? null : String.format(Locale.US, "%.2f", s.priceMax), "currency", s.currency))));
         out.put("aggregations", aggs);
         return out;
     }
@@ -493,7 +494,7 @@ public final class Rest {
     private Map<String, Object> order(Map<String, Object> o) {
         List<?> items = (List<?>) o.get("items");
         List<Map<String, Object>> adjustments = new ArrayList<>(); // subtotal and these make the total
-        if ((long) o.get("discount") > 0) adjustments.add(map("label", "Promotion", "amount", money(-(long) o.get("discount"), "USD")));
+        if ((long) o.get("discount") > 0) adjustments.add(map("label", "Promotion " + o.get("promoCode"), "amount", money(-(long) o.get("discount"), "USD")));
         adjustments.add(map("label", shippingLabel(o.get("shippingMethod")), "amount", money((long) o.get("shipping"), "USD")));
         return map("id", o.get("id"), "number", o.get("number"), "completed_on", o.get("completedOn"), "status", map("label", "Confirmed", "type", "confirmed"),
                 "subtotal", money((long) o.get("subtotal"), "USD"), "total", money((long) o.get("total"), "USD"), "returnable_label", "Returnable for 14 days",

@@ -360,6 +360,7 @@ public final class Store {
     // ---- bag, checkout, orders ----
 
     public synchronized String addToBag(User u, String productIdOrSlug) {
+        releaseExpiredBag(u);
         JsonObject p = product(productIdOrSlug);
         if (!"AVAILABLE".equals(str(p, "availability")))
             throw new ApiError(422, "not_available", str(p, "name") + " is no longer available");
@@ -370,6 +371,7 @@ public final class Store {
     }
 
     public synchronized void removeFromBag(User u, String itemId) {
+        releaseExpiredBag(u);
         if (u.bag.remove(itemId) == null && !u.bag.values().remove(itemId))
             throw new ApiError(404, "not_found", "Cart item not found: " + itemId);
     }
@@ -402,6 +404,7 @@ public final class Store {
         order.put("items", new ArrayList<>(u.bag.values()));
         order.put("subtotal", subtotalCents(u));
         order.put("discount", discountCents(u));
+        order.put("promoCode", u.promoCode);
         order.put("shipping", shippingCents(u));
         order.put("shippingMethod", u.checkout.getOrDefault("shipping_method", "1"));
         order.put("total", subtotalCents(u) - discountCents(u) + shippingCents(u));

@@ -33,12 +33,6 @@ public final class FlagClient {
         return values;
     }
 
-    /** Sets a flag's value in this environment, as the service's console would (null removes it); clients see it on their next fetch. */
-    public static synchronized void set(String flag, String value) {
-        if (value == null) environment.remove(flag);
-        else environment.setProperty(flag, value);
-    }
-
     /** Evaluates the target's flags, then reports the stream's start to onEvent. */
     public void initialize(String target, Map<String, Object> attributes, Consumer<StatusEvent> onEvent) {
         identify(target, attributes);

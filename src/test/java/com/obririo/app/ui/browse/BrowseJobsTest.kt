@@ -269,7 +269,7 @@ class BrowseJobsTest : StandInBackend() {
     @Test
     fun feedIsEditedThroughTheRefinePage() {
         val email = signInApp(server, baseUrl)
-        val feed = Store.Feed("f901").apply { name = "My Jackets"; query = "jacket" }
+        val feed = Store.Feed("f901").apply { name = "My Jackets"; query = "jacket"; where = mapOf("ranges" to mapOf("price" to mapOf("minimum" to "200", "maximum" to "400"))) }
         server.store.findUser(email).feeds[feed.id] = feed
         val feeds = feeds(home())
         val rows = feeds.findViewById<ViewGroup>(R.id.feed_content_ayout)
@@ -277,11 +277,13 @@ class BrowseJobsTest : StandInBackend() {
         frames { (rows.getChildAt(0).findViewById<ViewGroup>(R.id.feed_recycler_layout).getChildAt(0) as RecyclerView).adapter!!.itemCount > 0 }
         tap(feeds, "Edit")
         val refine = next(feeds, RefineActivity::class.java)
+        frames { ArrayList<View>().also { refine.window.decorView.findViewsWithText(it, "$200 - $400", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         tap(refine, "Designer")
-        tap(refine, "Maison Calder")
+        tap(refine, "Verra")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         frames { refine.isFinishing }
-        assertEquals(mapOf("designer" to listOf("102")), chosen(feed))
+        assertEquals(mapOf("designer" to listOf("103")), chosen(feed))
+        assertEquals(mapOf("minimum" to "200.0:USD", "maximum" to "400.0:USD"), (feed.where["ranges"] as Map<*, *>)["price"])
         assertEquals("My Jackets" to "jacket", feed.name to feed.query)
     }
 

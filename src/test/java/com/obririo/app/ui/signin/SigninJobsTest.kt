@@ -134,12 +134,21 @@ class SigninJobsTest : StandInBackend() {
         assertTrue(SemanticsProperties.Disabled in tagged(registration, "create_account")!!.config)
         type(registration, "email", "marie@example.com")
         type(registration, "password_confirm", "radium88")
+        click(registration, "receive_emails") // the opt-in box that the backend's sign-up selections offer, ticked
         click(registration, "create_account")
         waitUntil { registration.isFinishing }
         assertEquals("marie@example.com", server.store.findUser("marie@example.com")!!.email)
-        assertTrue(server.store.findUser("marie@example.com")!!.emailOptIn) // no opt-in box was offered: the app opts in
+        assertTrue(server.store.findUser("marie@example.com")!!.emailOptIn)
         assertTrue(preferences.isLoggedIn())
         assertTrue(shadowOf(registration).nextStartedActivity.getBooleanExtra("login_success", false))
+        // the box shown and left unticked: no emails
+        preferences.clearAllPrefs()
+        val unticked = open<RegistrationActivity>(landingFromDrawer(NavigationItem.ACCOUNT).also { click(it, "button_register") })
+        for ((tag, text) in listOf("email" to "pierre@example.com", "password" to "radium88", "password_confirm" to "radium88")) type(unticked, tag, text)
+        assertTrue(tagged(unticked, "receive_emails") != null)
+        click(unticked, "create_account")
+        waitUntil { unticked.isFinishing }
+        assertFalse(server.store.findUser("pierre@example.com")!!.emailOptIn)
     }
 
     @Test
