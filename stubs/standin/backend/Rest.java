@@ -311,6 +311,12 @@ public final class Rest {
         s.booleans = cast(w.getOrDefault("booleans", List.of()));
         s.priceMin = q.containsKey("price_min") ? Double.valueOf(first(q, "price_min")) : null;
         s.priceMax = q.containsKey("price_max") ? Double.valueOf(first(q, "price_max")) : null;
+        String price = first(q, "price"); // the refine page's range, e.g. price=100.0:USD..500.0:USD
+        if (price != null && price.contains("..")) {
+            String[] range = price.split("\\.\\.", -1);
+            if (!range[0].isEmpty()) s.priceMin = Double.valueOf(range[0].split(":")[0]);
+            if (!range[1].isEmpty()) s.priceMax = Double.valueOf(range[1].split(":")[0]);
+        }
         String sort = first(q, "sort");
         s.sortBy = sort == null || sort.equals("default") ? null : sort.replace("price_asc", "LOWEST_PRICE").replace("price_desc", "HIGHEST_PRICE").replace("newest", "NEWEST").toUpperCase(Locale.ROOT);
         return s;
