@@ -5,7 +5,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.ExpandableListView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.obririo.app.ui.homepage.HomePageActivity
+import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.util.Preferences
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -37,6 +40,14 @@ fun <T : Activity> next(from: Activity, type: Class<T>): T {
     frames { (shadowOf(from).nextStartedActivity ?: Intent()).also { intent = it }.component != null }
     assertEquals(type.name, intent!!.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Starts the home screen, taps its drawer entry and builds the screen that the app starts for it. */
+fun <T : Activity> fromDrawer(item: NavigationItem, type: Class<T>): T {
+    val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+    val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
+    drawer.performItemClick(drawer.expandableListAdapter.getGroupView(item.ordinal, false, null, drawer), item.ordinal, 0)
+    return next(home, type)
 }
 
 /**

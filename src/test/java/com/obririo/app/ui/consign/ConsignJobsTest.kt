@@ -2,16 +2,14 @@ package com.obririo.app.ui.consign
 
 import android.app.Activity
 import android.content.ContextWrapper
-import android.net.NetworkCapabilities
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
 import com.obririo.app.StandInBackend
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
+import com.obririo.app.fromDrawer
 import com.obririo.app.next
-import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.ui.homepage.TRRNavigationAdapter.NavigationItem
 import com.obririo.app.util.Preferences
 import com.obririo.app.waitUntil
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,14 +39,6 @@ class ConsignJobsTest : StandInBackend() {
     fun signOut() = Preferences.getInstance(RuntimeEnvironment.getApplication()).clearAllPrefs()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    /** The home page's drawer entry [item]. */
-    private fun <T : Activity> fromDrawer(item: NavigationItem, type: Class<T>): T {
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
-        drawer.performItemClick(drawer.adapter.getView(item.ordinal, null, drawer), item.ordinal, 0)
-        return next(home, type)
-    }
 
     /** Home, the drawer's Consign entry, the landing's start button: the way-to-consign screen. */
     private fun wayToConsign(): WayToConsignActivity {

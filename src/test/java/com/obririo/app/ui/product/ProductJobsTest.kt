@@ -1,14 +1,11 @@
 package com.obririo.app.ui.product
 
 import android.content.Intent
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.ComponentDialog
 import android.view.View
 import android.view.MotionEvent
 import android.view.ViewGroup
-import android.widget.ExpandableListView
-import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,7 +26,8 @@ import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
 import com.obririo.app.http.signInApp
-import com.obririo.app.waitUntil
+import com.obririo.app.frames
+import com.obririo.app.fromDrawer
 import com.obririo.app.ui.account.AccountPageActivity
 import com.obririo.app.ui.common.compose.list.product.ProductCellItem
 import com.obririo.app.ui.homepage.HomePageActivity
@@ -73,9 +71,6 @@ class ProductJobsTest : StandInBackend() {
     @After
     fun drainMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean) =
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
-
     private fun user() = server.store.findUser(email)
 
     private fun described(description: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
@@ -95,21 +90,21 @@ class ProductJobsTest : StandInBackend() {
 
     /** The product page once it shows the product's name. */
     private fun productFromHome(slug: String, id: String, name: String) =
-        productPage(slug, id).also { page -> waitFor { composeNode(page.findViewById(R.id.compose_view), name) != null } }
+        productPage(slug, id).also { page -> frames { composeNode(page.findViewById(R.id.compose_view), name) != null } }
 
     @Test
     fun imagesOpenEnlargedAndTheConditionSheetExplainsTheGrades() {
         val page = productFromHome("atelier-nord-tote", "1001", "Leather Tote")
         val view = page.findViewById<View>(R.id.compose_view)
         tap(composeNodes(view).first { SemanticsActions.OnClick in it.config }) // the first image of the pager
-        waitFor { dialogNodes().any(described("close")) }
+        frames { dialogNodes().any(described("close")) }
         tap(dialogNodes().first(described("close")))
-        waitFor { dialogNodes().none(described("close")) }
+        frames { dialogNodes().none(described("close")) }
 
         tapText(view, "Condition")
-        waitFor { composeNode(view, "Learn more") != null }
+        frames { composeNode(view, "Learn more") != null }
         tapText(view, "Learn more")
-        waitFor { inDialog("Our Condition Standards") != null }
+        frames { inDialog("Our Condition Standards") != null }
     }
 
     @Test
@@ -117,13 +112,13 @@ class ProductJobsTest : StandInBackend() {
         val page = productFromHome("atelier-nord-bomber", "1007", "Wool Bomber Jacket")
         tapText(page.findViewById(R.id.compose_view), "Size guide")
         val cell = { text: String -> dialogNodes().firstOrNull { it.texts == listOf(text) } }
-        waitFor { cell("View Measuring Guide") != null }
+        frames { cell("View Measuring Guide") != null }
         val row = { text: String -> cell(text)!!.positionInRoot.y } // each value stands in its size's row, under its header
         assertTrue(row("US") == row("IT") && row("IT") < row("M") && row("M") < row("L"))
         assertEquals(listOf(row("M"), row("M"), row("L"), row("L")), listOf("8", "44", "10", "46").map(row))
 
         tap(cell("View Measuring Guide"))
-        waitFor { cell("Measured across, armpit to armpit.") != null }
+        frames { cell("Measured across, armpit to armpit.") != null }
         assertNotNull(cell("Chest"))
         assertNull(cell("View Measuring Guide"))
     }
@@ -133,11 +128,11 @@ class ProductJobsTest : StandInBackend() {
         val page = productFromHome("oro-co-chronograph", "1013", "Steel Chronograph Watch")
         val view = page.findViewById<ViewGroup>(R.id.compose_view)
         tapText(view, "Condition")
-        waitFor { composeNode(view, "Learn more") != null }
+        frames { composeNode(view, "Learn more") != null }
         tapText(view, "Learn more")
-        waitFor { inDialog("Grade 1 watches may posses any of the following aspects:") != null }
+        frames { inDialog("Grade 1 watches may posses any of the following aspects:") != null }
         (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
-        waitFor { inDialog("Grade 1 watches") == null }
+        frames { inDialog("Grade 1 watches") == null }
 
         // the store's line is text that takes taps (no click action): a finger on its first letter
         val line = composeNodes(view).first { it.texts.any { t -> "SoHo: see it in the store" in t } }
@@ -145,7 +140,7 @@ class ProductJobsTest : StandInBackend() {
         val at = line.positionInRoot + layout.getBoundingBox(0).center
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             view.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
-        waitFor { inDialog("Mon-Sat 11am-7pm, Sun 12pm-6pm") != null }
+        frames { inDialog("Mon-Sat 11am-7pm, Sun 12pm-6pm") != null }
         tap(inDialog("SoHo"))
         assertEquals("https://stores.shop.example/soho", shadowOf(page).nextStartedActivity.dataString)
     }
@@ -161,11 +156,11 @@ class ProductJobsTest : StandInBackend() {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Quilted Shoulder Bag\n\n$baseUrl/products/maison-calder-shoulder-bag"))
 
         val view = first.findViewById<View>(R.id.compose_view)
-        waitFor { composeNode(view, "Mini Top Handle Bag") != null } // the similar items
+        frames { composeNode(view, "Mini Top Handle Bag") != null } // the similar items
         tapText(view, "Mini Top Handle Bag")
         val next = next(first, ProductActivity::class.java)
         val recent = ViewModelProvider(next)[ProductViewModel::class.java].recentlyViewedProducts
-        waitFor { composeNode(next.findViewById(R.id.compose_view), "Recently viewed") != null }
+        frames { composeNode(next.findViewById(R.id.compose_view), "Recently viewed") != null }
         assertTrue(recent.value!!.any { (it as ProductCellItem).product!!.id == "1002" })
     }
 
@@ -175,14 +170,14 @@ class ProductJobsTest : StandInBackend() {
         for ((slug, id, name) in listOf(Triple("atelier-nord-tote", "1001", "Leather Tote"), Triple("atelier-nord-bomber", "1007", "Wool Bomber Jacket"))) {
             ProductActivity.createProductComposeActivity(home.get(), slug, id)
             val page = next(home.get(), ProductActivity::class.java)
-            waitFor { shows(page.findViewById(R.id.compose_view), name) }
+            frames { shows(page.findViewById(R.id.compose_view), name) }
             page.finish()
         }
         home.pause().resume() // back home
         val rail = home.get().window.decorView
-        waitFor { listOf("Recently viewed", "Leather Tote", "Wool Bomber Jacket").all { shows(rail, it) } }
+        frames { listOf("Recently viewed", "Leather Tote", "Wool Bomber Jacket").all { shows(rail, it) } }
         tap(composeNodes(rail).first { "Add to Bag" in it.texts && it.size.height > 0 }) // the first cell's: the product viewed last
-        waitFor { user().bag.containsValue("1007") && shows(rail, "In Your Bag") }
+        frames { user().bag.containsValue("1007") && shows(rail, "In Your Bag") }
     }
 
     @Test
@@ -199,9 +194,9 @@ class ProductJobsTest : StandInBackend() {
     @Test
     fun aProductTheShopLacksShowsAnErrorWhoseOkClosesThePage() {
         val page = productPage("no-such-product", "9999")
-        waitFor { inDialog("OK") != null }
+        frames { inDialog("OK") != null }
         tap(inDialog("OK"))
-        waitFor { page.isFinishing }
+        frames { page.isFinishing }
     }
 
     @Test
@@ -211,10 +206,10 @@ class ProductJobsTest : StandInBackend() {
         assertEquals(listOf("1001"), Preferences.getInstance(activity).recentlyViewedProductIds.take(1))
 
         tapText(view, "ADD TO BAG")
-        waitFor { user().bag.containsValue("1001") && composeNode(view, "GO TO BAG") != null }
+        frames { user().bag.containsValue("1001") && composeNode(view, "GO TO BAG") != null }
 
         tap(composeNodes(activity.findViewById(R.id.obsessionView)).first(described("Obsession")))
-        waitFor { user().obsessions.contains("1001") }
+        frames { user().obsessions.contains("1001") }
 
         tapText(view, "Atelier Nord")
         assertEquals(SalesPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -224,76 +219,67 @@ class ProductJobsTest : StandInBackend() {
     fun soldProductGoesOnTheWaitlist() {
         val view = productFromHome("verra-field-jacket", "1008", "Cotton Field Jacket").findViewById<View>(R.id.compose_view)
         tapText(view, "ADD TO WAITLIST")
-        waitFor { user().waitlist.containsValue("1008") && composeNode(view, "ON WAITLIST") != null }
+        frames { user().waitlist.containsValue("1008") && composeNode(view, "ON WAITLIST") != null }
     }
 
     @Test
     fun obsessionsListTheSavedProductsAndOpenOne() {
         user().obsessions.add("1001")
-        val activity = obsessionsFromTheDrawer()
+        val activity = fromDrawer(NavigationItem.OBSESSIONS, ObsessionActivity::class.java)
         val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
-        waitFor { composeNode(list, "Leather Tote") != null }
+        frames { composeNode(list, "Leather Tote") != null }
         tapText(list, "Leather Tote")
         assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    /** The obsessions screen as the home screen's drawer opens it. */
-    private fun obsessionsFromTheDrawer(): ObsessionActivity {
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val drawer = home.findViewById<ExpandableListView>(R.id.drawerList)
-        val item = NavigationItem.OBSESSIONS.ordinal
-        drawer.performItemClick(drawer.expandableListAdapter.getGroupView(item, false, null, drawer), item, 0)
-        return next(home, ObsessionActivity::class.java)
     }
 
     @Test
     fun obsessionsSortByPriceAndFilterByDesigner() {
         user().obsessions.addAll(listOf("1001", "1007", "1009"))
-        val obsessions = obsessionsFromTheDrawer()
+        val obsessions = fromDrawer(NavigationItem.OBSESSIONS, ObsessionActivity::class.java)
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
         fun order() = listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket")
             .sortedBy { name -> composeNode(list, name)?.positionInRoot?.let { it.y * 10000 + it.x } ?: Float.MAX_VALUE }
-        waitFor { order() == listOf("Wool Bomber Jacket", "Leather Tote", "Leather Biker Jacket") } // newest first
+        frames { order() == listOf("Wool Bomber Jacket", "Leather Tote", "Leather Biker Jacket") } // newest first
 
-        waitFor { tapText(list, "Sort"); inDialog("Price: High - Low") != null } // Sort waits while the list loads
+        frames { tapText(list, "Sort"); inDialog("Price: High - Low") != null } // Sort waits while the list loads
         tap(inDialog("Price: High - Low"))
-        waitFor { order() == listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket") }
+        frames { order() == listOf("Leather Biker Jacket", "Leather Tote", "Wool Bomber Jacket") }
 
-        waitFor { tapText(list, "Filter"); shadowOf(obsessions).peekNextStartedActivity() != null } // Filter waits likewise
+        frames { tapText(list, "Filter"); shadowOf(obsessions).peekNextStartedActivity() != null } // Filter waits likewise
         val refine = next(obsessions, RefineActivity::class.java)
         tap(refine, "Designers")
         tap(refine, "Atelier Nord")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(obsessions).receiveResult(refine.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
-        waitFor { composeNode(list, "Leather Biker Jacket") == null && composeNode(list, "Leather Tote") != null && composeNode(list, "Wool Bomber Jacket") != null }
+        frames { composeNode(list, "Leather Biker Jacket") == null && composeNode(list, "Leather Tote") != null && composeNode(list, "Wool Bomber Jacket") != null }
     }
 
     @Test
     fun obsessionsHeartRemovesTheProduct() {
         user().obsessions.add("1001")
-        val obsessions = obsessionsFromTheDrawer()
+        val obsessions = fromDrawer(NavigationItem.OBSESSIONS, ObsessionActivity::class.java)
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
-        waitFor { composeNode(list, "Leather Tote") != null }
+        frames { composeNode(list, "Leather Tote") != null }
         tap(composeNodes(list).first(described("Obsession")))
-        waitFor { user().obsessions.isEmpty() }
+        frames { user().obsessions.isEmpty() }
     }
 
     @Test
     fun obsessionsShareSendsTheLinkOfTheChosenProducts() {
         user().obsessions.addAll(listOf("1001", "1007", "1009"))
-        val obsessions = obsessionsFromTheDrawer()
+        val obsessions = fromDrawer(NavigationItem.OBSESSIONS, ObsessionActivity::class.java)
         val list = obsessions.findViewById<View>(R.id.lazyColumn)
-        waitFor { shows(list, "Leather Tote") && shadowOf(obsessions).optionsMenu.findItem(R.id.action_share) != null }
+        frames { shows(list, "Leather Tote") && shadowOf(obsessions).optionsMenu.findItem(R.id.action_share) != null }
         shadowOf(obsessions).clickMenuItem(R.id.action_share)
-        waitFor { composeNodes(list).any(described("Checkmark")) }
+        frames { composeNodes(list).any(described("Checkmark")) }
         for (name in listOf("Leather Tote", "Wool Bomber Jacket")) // the check mark of the product's own cell
             composeNodes(list).filter(described("Checkmark")).let { marks ->
                 tap(generateSequence(composeNode(list, name)) { it.parent }.firstNotNullOf { cell -> marks.firstOrNull { generateSequence(it) { n -> n.parent }.any { n -> n.id == cell.id } } })
             }
-        waitFor { shows(list, "Items on your waitlist") }
+        frames { shows(list, "Items on your waitlist") }
         tapText(list, "Items on your waitlist")
         var chooser: Intent? = null
-        waitFor { shadowOf(obsessions).nextStartedActivity?.also { chooser = it } != null }
+        frames { shadowOf(obsessions).nextStartedActivity?.also { chooser = it } != null }
         val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/products?list=1001,1007&name=Ada"))
     }
@@ -305,7 +291,7 @@ class ProductJobsTest : StandInBackend() {
         account.findViewById<View>(R.id.waitList).performClick()
         val activity = Robolectric.buildActivity(WaitListActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
         val list = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        waitFor { composeNode(list, "Cotton Field Jacket") != null }
+        frames { composeNode(list, "Cotton Field Jacket") != null }
 
         tapText(list, "Find Similar Products")
         val similar = shadowOf(activity).nextStartedActivity
@@ -315,9 +301,9 @@ class ProductJobsTest : StandInBackend() {
         shadowOf(activity).clickMenuItem(R.id.menu_edit)
         val remove = { composeNodes(list).firstOrNull { it.parent?.config?.getOrNull(SemanticsProperties.Role) == Role.Button &&
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") } } // the close icon of edit mode
-        waitFor { remove() != null }
+        frames { remove() != null }
         tap(remove())
-        waitFor { user().waitlist.isEmpty() }
-        waitFor { composeNode(list, "Cotton Field Jacket") == null }
+        frames { user().waitlist.isEmpty() }
+        frames { composeNode(list, "Cotton Field Jacket") == null }
     }
 }

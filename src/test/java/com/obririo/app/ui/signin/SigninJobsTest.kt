@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,6 +37,7 @@ import com.obririo.app.http.signInApp
 import com.obririo.app.util.Preferences
 import com.obririo.app.widget.RealRealPopupMessage
 import com.obririo.app.forgetComposeFrames
+import com.obririo.app.fromDrawer
 import com.obririo.app.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -65,15 +65,7 @@ class SigninJobsTest : StandInBackend() {
     @Before
     fun composeFrames() = forgetComposeFrames()
 
-    /** Taps a drawer item of the home screen and opens the screen that the app starts. */
-    private fun <T : Activity> fromDrawer(item: NavigationItem): T {
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val list = home.findViewById<ExpandableListView>(R.id.drawerList)
-        list.performItemClick(list.expandableListAdapter.getGroupView(item.ordinal, false, null, list), item.ordinal, 0)
-        return open(home)
-    }
-
-    private fun landingFromDrawer(item: NavigationItem) = fromDrawer<LoginLandingActivity>(item)
+    private fun landingFromDrawer(item: NavigationItem) = fromDrawer(item, LoginLandingActivity::class.java)
 
     private fun login(email: String, password: String): LoginActivity {
         val login = open<LoginActivity>(landingFromDrawer(NavigationItem.OBSESSIONS).also { click(it, "button_signin") })
@@ -176,7 +168,7 @@ class SigninJobsTest : StandInBackend() {
     @Test
     fun signOutOnTheAccountPageReturnsToTheLanding() {
         signInApp(server, baseUrl)
-        val account = fromDrawer<AccountPageActivity>(NavigationItem.ACCOUNT)
+        val account = fromDrawer(NavigationItem.ACCOUNT, AccountPageActivity::class.java)
         account.findViewById<View>(R.id.logout).performClick()
         (ShadowDialog.getLatestDialog() as RealRealPopupMessage).findViewById<Button>(R.id.button2).performClick()
         waitUntil { account.isFinishing }
