@@ -47,9 +47,7 @@ public final class FlagClient {
     /** Fetches the evaluations again. */
     public synchronized void refresh() {
         evaluations.clear();
-        synchronized (FlagClient.class) {
-            for (String flag : environment.stringPropertyNames()) evaluations.put(flag, environment.getProperty(flag));
-        }
+        for (String flag : environment.stringPropertyNames()) evaluations.put(flag, environment.getProperty(flag));
     }
 
     public synchronized String stringVariation(String flag) {
