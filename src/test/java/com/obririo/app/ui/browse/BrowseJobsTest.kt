@@ -21,6 +21,7 @@ import com.obririo.app.R
 import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
 import com.obririo.app.composeNodes
+import com.obririo.app.composeTexts
 import com.obririo.app.signedOutComposeStart
 import com.obririo.app.frames
 import com.obririo.app.next
@@ -318,10 +319,19 @@ class BrowseJobsTest : StandInBackend() {
 
     @Test
     fun aFlashSaleLinkStartsTheLauncherAndLandsOnTheSalesListing() {
+        val packages = RuntimeEnvironment.getApplication().packageManager
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/flash_sales/flash-48h"))
-        assertEquals(HomePageActivity::class.java.name, link.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
+        assertEquals(HomePageActivity::class.java.name, link.resolveActivity(packages).className)
         val listing = next(Robolectric.buildActivity(HomePageActivity::class.java, link).setup().get(), SalesPageActivity::class.java)
         frames { composeNode(grid(listing), "Low Top Sneakers") != null && listing.findViewById<TextView>(R.id.titleText).text == "48 Hour Flash Sale" }
         assertTrue(composeNode(grid(listing), "Leather Tote") == null)
+        assertTrue(packages.queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/menswear")), 0).isEmpty())
+
+        // the link that the obsessions page shares
+        val shared = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/products?list=1001,1007&name=Ana"))
+        assertEquals(SalesPageActivity::class.java.name, shared.resolveActivity(packages)?.className)
+        val list = Robolectric.buildActivity(SalesPageActivity::class.java, shared).setup().get()
+        val names = server.store.products.values.map { it["name"].asString }
+        frames { composeTexts(grid(list)).filter { it in names }.toSet() == setOf("Leather Tote", "Wool Bomber Jacket") && list.findViewById<TextView>(R.id.titleText).text == "Ana" }
     }
 }
