@@ -6,6 +6,7 @@ import androidx.activity.ComponentDialog
 import android.view.View
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -212,7 +213,9 @@ class ProductJobsTest : StandInBackend() {
         frames { user().obsessions.contains("1001") }
 
         tapText(view, "Atelier Nord")
-        assertEquals(SalesPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val listing = next(activity, SalesPageActivity::class.java) // the designer's products only
+        val grid = listing.findViewById<View>(R.id.lazy_column)
+        frames { listing.findViewById<TextView>(R.id.titleText).text == "Atelier Nord" && shows(grid, "Pointed Toe Pumps") && !shows(grid, "Quilted Shoulder Bag") }
     }
 
     @Test
@@ -229,7 +232,8 @@ class ProductJobsTest : StandInBackend() {
         val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
         frames { composeNode(list, "Leather Tote") != null }
         tapText(list, "Leather Tote")
-        assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val page = next(activity, ProductActivity::class.java) // the product the list holds
+        frames { composeNode(page.findViewById(R.id.compose_view), "Leather Tote") != null }
     }
 
     @Test
