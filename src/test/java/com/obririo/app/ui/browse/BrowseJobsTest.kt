@@ -328,7 +328,7 @@ class BrowseJobsTest : StandInBackend() {
         assertTrue(packages.queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/menswear")), 0).isEmpty())
 
         // the link that the obsessions page shares
-        val shared = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/products?list=1001,1007&name=Ana"))
+        val shared = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.luxeresale.example/products?list=1001,1007&name=Ana"))
         assertEquals(SalesPageActivity::class.java.name, shared.resolveActivity(packages)?.className)
         val list = Robolectric.buildActivity(SalesPageActivity::class.java, shared).setup().get()
         val names = server.store.products.values.map { it["name"].asString }

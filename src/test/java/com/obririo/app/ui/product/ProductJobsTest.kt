@@ -1,6 +1,7 @@
 package com.obririo.app.ui.product
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentDialog
 import android.view.View
@@ -285,7 +286,10 @@ class ProductJobsTest : StandInBackend() {
         var chooser: Intent? = null
         frames { shadowOf(obsessions).nextStartedActivity?.also { chooser = it } != null }
         val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/products?list=1001,1007&name=Ada"))
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfterLast("\n")
+        assertTrue(link.endsWith("/products?list=1001,1007&name=Ada"))
+        // the link reaches the listing that reads it
+        assertEquals(SalesPageActivity::class.java.name, Intent(Intent.ACTION_VIEW, Uri.parse(link)).resolveActivity(obsessions.packageManager)?.className)
     }
 
     @Test
