@@ -23,6 +23,9 @@ import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.next
+import com.obririo.app.composeNode
+import com.obririo.app.frames
+import com.obririo.app.ui.account.MyPurchasesActivity
 import com.obririo.app.ui.homepage.HomePageActivity
 import com.obririo.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -270,7 +273,9 @@ class BagJobsTest : StandInBackend() {
         val web = bag.findViewById<WebView>(R.id.big_commerce_checkout)
         waitUntil { shadowOf(web).lastLoadedUrl != null }
         assertEquals("$baseUrl/checkout?cart=cart-${user().id}", shadowOf(web).lastLoadedUrl)
-        // the shop's page moves on to its confirmation
+        // the shop's page places the order, then moves on to its confirmation
+        user().checkout.putAll(mapOf("address" to mapOf("id" to "a1"), "payment" to mapOf("id" to "p1")))
+        val number = server.store.placeOrder(user())["number"]
         val confirmation = Uri.parse("$baseUrl/confirmation/cart-${user().id}")
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
             override fun getUrl() = confirmation
@@ -280,6 +285,17 @@ class BagJobsTest : StandInBackend() {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
-        next(bag, OrderConfirmationActivity::class.java)
+        val confirmed = next(bag, OrderConfirmationActivity::class.java)
+        // its "My Purchases" link is text that takes taps; Robolectric's (legacy) text layout puts any touch on the line at
+        // one of its ends, so the link's offset goes to the handler that ClickableText keys its pointer input by (the app's)
+        val line = "You can follow your order in My Purchases."
+        val onClick = composeNode(confirmed.window.decorView, line)!!.layoutInfo.getModifierInfo().map { it.modifier }
+            .first { it.javaClass.simpleName == "SuspendPointerInputElement" }.let { it.javaClass.getDeclaredField("key1").apply { isAccessible = true }.get(it) }
+        @Suppress("UNCHECKED_CAST") (onClick as (Int) -> Unit)(line.indexOf("My Purchases"))
+        val started = shadowOf(confirmed).nextStartedActivity
+        assertEquals(MyPurchasesActivity::class.java.name, started.resolveActivity(confirmed.packageManager)?.className)
+        val purchases = Robolectric.buildActivity(MyPurchasesActivity::class.java, started).setup().get()
+        val list = purchases.findViewById<RecyclerView>(R.id.my_purchases_recycler_view)
+        frames { list.findViewById<TextView?>(R.id.order_number)?.text == number }
     }
 }

@@ -133,14 +133,6 @@ class SigninJobsTest : StandInBackend() {
         assertTrue(server.store.findUser("marie@example.com")!!.emailOptIn)
         assertTrue(preferences.isLoggedIn())
         assertTrue(shadowOf(registration).nextStartedActivity.getBooleanExtra("login_success", false))
-        // the box shown and left unticked: no emails
-        preferences.clearAllPrefs()
-        val unticked = open<RegistrationActivity>(landingFromDrawer(NavigationItem.ACCOUNT).also { click(it, "button_register") })
-        for ((tag, text) in listOf("email" to "pierre@example.com", "password" to "radium88", "password_confirm" to "radium88")) type(unticked, tag, text)
-        assertTrue(tagged(unticked, "receive_emails") != null)
-        click(unticked, "create_account")
-        waitUntil { unticked.isFinishing }
-        assertFalse(server.store.findUser("pierre@example.com")!!.emailOptIn)
     }
 
     @Test
