@@ -12,7 +12,9 @@ import com.obririo.app.util.Preferences
 import kotlinx.coroutines.runBlocking
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -23,6 +25,8 @@ import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.next
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.obririo.app.composeNode
 import com.obririo.app.frames
 import com.obririo.app.ui.account.MyPurchasesActivity
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import com.obririo.app.ui.checkout.address.ActivityAddAddress
 import com.obririo.app.ui.checkout.address.ActivityUserAddresses
 import com.obririo.app.ui.checkout.method.ActivityShippingMethod
@@ -260,6 +265,7 @@ class BagJobsTest : StandInBackend() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun usersOfTheExternalShopCheckOutOnItsWebPageUpToTheConfirmation() {
         // a user with an external id, signed in by the app's login mutation
         email = "bc${System.nanoTime()}@example.com"
@@ -286,12 +292,12 @@ class BagJobsTest : StandInBackend() {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         val confirmed = next(bag, OrderConfirmationActivity::class.java)
-        // its "My Purchases" link is text that takes taps; Robolectric's (legacy) text layout puts any touch on the line at
-        // one of its ends, so the link's offset goes to the handler that ClickableText keys its pointer input by (the app's)
-        val line = "You can follow your order in My Purchases."
-        val onClick = composeNode(confirmed.window.decorView, line)!!.layoutInfo.getModifierInfo().map { it.modifier }
-            .first { it.javaClass.simpleName == "SuspendPointerInputElement" }.let { it.javaClass.getDeclaredField("key1").apply { isAccessible = true }.get(it) }
-        @Suppress("UNCHECKED_CAST") (onClick as (Int) -> Unit)(line.indexOf("My Purchases"))
+        // its "My Purchases" link is text that takes taps (no click action): a finger on the link, where the native text layout puts it
+        val line = composeNode(confirmed.window.decorView, "You can follow your order in My Purchases.")!!
+        val layout = mutableListOf<TextLayoutResult>().also { line.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val at = line.positionInRoot + layout.getBoundingBox(layout.layoutInput.text.indexOf("My Purchases")).center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            confirmed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
         val started = shadowOf(confirmed).nextStartedActivity
         assertEquals(MyPurchasesActivity::class.java.name, started.resolveActivity(confirmed.packageManager)?.className)
         val purchases = Robolectric.buildActivity(MyPurchasesActivity::class.java, started).setup().get()
