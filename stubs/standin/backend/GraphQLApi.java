@@ -406,7 +406,7 @@ public final class GraphQLApi {
             Map<String, Integer> counts = new TreeMap<>();
             for (JsonObject p : store.search(s, prop[0])) for (String v : store.bucketValues(p, prop[0])) counts.merge(v, 1, Integer::sum);
             if (counts.isEmpty()) continue;
-            List<String> selected = s.buckets.getOrDefault(prop[0], List.of());
+            List<String> selected = selected(s, prop[0]);
             List<Map<String, Object>> buckets = new ArrayList<>();
             counts.forEach((v, n) -> {
                 JsonObject named = prop[0].equals("designer") ? store.designer(v) : prop[0].equals("taxons") ? store.taxon(v) : null;
@@ -447,8 +447,15 @@ public final class GraphQLApi {
     /** The TaxonTree scalar: {name, buckets:[{count, name, permalink, selected, value, seo_name, buckets}]}. */
     private Map<String, Object> taxonTree(Store.Search s) {
         List<JsonObject> found = store.search(s, "taxons");
-        List<String> selected = s.buckets.getOrDefault("taxons", List.of());
-        return map("name", "Categories", "buckets", taxonBuckets(null, found, selected));
+        return map("name", "Categories", "buckets", taxonBuckets(null, found, selected(s, "taxons")));
+    }
+
+    /** The ids the request filters by, with the category or designer that the listing's link names by permalink or slug. */
+    private List<String> selected(Store.Search s, String bucket) {
+        List<String> ids = new ArrayList<>(s.buckets.getOrDefault(bucket, List.of()));
+        String[] by = bucket.equals("taxons") ? new String[]{"taxonsPermalink", "taxons", "permalink"} : bucket.equals("designer") ? new String[]{"designerSlug", "designers", "slug"} : null;
+        if (by != null) s.buckets.getOrDefault(by[0], List.of()).stream().map(v -> store.find(by[1], by[2], v)).filter(Objects::nonNull).forEach(named -> ids.add(str(named, "id")));
+        return ids;
     }
 
     private List<Map<String, Object>> taxonBuckets(String parent, List<JsonObject> found, List<String> selected) {

@@ -309,8 +309,6 @@ public final class Rest {
         if (w.get("buckets") != null) buckets.putAll(cast(w.get("buckets")));
         s.buckets = buckets;
         s.booleans = cast(w.getOrDefault("booleans", List.of()));
-        s.priceMin = q.containsKey("price_min") ? Double.valueOf(first(q, "price_min")) : null;
-        s.priceMax = q.containsKey("price_max") ? Double.valueOf(first(q, "price_max")) : null;
         String price = first(q, "price"); // the refine page's range, e.g. price=100.0:USD..500.0:USD
         if (price != null && price.contains("..")) {
             String[] range = price.split("\\.\\.", -1);

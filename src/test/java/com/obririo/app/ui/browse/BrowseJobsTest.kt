@@ -158,6 +158,8 @@ class BrowseJobsTest : StandInBackend() {
 
     @Test
     fun listingFiltersByColourSizeAndPriceAndResets() {
+        // a navy jacket in size M past the price range: colour and size keep it, the price removes it
+        server.store.products["1020"] = server.store.products.getValue("1007").deepCopy().apply { addProperty("id", "1020"); addProperty("name", "Wool Parka Jacket"); addProperty("priceCents", 60000); addProperty("createdAt", "2024-01-01") }
         val listing = searchListing(home(), "jacket")
         frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
         var refine = filter(listing)
@@ -173,7 +175,7 @@ class BrowseJobsTest : StandInBackend() {
         refine.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Biker Jacket") == null }
-        assertTrue(composeNode(grid(listing), "Cotton Field Jacket") == null)
+        assertTrue(composeNode(grid(listing), "Cotton Field Jacket") == null && composeNode(grid(listing), "Wool Parka Jacket") == null)
 
         refine = filter(listing)
         shadowOf(refine).clickMenuItem(R.id.action_reset)
@@ -181,6 +183,7 @@ class BrowseJobsTest : StandInBackend() {
         assertEquals(1001, shadowOf(refine).resultCode)
         shadowOf(listing).receiveResult(refine.intent, 1001, shadowOf(refine).resultIntent)
         frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
+        server.store.products.remove("1020") // the other tests' jacket searches find the catalogue's three
     }
 
     @Test
@@ -302,6 +305,19 @@ class BrowseJobsTest : StandInBackend() {
         refine.findViewById<View>(R.id.btn_apply).performClick()
         val listing = next(refine, SalesPageActivity::class.java)
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Tote") == null }
+
+        // the Women tile's listing, refined by price, keeps the category: the $390 jacket stays out
+        tapText(buttons, "Women")
+        val women = next(shop, SalesPageActivity::class.java)
+        frames { composeNode(grid(women), "Low Top Sneakers") != null }
+        val byPrice = filter(women)
+        tap(byPrice, "Price")
+        byPrice.findViewById<EditText>(R.id.rangeFrom).setText("300")
+        byPrice.findViewById<EditText>(R.id.rangeTo).setText("500")
+        byPrice.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(women).receiveResult(byPrice.intent, 101, shadowOf(byPrice).resultIntent)
+        frames { composeNode(grid(women), "Leather Tote") != null && composeNode(grid(women), "Low Top Sneakers") == null }
+        assertTrue(composeNode(grid(women), "Wool Bomber Jacket") == null)
     }
 
     @Test
