@@ -2,6 +2,7 @@ package com.obririo.app
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,6 +47,13 @@ fun tap(node: SemanticsNode?) {
 
 /** Taps the node that shows the text under the view (or in a dialog that shows). */
 fun tapText(view: View, text: String) = tap(composeNode(view, text) ?: throw AssertionError("\"$text\" is not shown"))
+
+/** A finger on the character at [offset] of the text node under the Compose [root] view: for text that takes taps but has no click action. */
+fun touchText(root: View, node: SemanticsNode, offset: Int) {
+    val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+    val at = node.positionInRoot + layout.getBoundingBox(offset).center
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+}
 
 /** Clicks the shown view that reads the text (or the row around it that takes the click), once it shows. */
 fun tap(activity: Activity, text: String) {

@@ -79,6 +79,14 @@ class BrowseJobsTest : StandInBackend() {
         return next(listing, RefineActivity::class.java)
     }
 
+    /** Enters the price range on the refine page and taps Apply. */
+    private fun applyPrice(refine: RefineActivity, from: String, to: String) {
+        tap(refine, "Price")
+        refine.findViewById<EditText>(R.id.rangeFrom).setText(from)
+        refine.findViewById<EditText>(R.id.rangeTo).setText(to)
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+    }
+
     @Test
     fun searchShowsSuggestionsOpensTheListingAndKeepsTheWord() {
         signInApp(server, baseUrl)
@@ -170,10 +178,7 @@ class BrowseJobsTest : StandInBackend() {
         swatches.getChildAt(2).performClick() // Navy
         tap(refine, "Clothing size")
         tap(refine, "M")
-        tap(refine, "Price")
-        refine.findViewById<EditText>(R.id.rangeFrom).setText("300")
-        refine.findViewById<EditText>(R.id.rangeTo).setText("500")
-        refine.findViewById<View>(R.id.btn_apply).performClick()
+        applyPrice(refine, "300", "500")
         shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && composeNode(grid(listing), "Leather Biker Jacket") == null }
         assertTrue(composeNode(grid(listing), "Cotton Field Jacket") == null && composeNode(grid(listing), "Wool Parka Jacket") == null)
@@ -261,10 +266,7 @@ class BrowseJobsTest : StandInBackend() {
         val feeds = feeds(home())
         feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
         val refine = next(feeds, RefineActivity::class.java)
-        tap(refine, "Price")
-        refine.findViewById<EditText>(R.id.rangeFrom).setText("500")
-        refine.findViewById<EditText>(R.id.rangeTo).setText("300")
-        refine.findViewById<View>(R.id.btn_apply).performClick()
+        applyPrice(refine, "500", "300")
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("The minimum price must be lower than the maximum price.", dialog.findViewById<TextView>(android.R.id.message)!!.text)
         assertEquals(null, shadowOf(refine).nextStartedActivity)
@@ -312,10 +314,7 @@ class BrowseJobsTest : StandInBackend() {
         val women = next(shop, SalesPageActivity::class.java)
         frames { composeNode(grid(women), "Low Top Sneakers") != null }
         val byPrice = filter(women)
-        tap(byPrice, "Price")
-        byPrice.findViewById<EditText>(R.id.rangeFrom).setText("300")
-        byPrice.findViewById<EditText>(R.id.rangeTo).setText("500")
-        byPrice.findViewById<View>(R.id.btn_apply).performClick()
+        applyPrice(byPrice, "300", "500")
         shadowOf(women).receiveResult(byPrice.intent, 101, shadowOf(byPrice).resultIntent)
         frames { composeNode(grid(women), "Leather Tote") != null && composeNode(grid(women), "Low Top Sneakers") == null }
         assertTrue(composeNode(grid(women), "Wool Bomber Jacket") == null)

@@ -12,7 +12,6 @@ import com.obririo.app.util.Preferences
 import kotlinx.coroutines.runBlocking
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -25,9 +24,9 @@ import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.http.signInApp
 import com.obririo.app.next
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.TextLayoutResult
 import com.obririo.app.composeNode
+import com.obririo.app.texts
+import com.obririo.app.touchText
 import com.obririo.app.frames
 import com.obririo.app.ui.account.MyPurchasesActivity
 import com.obririo.app.ui.homepage.HomePageActivity
@@ -294,10 +293,7 @@ class BagJobsTest : StandInBackend() {
         val confirmed = next(bag, OrderConfirmationActivity::class.java)
         // its "My Purchases" link is text that takes taps (no click action): a finger on the link, where the native text layout puts it
         val line = composeNode(confirmed.window.decorView, "You can follow your order in My Purchases.")!!
-        val layout = mutableListOf<TextLayoutResult>().also { line.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
-        val at = line.positionInRoot + layout.getBoundingBox(layout.layoutInput.text.indexOf("My Purchases")).center
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            confirmed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+        touchText(confirmed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), line, line.texts.single().indexOf("My Purchases"))
         val started = shadowOf(confirmed).nextStartedActivity
         assertEquals(MyPurchasesActivity::class.java.name, started.resolveActivity(confirmed.packageManager)?.className)
         val purchases = Robolectric.buildActivity(MyPurchasesActivity::class.java, started).setup().get()

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentDialog
 import android.view.View
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.TextLayoutResult
 import com.obririo.app.StandInBackend
 import com.obririo.app.composeNode
 import com.obririo.app.composeNodes
@@ -24,6 +22,7 @@ import com.obririo.app.next
 import com.obririo.app.tap
 import com.obririo.app.tapText
 import com.obririo.app.texts
+import com.obririo.app.touchText
 import com.obririo.app.R
 import com.obririo.app.deviceOnline
 import com.obririo.app.forgetComposeFrames
@@ -138,10 +137,7 @@ class ProductJobsTest : StandInBackend() {
 
         // the store's line is text that takes taps (no click action): a finger on its first letter
         val line = composeNodes(view).first { it.texts.any { t -> "SoHo: see it in the store" in t } }
-        val layout = mutableListOf<TextLayoutResult>().also { line.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
-        val at = line.positionInRoot + layout.getBoundingBox(0).center
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+        touchText(view.getChildAt(0), line, 0)
         frames { inDialog("Mon-Sat 11am-7pm, Sun 12pm-6pm") != null }
         tap(inDialog("SoHo"))
         assertEquals("https://stores.shop.example/soho", shadowOf(page).nextStartedActivity.dataString)
