@@ -129,7 +129,7 @@ public class ColorUtils {
     public static boolean isDark(int color) {
         // Only the exact value TRANSPARENT is excluded; other colors with zero alpha still reach
         // the luminance test.
-        return (color != Color.TRANSPARENT) && (ColorMath.luminance(color) > 0.5);
+        return (color != Color.TRANSPARENT) && (ColorMath.luminance(color) < 0.5);
     }
 
     /**
