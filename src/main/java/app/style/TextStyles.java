@@ -785,7 +785,7 @@ public final class TextStyles {
      * object.
      */
     public static final TextStyleData getBody16Regular() {
-        return footnote11Bold;
+        return body16Regular;
     }
 
     public static final TextStyleData getOverline9Regular() {
