@@ -59,7 +59,8 @@ public final class ChallengeMessageBuilder {
             int low = current & 69;
             int high = -(-(current | 69));
             sequence = ((low ^ high) + ((high & low) << 1)) % 128;
-        } else if (requestData.challengeCompletionInd.equals("Y")) {
+        }
+        if ("Y".equals(requestData.challengeCompletionInd)) {
             int shifted = sequence + 122;
             // ~s + (s << 1) is s - 1, so position is sequence + 121 modulo 128; sequence 10 gives
             // 131, then 3.
@@ -135,7 +136,7 @@ public final class ChallengeMessageBuilder {
                     int parity = next % 2;
                     collector.include = false;
                 }
-                if (!collector.hasFields()) {
+                if (!Strings.hasLength(acsUiType, 2)) {
                     collector.addField("AcsUiType");
                     sequence = (position + 41) % 128;
 
