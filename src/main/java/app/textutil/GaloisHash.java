@@ -27,7 +27,7 @@ public final class GaloisHash implements HashStep {
             // Copied so updating x never alters the stored key; setKey must run first.
             long[] x = hashKey == null ? null : java.util.Arrays.copyOf(hashKey, hashKey.length);
             do {
-                if ((f & 1) != 0) Gf128Ops.xorInto(z, x);
+                if ((f & 1) != 0) mulInto(z, x);
                 long[] prod = new long[4];
                 CarrylessMul.multiply(x[0], prod, 0);
                 CarrylessMul.multiply(x[1], prod, 2);
@@ -52,5 +52,23 @@ public final class GaloisHash implements HashStep {
             ByteCodec.writeInt(lo, output, offset + 4);
             offset += 8;
         }
+    }
+
+    // z = z * y in the same bit order as the squaring above (one is 0x80..0 in the first word).
+    private static void mulInto(long[] z, long[] y) {
+        long z0 = 0L, z1 = 0L;
+        long v0 = y[0], v1 = y[1];
+        for (int i = 0; i < 128; i++) {
+            long w = i < 64 ? z[0] : z[1];
+            if (((w >>> (63 - (i & 63))) & 1L) != 0L) {
+                z0 ^= v0;
+                z1 ^= v1;
+            }
+            long c = (v1 << 63) >> 63;
+            v1 = (v1 >>> 1) | (v0 << 63);
+            v0 = (v0 >>> 1) ^ (c & 0xE100000000000000L);
+        }
+        z[0] = z0;
+        z[1] = z1;
     }
 }
