@@ -137,7 +137,7 @@ public class StepUpLauncher {
             TimerHolder.timer = null;
             seqIndex = (45 + seqState) % 128;
         }
-        throw null;
+        return;
     }
 
     public static void broadcastFinish() {
