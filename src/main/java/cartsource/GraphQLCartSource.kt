@@ -13,6 +13,7 @@ import models.MoneyModel
 import models.PolicyModel
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 
 /**
  * Reads the current cart (CurrentCartQuery) and turns it into the bag's summary.
@@ -28,7 +29,7 @@ class GraphQLCartSource(private val apolloClient: ApolloClient) {
         adjustments = cart.adjustments.orEmpty().map { Cart.Summary.Adjustment(it.label.orEmpty(), money(it.value?.graphPricing)) },
         currencyCode = cart.currencyCode.orEmpty(),
         disclaimers = cart.disclaimers.orEmpty().mapNotNull { disclaimer(it.graphDisclaimer) },
-        expiresAt = (cart.expiresAt as? String)?.let { OffsetDateTime.parse(it).toLocalDateTime() },
+        expiresAt = (cart.expiresAt as? String)?.let { OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime() },
         gifBoxable = cart.giftBoxable == true,
         id = cart.id,
         items = cart.items.orEmpty().mapNotNull { it.graphCartItem?.let(::item) },
