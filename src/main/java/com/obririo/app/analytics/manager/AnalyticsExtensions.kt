@@ -73,7 +73,7 @@ fun MutableMap<String, Any?>.getOrderCompletedProperties(
     this["order_id"] = order.id
     // Converts the total to whole cents, e.g. "12.50" becomes 1250. An unparsable or missing total
     // sends null.
-    this["revenue"] = ckout.total?.toDoubleOrNull()?.let { it * 100 }?.toInt()
+    this["revenue"] = ckout.total?.toDoubleOrNull()?.let { Math.round(it * 100).toInt() }
 
 
     val shipment = emptyMap<String, Any?>()
