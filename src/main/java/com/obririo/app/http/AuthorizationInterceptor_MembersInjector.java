@@ -20,11 +20,6 @@ public final class AuthorizationInterceptor_MembersInjector implements a_2<Autho
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        injectMembers((AuthorizationInterceptor) instance);
-    }
-
-    @Override
     public void injectMembers(AuthorizationInterceptor instance) {
         // The provider is asked again on every injection; this injector keeps no value of its own.
         injectAnalyticsManager(instance, analyticsManagerProvider.get());
