@@ -23,7 +23,7 @@ class TaxonAdapter : b_2<GQLTaxonBucket> {
         // These keys match the ones createTaxonBucketTree reads, such as "selected" and
         // "seo_name".
         val mp: Map<String, Any?> = mapOf(
-            "buckets"   to value.buckets,
+            "buckets"   to value.buckets?.map { bucketToMap(it) },
             "count"     to value.count,
             "name"      to value.name,
             "permalink" to value.permalink,
@@ -33,6 +33,17 @@ class TaxonAdapter : b_2<GQLTaxonBucket> {
         )
         AnyAdapter.toJson(writer, customScalarAdapters, mp)
     }
+
+    // Recursively turns a bucket and its child buckets into plain maps for the generic writer.
+    private fun bucketToMap(bucket: GQLTaxonBucket): Map<String, Any?> = mapOf(
+        "buckets"   to bucket.buckets?.map { bucketToMap(it) },
+        "count"     to bucket.count,
+        "name"      to bucket.name,
+        "permalink" to bucket.permalink,
+        "selected"  to bucket.isSelected,
+        "value"     to bucket.value,
+        "seo_name"  to bucket.seoName,
+    )
 
     // Recursively builds the bucket tree from the raw JSON maps.
     private fun createTaxonBucketTree(buckets: List<*>?): MutableList<GQLTaxonBucket> {
