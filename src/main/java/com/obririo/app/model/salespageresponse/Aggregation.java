@@ -151,7 +151,8 @@ public interface Aggregation extends Parcelable {
         @Override
         public Aggregation deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             JsonObject asJsonObject = jsonElement.getAsJsonObject();
-            String aggregationType = asJsonObject.get("type").getAsString();
+            JsonElement typeElement = asJsonObject.get("type");
+            String aggregationType = typeElement == null || typeElement.isJsonNull() ? null : typeElement.getAsString();
             if (aggregationType == null) {
                 return null;
             }
