@@ -64,6 +64,7 @@ class HomePageViewModel(private val homePageRepository: HomePageRepository, priv
                     // The non-empty check above means countryCode is a non-null String here.
                     preferences.set(Preferences.Key.CountryCode, (countryCode as String))
                     isCountrySetWithLocation.value = true
+                    return@launch
                 }
             }
             isCountrySetWithLocation.value = false
