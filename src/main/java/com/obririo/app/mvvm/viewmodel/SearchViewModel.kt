@@ -9,6 +9,7 @@ import com.obririo.app.mvvm.repository.SearchHistoryRepository
 import com.obririo.app.mvvm.repository.SearchSuggestionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,11 +17,12 @@ class SearchViewModel(private val appContext: Context, private val searchSuggest
 
     val searchSuggestionLiveData by lazy { MutableLiveData<List<SuggestionsQuery.Suggestion>?>() }
     val searchHistoryLiveData by lazy { MutableLiveData<List<String>>() }
+    private var suggestionJob: Job? = null
 
     fun getSearchSuggestions(keyword: String) {
-        // Overlapping calls race: whichever finishes last sets the value, not necessarily the
-        // latest keyword.
-        CoroutineScope(Dispatchers.IO).launch {
+        // A new call cancels the previous request so only the latest keyword sets the value.
+        suggestionJob?.cancel()
+        suggestionJob = CoroutineScope(Dispatchers.IO).launch {
             // Only a_2 is mapped to null; any other exception ends the coroutine without posting.
             val result = try { searchSuggestionRepository.getSearchSuggestion(keyword)?.data?.suggestions } catch (ignored: a_2) { null }
             // LiveData.value must be set on the main thread, hence the switch back from IO.
