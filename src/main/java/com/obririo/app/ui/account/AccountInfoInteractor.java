@@ -26,7 +26,7 @@ class AccountInfoInteractor {
 
     /**
      * A successful response passes its body, possibly null, to onUpdateSuccess. Any other response
-     * passes its error message to onUpdateFail. onFailure calls neither.
+     * passes its error message to onUpdateFail. onFailure passes the failure message to onUpdateFail.
      */
     void updateUserDetails(Call<AccountUser> accountUserApiCall, AccountInfoListner listner) {
 
@@ -43,7 +43,9 @@ class AccountInfoInteractor {
             }
 
             @Override
-            public void onFailure(Call<AccountUser> call, Throwable t) { }
+            public void onFailure(Call<AccountUser> call, Throwable t) {
+                listner.onUpdateFail(t.getMessage());
+            }
         });
     }
 
