@@ -49,9 +49,10 @@ public class ActivityContactUS extends e_2 implements View.OnClickListener {
 
         View listHeaderView = getLayoutInflater().inflate(R.layout.contact_us_list_header_footer, null);
         contactus_listview.addHeaderView(listHeaderView);
-        // The same inflated view is passed as both header and footer. Header and footer rows sit
+        // The footer is a separate view inflated from the same layout. Header and footer rows sit
         // outside the adapter, so adapter positions still index contactus_list from 0.
-        contactus_listview.addFooterView(listHeaderView);
+        View listFooterView = getLayoutInflater().inflate(R.layout.contact_us_list_header_footer, null);
+        contactus_listview.addFooterView(listFooterView);
         contactus_listview.setAdapter(new ContactusAdapter(contactus_list,ActivityContactUS.this));
 
         SegmentHelper.trackScreen(this, SegmentScreen.ACCOUNT_CONTACT_US);
