@@ -54,7 +54,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
                             option
                         )
                     }
-                    sb.append(richText)
+                    if (richText != null) sb.append(richText)
                     sb.append("\n\n")
                 }
             }
