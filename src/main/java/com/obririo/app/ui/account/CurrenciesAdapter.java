@@ -123,6 +123,9 @@ public class CurrenciesAdapter extends BaseAdapter {
             mSelectedCurrency = c;
             switchSelectedView(mLastSelectedView);
 
+        } else {
+            convertView.findViewById(R.id.view_priceSelectedIdentifier).setVisibility(View.INVISIBLE);
+            ((TextView)convertView.findViewById(R.id.txtview_name)).setTypeface(null, Typeface.NORMAL);
         }
 
         convertView.setOnClickListener(new View.OnClickListener() {
