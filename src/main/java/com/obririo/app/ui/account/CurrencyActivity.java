@@ -46,7 +46,7 @@ public class CurrencyActivity extends BaseActivity implements CurrenciesAdapter.
         mUpdateCurrencyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Disabled to block repeat taps. Only showUpdateButton enables it again.
+                // Disabled to block repeat taps until the patch has answered.
                 mUpdateCurrencyButton.setEnabled(false);
                 CurrencyHelper.getInstance().patchUserCurrency(CurrencyActivity.this, CurrencyActivity.this, mAdapter.getSelectedCurrency());
             }
@@ -110,12 +110,14 @@ public class CurrencyActivity extends BaseActivity implements CurrenciesAdapter.
 
     @Override
     public void onSuccess(boolean wasNewCurrency) {
-        // If the patch changed nothing, the screen stays open and the button is left as it is. On
+        // If the patch changed nothing, the screen stays open and the button is enabled again. On
         // a change, the stored payment type is cleared and the screen closes.
         if(wasNewCurrency) {
             Preferences.getInstance(this).clear(Preferences.Key.PaymentType);
             hideUpdateButton();
             onBackPressed();
+        } else {
+            mUpdateCurrencyButton.setEnabled(true);
         }
     }
 
@@ -123,6 +125,10 @@ public class CurrencyActivity extends BaseActivity implements CurrenciesAdapter.
     public void onFailure(Errors errors) {
         // Rebinding the rows puts the highlight back on whatever the stored currency id is now.
         mAdapter.notifyDataSetChanged();
-        displayErrorDialog(errors);
+        mUpdateCurrencyButton.setEnabled(true);
+        // A request that got no answer has no errors to show.
+        if (errors != null) {
+            displayErrorDialog(errors);
+        }
     }
 }
