@@ -37,7 +37,7 @@ class MySalesInteractor {
 
             @Override
             public void onFailure(Call<MySale> call, Throwable t) {
-
+                listener.mySalesPageFailure(t.getMessage());
             }
         });
     }
