@@ -45,7 +45,7 @@ class OrderDetailsInteractor {
         orderDetailsApiCall.enqueue(new Callback<OrderDetails>() {
             @Override
             public void onFailure(Call<OrderDetails> apiCall, Throwable t) {
-
+                orderDetailsListener.orderDetailsFailure(t.getMessage());
             }
 
             @Override
