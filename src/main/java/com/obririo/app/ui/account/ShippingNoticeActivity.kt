@@ -52,7 +52,7 @@ class ShippingNoticeActivity : BaseActivity() {
                         }, this)
                     }
 
-                    textBuilder.append(span)
+                    if (span != null) textBuilder.append(span)
                     // Each block is followed by a blank line, including a trailing one after the
                     // last.
                     textBuilder.append("\n\n")
