@@ -188,6 +188,9 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             this.payPalClient = new PayPalClient(this, this.braintreeClient);
             this.payPalClient.setListener(this);
         }
+        if (this.payPalClient == null) {
+            return;
+        }
         this.showProgress();
         final PayPalVaultRequest payPalVaultRequest = new PayPalVaultRequest();
         payPalVaultRequest.setBillingAgreementDescription("By placing your order, you agree to Acme Consignment's privacy policy and terms of service.");
@@ -669,12 +672,18 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             Logger.tag("Payment Flow").log("CREATING : BraintreeFragment : -SAVED- Payment Method");
             this.braintreeClient = new BraintreeClient(this, token);
             final String paymentProvider = provider;
-            // Device data errors are ignored. An order is posted only when device data is
-            // non-null.
+            // An order is posted only when device data is non-null. Otherwise progress is
+            // cleared and any error is shown.
             new DataCollector(this.braintreeClient).collectDeviceData(this, (deviceData, error) -> {
                 if (deviceData != null) {
                     Logger.tag("Payment Flow").log("CREATED : DeviceData : %s", deviceData);
                     this.postOrderToPlatform(deviceData, paymentProvider);
+                }
+                else {
+                    this.hideProgress();
+                    if (error != null) {
+                        new RealRealPopupMessage(error.getLocalizedMessage(), 1, null, this).show();
+                    }
                 }
             });
         }
@@ -935,6 +944,12 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             // not started.
             if (!TextUtils.isEmpty(nonce) && !TextUtils.isEmpty(deviceData)) {
                 this.setPayPalPaymentMethod(nonce, deviceData);
+            }
+            else {
+                this.hideProgress();
+                if (error != null) {
+                    new RealRealPopupMessage(error.getLocalizedMessage(), 1, null, this).show();
+                }
             }
         });
     }
