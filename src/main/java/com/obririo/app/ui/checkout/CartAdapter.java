@@ -42,6 +42,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
      */
     private ArrayList<Item> mCartItems = new ArrayList<>();
     private int mLastPosition = -1;
+    private long mBatchTime = -1;
+    private int mBatchIndex = 0;
     private boolean mResetStates = false;
     private boolean mQuickDelete = false;
     private ItemObserver mObserver;
@@ -92,9 +94,12 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         // If the bound view wasn't previously displayed on screen, it's animated
         if (position > mLastPosition) {
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_in);
-            // Rows enter one after another, 150 ms apart; for example, position 3 starts after 450
-            // ms.
-            animation.setStartOffset(150 * position);
+            // Rows bound in the same frame enter one after another, 150 ms apart; for example, the
+            // fourth starts after 450 ms.
+            long now = AnimationUtils.currentAnimationTimeMillis();
+            mBatchIndex = now == mBatchTime ? mBatchIndex + 1 : 0;
+            mBatchTime = now;
+            animation.setStartOffset(150 * mBatchIndex);
             viewToAnimate.startAnimation(animation);
             mLastPosition = position;
         }
