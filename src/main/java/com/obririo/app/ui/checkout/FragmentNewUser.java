@@ -88,7 +88,7 @@ public class FragmentNewUser extends MvpFragment<MvpView, MvpPresenter> implemen
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Both the IME Done action and an Enter key-down submit the code. Returning true
                 // consumes the event so the editor does not handle it further.
-                if(actionId == EditorInfo.IME_ACTION_DONE || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if(actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     final ActivityCheckout activity = ((ActivityCheckout)getActivity());
                     if(activity != null) {
                         activity.resetCartList();
@@ -140,7 +140,7 @@ public class FragmentNewUser extends MvpFragment<MvpView, MvpPresenter> implemen
             if(adjustment.getLabel().contains("Promotion")){
                 haspromotion = true;
                 String adjAmount = mCurrencyFormatter.format(adjustment.getAmount());
-                if(mCurrencyFormatter.isZero(adjustment.getAmount().getValue())){
+                if(!mCurrencyFormatter.isZero(adjustment.getAmount().getValue())){
                     adjAmount = "-" + adjAmount;
                 }
                 final TextView promoValue = (TextView) view.findViewById(R.id.promo_code_value);

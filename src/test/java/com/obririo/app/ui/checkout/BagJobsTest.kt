@@ -103,7 +103,7 @@ class BagJobsTest : StandInBackend() {
         assertEquals("Promo code NOPE is not valid", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         enterPromo(bag, "welcome10")
         waitUntil { bag.findViewById<TextView?>(R.id.promo_code_label)?.text?.toString() == "Promotion WELCOME10" }
-        assertEquals("$77.00", text(bag, R.id.promo_code_value))
+        assertEquals("-$77.00", text(bag, R.id.promo_code_value))
 
         // Edit, then an item's delete: the server drops it and the list follows
         bag.findViewById<View>(R.id.quick_edit).performClick()
