@@ -109,7 +109,7 @@ public class FragmentReturningUser extends MvpFragment<MvpView, MvpPresenter> im
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Handles both the keyboard's Done action and a key event. Returning true below
                 // consumes the action even when nothing is posted.
-                if (actionId == EditorInfo.IME_ACTION_DONE || (event.getKeyCode() == 66 && event.getAction() == 0)) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
                     ActivityCheckout activity = (ActivityCheckout) getActivity();
                     if (activity != null) {
                         // The keyboard is hidden before the request so it does not cover the
@@ -170,7 +170,7 @@ public class FragmentReturningUser extends MvpFragment<MvpView, MvpPresenter> im
             // adjustments, the last one is shown.
             if (adjustment.getLabel().contains("Promotion")) {
                 String promoAmount = mCurrencyFormatter.format(adjustment.getAmount());
-                if (mCurrencyFormatter.isZero(adjustment.getAmount().getValue())) {
+                if (!mCurrencyFormatter.isZero(adjustment.getAmount().getValue())) {
                     promoAmount = "-" + promoAmount;
                 }
                 ((TextView) view.findViewById(R.id.Promo_code)).setText(promoAmount);
