@@ -236,6 +236,8 @@ public class ActivityUserAddresses extends MvpActivity<MvpView, MvpPresenter> im
                             hideProgress();
                         }
                     });
+                } else {
+                    initialize(checkouts);
                 }
             }
 
