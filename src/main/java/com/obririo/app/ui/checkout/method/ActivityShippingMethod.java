@@ -213,7 +213,8 @@ public class ActivityShippingMethod extends MvpActivity<MvpView, MvpPresenter> i
         mShippingOptionsList.setAdapter(adapter);
         // The adapter calls onSelected only on a tap, so it is called here to show the disclaimer
         // for the starting selection.
-        onSelected(mSelectedMethod);
+        if (mSelectedMethod != null)
+            onSelected(mSelectedMethod);
     }
 
     @Override
