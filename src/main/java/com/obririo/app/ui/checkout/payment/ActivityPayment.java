@@ -381,8 +381,10 @@ public class ActivityPayment extends MvpActivity<MvpView, MvpBasePresenter> impl
 
         switch (mPaymentType) {
             case paypal:
-                mCardAdapter.clear();
-                if (TextUtils.isEmpty(mPaymentMethodId)) {
+                if (mCardAdapter != null) {
+                    mCardAdapter.clear();
+                }
+                if (TextUtils.isEmpty(mPaymentMethodId) && mPayPalAdapter != null) {
                     mPayPalAdapter.clear();
                 }
                 break;
