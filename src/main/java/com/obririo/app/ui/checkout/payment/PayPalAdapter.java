@@ -109,7 +109,7 @@ public class PayPalAdapter extends BaseAdapter {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         final float scale = activity.getResources().getDisplayMetrics().density;
         //cards are 55dp/d tall
-        int pixels = (int) scale * getCount() * 55;
+        int pixels = (int) (scale * getCount() * 55);
         params.height = pixels;
         this.listView.setLayoutParams(params);
         this.listView.requestLayout();
