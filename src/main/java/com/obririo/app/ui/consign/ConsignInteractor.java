@@ -44,9 +44,9 @@ class ConsignInteractor {
 
             @Override
             public void onSuccess(ApolloResponse<CreateInquiryMutation.Data> mutationResponse) {
-                // A null createInquiry counts as failure. The first GraphQL error message is
+                // Missing data or a null createInquiry counts as failure. The first GraphQL error message is
                 // shown, or the fixed text when there are no errors.
-                if (mutationResponse.data.createInquiry == null) {
+                if (mutationResponse.data == null || mutationResponse.data.createInquiry == null) {
                     consignListener.onCreateInquiryFailed(mutationResponse.hasErrors() ? mutationResponse.errors.get(0).getMessage() : CONSIGN_ERROR_MSG);
                     return;
                 }
@@ -71,7 +71,8 @@ class ConsignInteractor {
 
             @Override
             public void onSuccess(ApolloResponse<FinalizeConsignmentAndUpdateInquiryMutation.Data> mutationResponse) {
-                if (mutationResponse.data.updateInquiry == null) {
+                if (mutationResponse.data == null || mutationResponse.data.updateInquiry == null
+                        || mutationResponse.data.updateInquiry.inquiry == null) {
                     consignListener.onCreateInquiryFailed(mutationResponse.hasErrors() ? mutationResponse.errors.get(0).getMessage() : CONSIGN_ERROR_MSG);
                     return;
                 }
@@ -133,6 +134,10 @@ class ConsignInteractor {
 
             @Override
             public void onSuccess(ApolloResponse<AvailableChannelsQuery.Data> response) {
+                if (response.data == null || response.data.availableChannels == null) {
+                    consignListener.checkZipcodeFailed(response.hasErrors() ? response.errors.get(0).getMessage() : ZIP_ERROR_MSG);
+                    return;
+                }
                 Consignment consignment = new Consignment();
                 // The type is "white_glove" whenever the channels include it, and "direct"
                 // otherwise. For example, ["direct", "white_glove"] gives white_glove and
