@@ -442,9 +442,11 @@ public class ConsignPresenterImpl extends MvpBasePresenter<ConsignView> implemen
 
     @Override
     public void onCreateInquirySuccess(CreateInquiryMutation.CreateInquiry createInquiry) {
-        // Without an inquiry there is no id to finalize, so the chain stops and nothing else runs
-        // here.
-        if (createInquiry.inquiry != null) {
+        // Without an inquiry there is no id to finalize, so the chain stops and the screen is
+        // restored as for a failed request.
+        if (createInquiry.inquiry == null) {
+            onCreateInquiryFailed(((Activity) contextRef.get()).getResources().getString(R.string.error));
+        } else {
             List<AnalyticsDestination> destinations = Arrays.asList(AnalyticsDestination.SEGMENT);
 
             Preferences preferences = Preferences.getInstance(contextRef.get());
