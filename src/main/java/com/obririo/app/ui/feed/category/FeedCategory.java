@@ -308,6 +308,7 @@ public class FeedCategory extends MvpActivity<FeedCategoryView, FeedCategoryPres
 
     @Override
     public void designerDetails(ProductAggregations productAggregations, String taxonId) {
+        if (productAggregations == null) return;
         taxonIds = taxonId;
         if (productAggregations.hasArtistsAndDesigners()) {
             FeedDesignerInteractor.createDesignerActivity(FeedCategory.this, productAggregations, taxonId);

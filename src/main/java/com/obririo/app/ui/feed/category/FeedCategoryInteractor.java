@@ -27,7 +27,7 @@ public class FeedCategoryInteractor {
     }
 
     /**
-     * Only HTTP responses reach the listener. onFailure calls no listener method.
+     * HTTP responses and network failures both reach the listener.
      */
     public void getDesigners(Call<ProductAggregations> call, final FeedCategoryListner feedListener, final String taxonIds) {
         call.enqueue(new Callback<ProductAggregations>() {
@@ -45,7 +45,7 @@ public class FeedCategoryInteractor {
 
             @Override
             public void onFailure(Call<ProductAggregations> call, Throwable t) {
-
+                feedListener.onDesignerFetchFailed();
             }
         });
     }
@@ -69,7 +69,7 @@ public class FeedCategoryInteractor {
 
             @Override
             public void onFailure(Call<ProductAggregations> call, Throwable t) {
-
+                feedListener.onSizeFetchFailure(t.getMessage());
             }
         });
 
