@@ -233,7 +233,7 @@ public class FeedCreateActivity extends MvpActivity<FeedCreateView, FeedCreatePr
             filters.setToddlersShoeSizeId(vals);
             break;
           case "infants_shoe_size_id":
-            filters.setInfantsClothingSizeId(vals);
+            filters.setInfantsShoeSizeId(vals);
             break;
           case "kids_shoe_size_id":
             filters.setKidsShoeSizeId(vals);
