@@ -71,7 +71,9 @@ public class FeedCreateInteractor {
           }
 
           @Override
-          public void onFailure(Call<CreateFeed> call, Throwable t) {}
+          public void onFailure(Call<CreateFeed> call, Throwable t) {
+            listener.onCreateFeedFailure();
+          }
         });
   }
 }
