@@ -42,7 +42,7 @@ public class FeedDesignerInteractor {
 
             @Override
             public void onFailure(Call<ProductAggregations> call, Throwable t) {
-
+                listener.onSizeFetchFailure(t.getMessage());
             }
         });
     }
