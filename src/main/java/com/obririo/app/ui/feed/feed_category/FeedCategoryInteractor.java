@@ -42,6 +42,7 @@ public class FeedCategoryInteractor {
             }
             @Override
             public void onFailure(Call<ProductAggregations> call, Throwable t) {
+                feedListener.onDesignerFetchFailed();
             }
         });
     }
@@ -63,6 +64,7 @@ public class FeedCategoryInteractor {
 
             @Override
             public void onFailure(Call<ProductAggregations> call, Throwable t) {
+                feedListener.onSizeFetchFailure(t.getMessage());
             }
         });
     }
