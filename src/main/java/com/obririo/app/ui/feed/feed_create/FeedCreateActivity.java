@@ -224,7 +224,7 @@ public class FeedCreateActivity extends MvpActivity<FeedCreateView, FeedCreatePr
                         filters.setInfantsClothingSizeId(value);
                         break;
                     case "infants_shoe_size_id":
-                        filters.setInfantsClothingSizeId(value);
+                        filters.setInfantsShoeSizeId(value);
                         break;
                     case "toddlers_clothing_size_id":
                         filters.setToddlersClothingSizeId(value);
