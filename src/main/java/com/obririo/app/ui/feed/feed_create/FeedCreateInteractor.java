@@ -66,6 +66,7 @@ public class FeedCreateInteractor {
 
             @Override
             public void onFailure(Call<CreateFeed> call, Throwable t) {
+                mListener.onCreateFeedFailure();
             }
         });
     }
