@@ -44,7 +44,7 @@ public class FeedDesignerInteractor {
 
             @Override
             public void onFailure(Call<ProductAggregations> call, Throwable t) {
-
+                feedDesignerListner.onSizeFetchFailure(t.getMessage());
             }
         });
     }
