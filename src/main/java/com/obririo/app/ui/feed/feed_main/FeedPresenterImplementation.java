@@ -153,9 +153,11 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
      */
     @Override
     public void onFeedFetchSuccess(Feeds feeds) {
-        ((FeedView) contextRef.get()).hideProgress();
+        FeedView feedView = (FeedView) contextRef.get();
+        if (feedView == null) return;
+        feedView.hideProgress();
         if (feeds != null) {
-            ((FeedView) contextRef.get()).loadFeeds(feeds);
+            feedView.loadFeeds(feeds);
             List<Feed> feedList = feeds.getFeeds();
             // A null or empty feed list only loads the feed headers, with no product requests.
             if (feedList != null && feedList.size() > 0) {
@@ -169,7 +171,8 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
 
     @Override
     public void onFeedProductFetchFailed() {
-        ((FeedView) contextRef.get()).setDoingPagination(false);
+        FeedView feedView = (FeedView) contextRef.get();
+        if (feedView != null) feedView.setDoingPagination(false);
     }
 
     @Override
@@ -196,7 +199,8 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
     public void onTaxonFetchSuccess(Products products, Taxons taxons, boolean isEdit, String feedId) {
         // If there are no aggregations, neither the create nor the edit screen opens, and only the
         // progress is hidden.
-        if (products.getAggregations() != null) {
+        FeedView feedView = (FeedView) contextRef.get();
+        if (products.getAggregations() != null && feedView != null) {
             // pre-select the "available" flag aggregations
             for (Aggregation aggregation : products.getAggregations()) {
                 // Only AggregationFlag instances of type "available" are pre-selected. Other
@@ -206,9 +210,9 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
                 }
             }
             if (isEdit) {
-                ((FeedView) contextRef.get()).editFeedRefinement(products.getAggregations(), taxons.getTaxons(), feedId);
+                feedView.editFeedRefinement(products.getAggregations(), taxons.getTaxons(), feedId);
             } else
-                ((FeedView) contextRef.get()).createNewFeed(products.getAggregations(), taxons.getTaxons());
+                feedView.createNewFeed(products.getAggregations(), taxons.getTaxons());
         }
         if (getView() == null) return;
         ((FeedView) getView()).hideProgress();
