@@ -42,7 +42,7 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
      * set on either side is seen by both. Iteration order is unspecified, so row and output order
      * can vary.
      */
-    private HashMap<String, List<Bucket>> sizesmap;
+    private HashMap<String, List<Bucket>> sizesmap = new HashMap<>();
     private String taxonIds = "", artistIds = "", designerIds = "";
     private LinearLayout sizeCategories;
     private String selectedCategory;
@@ -74,7 +74,8 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
     }
 
     /**
-     * Requires sizesmap to be filled by setToDesigner; it is reached from the edit menu item.
+     * Before setToDesigner fills sizesmap it is empty, so this rebuilds no rows; it is reached from
+     * the edit menu item.
      */
     private void clear() {
         //Deselect every size and rebuild the size views
@@ -147,8 +148,8 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
 
 
     /**
-     * Concatenates ids of selected buckets, group by group. A comma is left out only after the
-     * last bucket of a list. For example, ids 1,2,3 with 1 and 3 selected give "1,3".
+     * Concatenates ids of selected buckets, group by group, separated by commas with none leading
+     * or trailing. For example, ids 1,2,3 with 1 and 3 selected give "1,3".
      */
     public String getSelectedSizes() {
         String temp = "";
@@ -156,13 +157,13 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
             List<Bucket> sizes = (List<Bucket>) pair.getValue();
-            // This is the 1-based position, compared with the list size to detect the last bucket.
+            // This is the 1-based position within the group.
             int count = 1;
             for (Bucket size : sizes) {
                 if (size.isSelected()) {
-                    if (count == sizes.size())
-                        temp += size.getId();
-                    else temp += size.getId() + ",";
+                    if (!temp.isEmpty())
+                        temp += ",";
+                    temp += size.getId();
                 }
                 count++;
             }
