@@ -166,9 +166,13 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
      */
     @Override
     public void onFeedFetchSuccess(Feeds feeds) {
-        ((FeedView) this.contextRef.get()).hideProgress();
+        FeedView feedView = (FeedView) this.contextRef.get();
+        if (feedView == null) {
+            return;
+        }
+        feedView.hideProgress();
         if (feeds != null) {
-            ((FeedView) this.contextRef.get()).loadFeeds(feeds);
+            feedView.loadFeeds(feeds);
             List<Feed> feeds2 = feeds.getFeeds();
             if (feeds2 != null && feeds2.size() > 0) {
                 for (Feed feed : feeds2) {
@@ -182,7 +186,10 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
 
     @Override
     public void onFeedProductFetchFailed() {
-        ((FeedView) this.contextRef.get()).setDoingPagination(false);
+        FeedView feedView = (FeedView) this.contextRef.get();
+        if (feedView != null) {
+            feedView.setDoingPagination(false);
+        }
     }
 
     @Override
@@ -220,10 +227,11 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
             }
             // z is true when the call comes from editFeed and false when it comes from the
             // aggregation fetch.
-            if (z) {
-                ((FeedView) this.contextRef.get()).editFeedRefinement(products.getAggregations(), taxons.getTaxons(), str);
-            } else {
-                ((FeedView) this.contextRef.get()).createNewFeed(products.getAggregations(), taxons.getTaxons());
+            FeedView feedView = (FeedView) this.contextRef.get();
+            if (feedView != null && z) {
+                feedView.editFeedRefinement(products.getAggregations(), taxons.getTaxons(), str);
+            } else if (feedView != null) {
+                feedView.createNewFeed(products.getAggregations(), taxons.getTaxons());
             }
         }
         // Progress is hidden even when products or their aggregations are null and no view method
