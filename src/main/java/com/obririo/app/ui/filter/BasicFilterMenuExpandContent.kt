@@ -52,9 +52,9 @@ internal fun BasicFilterMenuExpandContent(
             label?.let {
                 StyledTextString(
                     text = it,
-                    style = NormalTextStyle(size = CaptionTypeSize.SM, fontWeight = FontWeight.Companion.d()),
+                    style = NormalTextStyle(size = CaptionTypeSize.SM, fontWeight = FontWeight.Normal),
                     color = ColorPalette.color25,
-                    overflow = TextOverflow.Companion.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
             }
