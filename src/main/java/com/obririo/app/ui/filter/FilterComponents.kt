@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -63,7 +64,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.stringResource
 import designsystem.Button
 import designsystem.ButtonSizes.ButtonSize
-import designsystem.ButtonStates.ButtonState
+import designsystem.ButtonStates
 import designsystem.ButtonStyles.ButtonStyle
 import app.designsystem.button.Dialog
 import app.designsystem.button.IconButton
@@ -417,10 +418,10 @@ fun BasicFilterWithIconButton(
         commonContentPadding(contentPadding),
     ) {
         CommonIconButton(
-            iconResId = iconResId,
+            icon = iconResId,
             onClick = onIconClick,
             modifier = Modifier,
-            tint = iconTint,
+            iconTint = iconTint,
         )
     }
 }
@@ -456,14 +457,14 @@ internal fun CommonArrowIconButton(
     )
 
     CommonIconButton(
-        iconResId = R.drawable.ic_arrow_drop,
+        icon = R.drawable.ic_arrow_drop,
         onClick = onClick,
         modifier = modifier.graphicsLayer {
             // Rotation is applied in the graphics layer, so each animation frame only redraws and
             // does not measure or lay out again.
             this.rotationZ = rotation
         },
-        tint = IconColor
+        iconTint = IconColor
     )
 }
 
@@ -577,7 +578,7 @@ internal fun FilterConditionDialog(
                 text = stringResource(R.string.common_close).uppercase(),
                 onClick = onCloseClick,
                 modifier = Modifier.fillMaxWidth(),
-                state = ButtonState(
+                state = ButtonStates.ButtonState(
                     style = ButtonStyle.Secondary,
                     size = ButtonSize.LG
                 )
@@ -646,7 +647,7 @@ fun FilterGrid(
                         // the old id.
                         key(filter.id) {
                             FilterSingle(
-                                single = filter,
+                                filter = filter,
                                 onCheckedChange = remember {
                                     { checked: Boolean ->
                                         currentOnCheckedChange(filter.id, checked)
@@ -703,7 +704,7 @@ fun FilterGridMenu(
 ) {
     BasicFilterMenu(
         name = name,
-        label = label,
+        subtitle = label,
         nameFontWeight = nameFontWeight,
         modifier = modifier.height(IntrinsicSize.Max),
     ) {
@@ -822,7 +823,7 @@ fun FilterList(
                         // Depth 0 gives no indent; each level adds one Spacing.MD.
                         val indent = (Spacing.MD.value * depth).dp
                         FilterSingle(
-                            single = filter,
+                            filter = filter,
                             onCheckedChange = onChecked,
                             onIconButtonClick = onIconButtonClick,
                             modifier = Modifier.fillMaxWidth(),
@@ -851,7 +852,7 @@ fun FilterListMenu(
     BasicFilterMenu(
         modifier = modifier.width(IntrinsicSize.Max),
         name = name,
-        secondaryName = secondaryName,
+        subtitle = secondaryName,
         nameFontWeight = nameFontWeight,
     ) {
         // No depth is passed, so the top level starts at 0 with no indent.
@@ -904,7 +905,7 @@ private fun FilterListPreview(
         // Same local copy as the menu preview, so checks persist across recompositions.
         var uiState by remember { mutableStateOf(uiState) }
         FilterList(
-            filters = uiState.filters,
+            items = uiState.filters,
             onCheckedChange = { id, checked ->
                 uiState = uiState.copy(
                     filters = findAndUpdateFilterById(
@@ -966,7 +967,7 @@ fun FilterListWithSearchBar(
         // The size animation smooths the list growing and shrinking as typing adds or removes
         // matches. Clearing the query animates back to the full list over 300 ms.
         FilterList(
-            filters = filteredFilters,
+            items = filteredFilters,
             onCheckedChange = onCheckedChange,
             onIconButtonClick = onIconButtonClick,
             modifier = Modifier.animateContentSize(
@@ -989,7 +990,7 @@ fun FilterListWithSearchBarMenu(
 ) {
     BasicFilterMenu(
         name = name,
-        label = label,
+        subtitle = label,
         nameFontWeight = nameFontWeight,
         modifier = modifier.width(IntrinsicSize.Max),
     ) {
@@ -1017,7 +1018,7 @@ fun FilterListWithSearchBarMenu(
 ) {
     when (uiState) {
         is FilterMenu.Checkable.GridForm -> FilterGridMenu(
-            menu = uiState,
+            form = uiState,
             onCheckedChange = onCheckedChange,
             onIconButtonClick = onIconButtonClick,
             modifier = modifier
@@ -1270,10 +1271,10 @@ fun FilterSingleMenu(
             is FilterUiState.Group -> {
                 FilterGroup(
                     filter = filter,
-                    paddingBetweenFilters = 0,
+                    iteration = 0,
                     onParentCheckedChange = onParentCheckedChange,
                     onSubFilterCheckedChange = onSubFilterCheckedChange,
-                    onIconButtonClick = onIconButtonClick,
+                    onSubFilterIconButtonClick = onIconButtonClick,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -1516,7 +1517,7 @@ fun FilterWithGraphic(
                     Box(
                         modifier =
                             Modifier
-                                .fillMaxWidth()
+                                .fillMaxSize()
                                 .background(graphicType.color)
                                 .testTag("tag:filter_solid_color"),
                     )
