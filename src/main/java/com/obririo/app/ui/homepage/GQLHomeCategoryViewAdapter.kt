@@ -113,7 +113,7 @@ class GQLHomeCategoryViewAdapter(
     }
 
     /**
-     * The media player is held per holder so onViewRecycled can reset the player that belongs to
+     * The media player is held per holder so onViewRecycled can release the player that belongs to
      * the view being recycled.
      */
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
@@ -159,11 +159,12 @@ class GQLHomeCategoryViewAdapter(
                 // Any other flag value leaves the ComposeView with no content, so the row renders
                 // nothing.
                 if(personalizedHomeRecentlyViewedFF == FeatureFlagValue.VARIANT.value) {
+                    val recentlyViewed = slice.onRecentlyViewedProducts ?: return
                     holder as ComposeViewHolder
                     holder.composeView.setContent {
                         AppTheme {
                             RecentlyViewedHomeUI(
-                                sectionTitle = slice.onRecentlyViewedProducts.title,
+                                sectionTitle = recentlyViewed.title,
                             )
                         }
                     }
@@ -182,9 +183,7 @@ class GQLHomeCategoryViewAdapter(
         analyticsManager = hiltEntryPoint.analyticsManager()
         return when (ContainerTypes.from(viewType)) {
             ContainerTypes.IMAGE -> {
-                // Each build* method draws through the binding field of its type. A layout
-                // therefore has to be inflated here before any bind of that type, or the lateinit
-                // field throws.
+                // Each build* method draws through a binding of the bound holder's own view.
                 imageBinding = FragmentGqlhomecategoryImageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -239,7 +238,7 @@ class GQLHomeCategoryViewAdapter(
             super.onViewRecycled(holder)
             // When the view is recycled we need to stop the video player
             holder.mediaPlayer?.let {
-                it.reset()
+                it.release()
             }
             // Clearing the reference makes the next video bind create a new player instead of
             // reusing this one.
@@ -253,6 +252,7 @@ class GQLHomeCategoryViewAdapter(
         slice: HomescreenAndCategoryFragment.Slice,
         holder: ViewHolder
     ) {
+        val imageBinding = FragmentGqlhomecategoryImageBinding.bind(holder.mView)
         // Hide everything first, so a reused view with no references shows nothing from its
         // previous bind.
         imageBinding.imageTitle.visibility = View.GONE
@@ -310,6 +310,7 @@ class GQLHomeCategoryViewAdapter(
         slice: HomescreenAndCategoryFragment.Slice,
         holder: ViewHolder
     ) {
+        val carouselBinding = FragmentGqlhomecategoryCarouselBinding.bind(holder.mView)
         carouselBinding.imageTitle.visibility = View.GONE
         carouselBinding.viewPager.visibility = View.GONE
         // Dropping the old adapter means a reused pager never shows the pages of a previous slice,
@@ -365,6 +366,7 @@ class GQLHomeCategoryViewAdapter(
         holder: ViewHolder
     ) {
         val onVideoSlice = slice.onVideoSlice ?: return
+        val videoBinding = FragmentGqlhomecategoryVideoBinding.bind(holder.mView)
         val screenWidth = context.resources.displayMetrics.widthPixels
 
         // Captions from a previous bind are removed before new ones are added.
@@ -482,7 +484,7 @@ class GQLHomeCategoryViewAdapter(
                         RichTextUtil.buildTextView(it, clickListener, screenWidth, context)
                     }
 
-                    videoBinding.stackLiveTextHolder.addView(htmlTextView)
+                    htmlTextView?.let { videoBinding.stackLiveTextHolder.addView(it) }
                 }
                 videoBinding.stackLiveTextHolder.visibility = View.VISIBLE
             }
@@ -495,6 +497,7 @@ class GQLHomeCategoryViewAdapter(
         slice: HomescreenAndCategoryFragment.Slice,
         holder: ViewHolder
     ) {
+        stackBinding = FragmentGqlhomecategoryStackBinding.bind(holder.mView)
         stackBinding.stackHolder.removeAllViews()
         stackBinding.imageTitle.visibility = View.GONE
 
@@ -633,6 +636,7 @@ class GQLHomeCategoryViewAdapter(
         slice: HomescreenAndCategoryFragment.Slice,
         holder: ViewHolder
     ) {
+        val sideBySideBinding = FragmentGqlhomecategorySidebysideBinding.bind(holder.mView)
         sideBySideBinding.imageTitle.visibility = View.GONE
         sideBySideBinding.sideBySideHolder.removeAllViews()
         sideBySideBinding.bottomOddImageView.visibility = View.GONE
