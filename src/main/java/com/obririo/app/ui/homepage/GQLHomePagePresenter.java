@@ -39,14 +39,17 @@ public class GQLHomePagePresenter extends MvpBasePresenter<ProductView> implemen
         a_2.a_3<HomeScreenQuery.Data> callback = new a_2.a_3<HomeScreenQuery.Data>() {
             @Override
             public void onResponse(k<HomeScreenQuery.Data> response) {
-                ((RealRealHomeActivity) contextRef.get()).runOnUiThread(new Runnable() {
+                HomePageView view = contextRef.get();
+                if (view == null)
+                    return;
+                ((RealRealHomeActivity) view).runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
-                        contextRef.get().hideProgress();
-                        contextRef.get().createTabLayout();
-                        contextRef.get().sendMessage();
-                        contextRef.get().prepareHomePageWithData(response.a());
+                        view.hideProgress();
+                        view.createTabLayout();
+                        view.sendMessage();
+                        view.prepareHomePageWithData(response.a());
                     }
                 });
             }
@@ -54,7 +57,10 @@ public class GQLHomePagePresenter extends MvpBasePresenter<ProductView> implemen
 
             @Override
             public void onFailure(c.b.a.j.b_2 e) {
-
+                HomePageView view = contextRef.get();
+                if (view == null)
+                    return;
+                ((RealRealHomeActivity) view).runOnUiThread(view::hideProgress);
             }
         };
 
