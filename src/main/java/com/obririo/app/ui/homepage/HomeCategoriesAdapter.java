@@ -61,7 +61,7 @@ public class HomeCategoriesAdapter extends FragmentStatePagerAdapter {
      * Returns the first case-insensitive title match, or -1 when no title matches.
      */
     public int getTabIndex(String categoryName) {
-        for (int i = 0; i < getCount(); i++) {
+        for (int i = 0; i < getCount() && i < titles.size(); i++) {
             if (titles.get(i).equalsIgnoreCase(categoryName)) {
                 return i;
             }
