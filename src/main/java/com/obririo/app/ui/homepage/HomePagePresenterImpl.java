@@ -64,18 +64,24 @@ public class HomePagePresenterImpl extends MvpBasePresenter<ProductView> impleme
 	    homePageNavigation.getNavigation().setTabs(tabList);
 	    // Stored as JSON before the view builds its tabs, because the tab fragments read it from
 	    // Preferences.
-	    Preferences.getInstance(contextRef.get()).set(Preferences.Key.HomePageNavigation, new k().a(homePageNavigation), true);
+	    Context context = contextRef.get();
+	    if (context == null)
+		    return;
+	    Preferences.getInstance(context).set(Preferences.Key.HomePageNavigation, new k().a(homePageNavigation), true);
 
-        ((HomePageView) contextRef.get()).hideProgress();
-	    ((HomePageView) contextRef.get()).prepareListData();
-        ((HomePageView) contextRef.get()).createTabLayout();
-        ((HomePageView) contextRef.get()).sendMessage();
+        ((HomePageView) context).hideProgress();
+	    ((HomePageView) context).prepareListData();
+        ((HomePageView) context).createTabLayout();
+        ((HomePageView) context).sendMessage();
 
     }
 
     @Override
     public void onHomePageFailure() {
-        ((HomePageView) contextRef.get()).hideProgress();
+        Context context = contextRef.get();
+        if (context == null)
+            return;
+        ((HomePageView) context).hideProgress();
     }
 
 }
