@@ -99,13 +99,14 @@ class MainAdapter extends RecyclerView.g_2<RecyclerView.c0>  implements OnSaleIt
 	/**
 	 * Shows the time left until the sale's endsAt, read as UTC. Example: 1 day 3 h 20 min left
 	 * gives "SALE ENDS 1D 3H", and 3 h 20 min gives "SALE ENDS 3H 20M". If the sale has ended or
-	 * endsAt fails to parse, the view's text is left unchanged.
+	 * endsAt fails to parse, the view's text is cleared.
 	 */
 	private void setSaleTime(TextView timeTV, Sale sale) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 		// The pattern matches a literal Z, so the zone must be set here for the string to be read
 		// as UTC.
 		format.setTimeZone(TimeZone.getTimeZone("GMT"));
+		timeTV.setText("");
 		try {
 			Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
 			Date startDate = format.parse(sale.getEndsAt());
