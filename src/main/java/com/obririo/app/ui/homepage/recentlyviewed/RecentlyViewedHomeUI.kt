@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -67,10 +68,10 @@ fun RecentlyViewedHomeUI(
   // recomposes, not once per screen visit.
   SideEffect { model.trackRecentlyViewedProducts() }
 
-  // Keyed on the LiveData object, so the observer is attached once per instance. Progress is
-  // hidden whether the add succeeded or failed.
-  LaunchedEffect(model.addToCartCompletedEvent) {
-    model.addToCartCompletedEvent.observe(lifecycleOwner) { status: Boolean ->
+  // Keyed on the LiveData object and owner, so the observer is attached once per instance and
+  // removed on dispose. Progress is hidden whether the add succeeded or failed.
+  DisposableEffect(model.addToCartCompletedEvent, lifecycleOwner) {
+    val observer = Observer<Boolean> { status: Boolean ->
       (baseActivity as? HomePageActivity)?.hideProgress()
       if (status) {
         val cartHelper: CartHelper? = CartHelper.getInstance(baseActivity)
@@ -83,6 +84,8 @@ fun RecentlyViewedHomeUI(
         }
       }
     }
+    model.addToCartCompletedEvent.observe(lifecycleOwner, observer)
+    onDispose { model.addToCartCompletedEvent.removeObserver(observer) }
   }
 
   // Nothing at all is drawn while the list is empty.
