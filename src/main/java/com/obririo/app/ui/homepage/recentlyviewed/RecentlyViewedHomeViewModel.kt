@@ -111,6 +111,7 @@ class RecentlyViewedHomeViewModel(
             override fun onAddFailure(errors: Errors?) {
                 // The dialog is shown even when no message is available; the text is then empty.
                 _errorState.value = Pair(errors?.firstErrorMsg ?: "", true)
+                _addToCartCompletedEvent.value = false
             }
 
             override fun onAddSuccess() {
@@ -234,8 +235,8 @@ class RecentlyViewedHomeViewModel(
 
     fun getPercentOff(msrp: Double, price: Double): String {
         // Prices are in cents and the result is truncated, not rounded: msrp 30000 and original
-        // 20000 give 33.33, shown as "33%". When both are missing (0.0), the result is NaN and
-        // toInt() gives "0%".
+        // 20000 give 33.33, shown as "33%". A missing msrp (0.0) gives "".
+        if (msrp == 0.0) return ""
         val tmpPercentOff = (msrp - price) / msrp * 100
         return (tmpPercentOff.toInt()).toString() + "%"
     }
