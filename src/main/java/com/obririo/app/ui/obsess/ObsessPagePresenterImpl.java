@@ -159,6 +159,7 @@ public class ObsessPagePresenterImpl extends MvpBasePresenter<ObsessPageView> im
         // The list is cleared and reloaded from offset "0", so the new sort order is not appended
         // after the old results.
         productsListForDisplay.clear();
+        mCanPaginate = true;
         loader.startLoadObsessions("0", onCompleteRefreshList);
     }
 
@@ -309,6 +310,7 @@ public class ObsessPagePresenterImpl extends MvpBasePresenter<ObsessPageView> im
             // Runs even when the response linked no products, so an empty first page still shows
             // the empty view.
             if (getView() != null) {
+                getView().hideProgress();
                 if (productsListForDisplay.size() == 0) {
                     getView().showEmptyView();
                 } else {
@@ -555,6 +557,7 @@ public class ObsessPagePresenterImpl extends MvpBasePresenter<ObsessPageView> im
         // Filters and taxon selections are cleared before the reload, so the list is fetched
         // unfiltered. Refine is then reopened with the intent saved before any filter was applied.
         isRefined = false;
+        mCanPaginate = true;
         selectedRefines.clear();
         loader.resetTaxons();
         onCreatePage(null, "obsession_listing_page", String.valueOf(30));
