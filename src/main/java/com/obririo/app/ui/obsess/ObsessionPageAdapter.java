@@ -144,6 +144,8 @@ public class ObsessionPageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     ((RecyclerViewHolder) holder).saleListItemDesigner.setText(" ");
                 }
+            } else {
+                ((RecyclerViewHolder) holder).saleListItemDesigner.setText(" ");
             }
 
             ((RecyclerViewHolder) holder).saleListItemName.setText(product.getName());
@@ -185,6 +187,7 @@ public class ObsessionPageAdapter extends RecyclerView.Adapter<RecyclerView.View
             Boolean isInCart = false;
 
             ((RecyclerViewHolder) holder).itemAvailability.setVisibility(View.GONE);
+            ((RecyclerViewHolder) holder).waitListAction.setVisibility(View.GONE);
 
             if (carts != null) {
                 if (carts.getCart().getItems().size() != 0) {
