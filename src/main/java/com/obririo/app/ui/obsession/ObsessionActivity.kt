@@ -148,10 +148,14 @@ class ObsessionActivity : Hilt_ObsessionActivity() {
         }
 
         // The flag loads in the background while onCreate goes on. If the menu is built first, the
-        // plain menu is shown. Nothing here calls invalidateOptionsMenu, so the share item appears
-        // only once the menu is rebuilt after the flag has loaded.
+        // plain menu is shown. Once the flag has loaded, it is stored on the main thread and the
+        // menu is rebuilt so the share item can appear.
         CoroutineScope(Dispatchers.IO).launch {
-            showShareOption = getObsessionShareFeatureFlag()
+            val enabled = getObsessionShareFeatureFlag()
+            runOnUiThread {
+                showShareOption = enabled
+                invalidateOptionsMenu()
+            }
         }
     }
 
