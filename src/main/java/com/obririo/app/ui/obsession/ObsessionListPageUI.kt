@@ -263,7 +263,8 @@ fun ObsessionListPageUI(
                             obsessionViewModel.showProgress(true)
                         }
 
-                        productPagingItems.loadState.refresh is LoadState.NotLoading -> {
+                        productPagingItems.loadState.refresh is LoadState.NotLoading &&
+                                productPagingItems.loadState.append !is LoadState.Error -> {
                             obsessionViewModel.showProgress(false)
                         }
 
