@@ -328,6 +328,7 @@ class ObsessionViewModel(
     fun refineProducts(selections: Map<String, List<String>>) {
         this.selections.clear()
         this.selections.putAll(selections)
+        isRefined = true
         viewModelScope.launch(Dispatchers.IO) {
             val currency = Currencies.safeValueOf(preferences.currencyISO)
             productPagingSource = ObsessionPagingSource(
@@ -500,9 +501,10 @@ class ObsessionViewModel(
 
     /**
      * For example, msrp 20000 and discount 15000 give 25, so the result is "25%". toInt truncates,
-     * so 33.9 becomes "33%". When both are 0, the NaN result becomes 0, giving "0%".
+     * so 33.9 becomes "33%". A missing msrp (0) gives "".
      */
     private fun getPercentOff(msrp: Double, discountPrice: Double): String {
+        if (msrp == 0.0) return ""
         val percentOff = ((msrp - discountPrice) / msrp) * 100
         val roundedPercentOff = percentOff.toInt()
 
