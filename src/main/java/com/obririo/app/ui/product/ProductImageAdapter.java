@@ -124,6 +124,8 @@ public class ProductImageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        ImageView pageImage = ((View) object).findViewById(R.id.imageView);
+        Picasso.with(container.getContext()).cancelRequest(pageImage);
         container.removeView((View) object);
     }
 
@@ -148,10 +150,12 @@ public class ProductImageAdapter extends PagerAdapter {
             executedHighRes = booleans[0];
             List<String> valid = new ArrayList<>();
             if (executedHighRes) {
-                for (String str : imagesHR) {
-                    if (RealRealUtils.urlExists(str)) {
-                        valid.add(str);
-                    }
+                // Kept index-aligned with the verified low-res list; a missing high-res image
+                // falls back to its low-res counterpart.
+                for (int i = 0; i < images.size(); i++) {
+                    if (!mImages.contains(images.get(i))) continue;
+                    String str = i < imagesHR.size() ? imagesHR.get(i) : images.get(i);
+                    valid.add(RealRealUtils.urlExists(str) ? str : images.get(i));
                 }
             } else {
                 for (String str : images) {
