@@ -107,7 +107,7 @@ public class ProductInteractor {
                     public void onSuccess(ApolloResponse<CreateWaitlistMutation.Data> value) {
                         // The listener is notified only when the mutation returned a waitlist
                         // entry, and it receives a one-item list. Errors produce no callback.
-                        if (value.data.createWaitlist != null) {
+                        if (value.data != null && value.data.createWaitlist != null) {
                             WaitListItem newItem = new WaitListItem(value.data.createWaitlist);
                             listener.updateProductOnWaitListState(Arrays.asList(newItem.getItem()));
                         }
