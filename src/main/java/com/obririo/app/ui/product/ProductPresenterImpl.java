@@ -465,7 +465,7 @@ public class ProductPresenterImpl extends MvpBasePresenter<ProductView> implemen
     public void setRecommendations(Recommendations recommendations) {
         // Replaces any earlier recommendations fragment. The progress indicator is hidden whether
         // or not the activity is finishing.
-        if (!((Activity) contextRef.get()).isFinishing()) {
+        if (!((Activity) contextRef.get()).isFinishing() && ((MvpActivity) contextRef.get()).mIsRunning) {
             c0_2 ft = ((d_2) contextRef.get()).getSupportFragmentManager().p();
             Fragment fragment = new ProductRecommendations();
             Bundle bundle = new Bundle();
