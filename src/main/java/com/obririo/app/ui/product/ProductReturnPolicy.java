@@ -26,10 +26,12 @@ public class ProductReturnPolicy extends MvpFragment<ProductView, ProductPresent
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // The parent fragment must be a ProductInfoPagerFragment. The pager takes this view's
-        // measured height as it stands at this point, before the text below is filled in.
-        ViewGroup.LayoutParams layoutParams = ((ProductInfoPagerFragment) getParentFragment()).mViewPager.getLayoutParams();
-        layoutParams.height = view.getMeasuredHeight();
-        ((ProductInfoPagerFragment) getParentFragment()).mViewPager.setLayoutParams(layoutParams);
+        // measured height once the view has been laid out with the text below filled in.
+        view.post(() -> {
+            ViewGroup.LayoutParams layoutParams = ((ProductInfoPagerFragment) getParentFragment()).mViewPager.getLayoutParams();
+            layoutParams.height = view.getMeasuredHeight();
+            ((ProductInfoPagerFragment) getParentFragment()).mViewPager.setLayoutParams(layoutParams);
+        });
 
         Products product = (Products) getArguments().getSerializable("Product");
         TextView returnPolicy = view.findViewById(R.id.returnPolicyText);
