@@ -557,6 +557,7 @@ class ProductViewModel(
     fun getPercentOff(msrpPrice: Double, originalPrice: Double): String {
         // Truncates toward zero, e.g. msrp 20000 and original 15000 give (5000 / 20000 * 100) =
         // 25, so "25%". Callers pass 0.0 for a missing price.
+        if (msrpPrice == 0.0) return ""
         val percent = ((msrpPrice - originalPrice) / msrpPrice * 100).toInt()
         return "$percent%"
     }
