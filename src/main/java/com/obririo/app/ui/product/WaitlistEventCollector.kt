@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.update
 internal class WaitlistEventCollector(private val viewModel: ProductViewModel) :
     FlowCollector<g_2<CreateWaitlistMutation.Data>> {
     /**
-     * The emitted response is never inspected; every emission is tracked and marks the product
+     * Only a response with data and no errors is tracked and marks the product
      * waitlisted.
      */
     override suspend fun emit(value: g_2<CreateWaitlistMutation.Data>) {
+        if (value.hasErrors() || value.data == null) return
         viewModel.analyticsManager.track(TrackingEvent.PRODUCT_WAITLISTED.displayName,
             mutableMapOf<String, Any>()
                 .getProductProperties(Product(viewModel.product.leanProductFragment))
