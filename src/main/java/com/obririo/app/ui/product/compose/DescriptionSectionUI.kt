@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,6 +102,7 @@ fun DescriptionSectionUI(
     viewModel: ProductViewModel
 ) {
     val context = LocalContext.current
+    val description = viewModel.pdpState.collectAsState().value.description
     Column(
         modifier = Modifier.padding(start = 5.dp),
         verticalArrangement = Arrangement.Top,
@@ -121,7 +123,7 @@ fun DescriptionSectionUI(
                 }
             },
             update = { textView ->
-                textView.text = viewModel.pdpState.value.description
+                textView.text = description
             }
         )
     }
