@@ -245,7 +245,7 @@ fun ProductSectionAltUI(
             @Suppress("HardcodedStringValues")
             val annotatedPromotion = buildAnnotatedString {
                 append(promotion)
-                addStyle(xsFontSemiBold.copy(color = promoColor).toSpanStyle(), promoCodeStart, promoCodeEnd)
+                if (promoCodeStart >= 0) addStyle(xsFontSemiBold.copy(color = promoColor).toSpanStyle(), promoCodeStart, promoCodeEnd)
             }
 
             // promoColor colours the whole line. The span only makes the code range semi-bold.
@@ -305,7 +305,7 @@ fun ProductSectionAltUI(
 
                 // For example, store "SoHo" in the built sentence gives start 22 and end 26, so
                 // just the name is underlined.
-                val storeStringStart = storeString.indexOf(storeName)
+                val storeStringStart = storeString.indexOf(storeName, ignoreCase = true)
                 val storeStringEnd = storeStringStart + storeName.length
 
                 val annotatedString = buildAnnotatedString {
