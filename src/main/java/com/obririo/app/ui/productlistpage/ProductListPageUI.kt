@@ -174,7 +174,7 @@ fun ProductListPageUI(
                                 // Progress shows while a refresh loads and is hidden when it
                                 // finishes, whether it succeeds or fails.
                                 refresh is LoadState.Loading -> salesPageViewModel.showProgress(true)
-                                refresh is LoadState.NotLoading -> salesPageViewModel.showProgress(false)
+                                refresh is LoadState.NotLoading && append !is LoadState.Error -> salesPageViewModel.showProgress(false)
                                 refresh is LoadState.Error -> {
                                     // The refresh error reaches the view model as its localized
                                     // message, which a Throwable may leave null.
@@ -182,7 +182,8 @@ fun ProductListPageUI(
                                     salesPageViewModel.showProgress(false)
                                 }
                                 append is LoadState.Error -> {
-                                    salesPageViewModel.onPagingSourceFailure((refresh as LoadState.Error).error.localizedMessage)
+                                    salesPageViewModel.onPagingSourceFailure((append as LoadState.Error).error.localizedMessage)
+                                    salesPageViewModel.showProgress(false)
                                 }
                             }
                         }
