@@ -21,7 +21,7 @@ internal val sortAndFilterPreview: @Composable () -> Unit =
             // The positional true fills SortAndFilter's second parameter. Sort clicks only raise
             // the dialog flag, and filter clicks do nothing.
             SortAndFilter(
-                selectedSort = selectedSort.displayName,
+                sortOptionSelectedName = selectedSort.displayName,
                 true,
                 onFilterClick = { },
                 onSortClick = { showSortDialog = true },
@@ -49,8 +49,8 @@ internal val sortAndFilterPreview: @Composable () -> Unit =
 internal val sortOptionPreview: @Composable () -> Unit =
     {
         SortOption(
-            title = SortOption.Newest.displayName,
-            isSelected = true,
+            name = SortOption.Newest.displayName,
+            selected = true,
             false,
             onClick = { },
             modifier = Modifier,
