@@ -446,7 +446,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
                         filters.setToddlersShoeSizeId(selectedList);
                         break;
                     case "infants_shoe_size_id":
-                        filters.setInfantsClothingSizeId(selectedList);
+                        filters.setInfantsShoeSizeId(selectedList);
                         break;
                     case "store_id":
                         filters.setStoreId(selectedList);
@@ -454,13 +454,13 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
                     case "ring_size_id":
                         filters.setRingSizeId(selectedList);
                         break;
-                    // Expects two entries in insertion order: min first, then max, as written by
-                    // onPriceRangeSelected or onDecimalRangeSelected.
+                    // Expects entries in insertion order: min first, then max, as written by
+                    // onPriceRangeSelected or onDecimalRangeSelected. Equal bounds leave one entry.
                     case "price":
                         if (!selectedList.isEmpty()) {
                             Filters.PriceRange priceRange = new Filters.PriceRange();
                             priceRange.setMin(selectedList.get(0));
-                            priceRange.setMax(selectedList.get(1));
+                            priceRange.setMax(selectedList.get(selectedList.size() - 1));
                             filters.setPrice(priceRange);
                         }
                         break;
@@ -468,7 +468,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
                         if (!selectedList.isEmpty()) {
                             Filters.DecimalRange range = new Filters.DecimalRange();
                             range.setMin(selectedList.get(0));
-                            range.setMax(selectedList.get(1));
+                            range.setMax(selectedList.get(selectedList.size() - 1));
                             filters.setCaratWeight(range);
                         }
                         break;
@@ -933,7 +933,7 @@ public class RefineActivity extends MvpActivity<RefinePageView, RefinePagePresen
 
     @Override
     public void onPriceRangeSelected(AggregationPrice price, double min, double max, final String errorMessage) {
-        // LinkedHashSet keeps min before max, and createFilters reads index 0 as min and index 1
+        // LinkedHashSet keeps min before max, and createFilters reads index 0 as min and the last
         // as max. For example, 100.0 and 500.0 with currency USD give ["100.0:USD", "500.0:USD"].
         final Set<String> value = new LinkedHashSet<>();
         final View rootView = availableRefineTypesTitleMap.get("price");
