@@ -190,7 +190,7 @@ public class RefineByCategoryFragment extends Fragment implements TaxonViewActio
             endOffset = adapter.taxons.size();
         }
         adapter.taxons.subList(relatedItemPosition + 1, endOffset).clear();
-        adapter.notifyItemRangeRemoved(relatedItemPosition + 1, endOffset);
+        adapter.notifyItemRangeRemoved(relatedItemPosition + 1, endOffset - (relatedItemPosition + 1));
     }
 
     /**
@@ -206,7 +206,7 @@ public class RefineByCategoryFragment extends Fragment implements TaxonViewActio
         }
         node.attachedNode = attachedNodes;
         adapter.taxons.addAll(relatedItemPosition + 1, attachedNodes);
-        adapter.notifyItemRangeChanged(relatedItemPosition + 1, relatedItemPosition + attachedNodes.size());
+        adapter.notifyItemRangeInserted(relatedItemPosition + 1, attachedNodes.size());
     }
 
     /**
@@ -219,7 +219,7 @@ public class RefineByCategoryFragment extends Fragment implements TaxonViewActio
             return 0;
         }
         for (final TaxonNode taxonNode : headNode.attachedNode) {
-            headNodeRelatedItemPosition += removeAttachedNodes(taxonNode, headNodeRelatedItemPosition);
+            headNodeRelatedItemPosition = Math.max(headNodeRelatedItemPosition, removeAttachedNodes(taxonNode, headNodeRelatedItemPosition));
         }
         final int attachedNodesEnd = headNodeRelatedItemPosition + headNode.attachedNode.size();
         headNode.attachedNode = Collections.emptyList();
@@ -385,6 +385,9 @@ public class RefineByCategoryFragment extends Fragment implements TaxonViewActio
                         expandToggle.performClick();
                     }
                 });
+            } else {
+                tooltipText.setVisibility(View.GONE);
+                tooltipBox.setBackground(null);
             }
         }
     }
