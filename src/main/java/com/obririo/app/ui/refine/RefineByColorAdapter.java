@@ -69,9 +69,10 @@ public class RefineByColorAdapter extends RecyclerView.Adapter<RecyclerView.View
         // captured position always belongs to the row currently shown.
         final int listPosition = position;
         Log.v("color name :: ", "name :: "+colorsList.get(position).getName());
-        // Plain colors are matched case-insensitively. They tint the swatch background and store
-        // the color int as the tag. Names not listed here, such as "gold", leave the background
-        // unchanged.
+        genericViewHolder.colorView.setImageDrawable(null);
+        genericViewHolder.colorView.setTag(0);
+        // Plain colors are matched case-insensitively. They tint the swatch background and keep
+        // the tag 0. Names not listed here, such as "gold", leave the background unchanged.
         if(colorsList.get(position).getName().equalsIgnoreCase("black")){
             setColorToView(genericViewHolder.colorView, context.getResources().getColor(R.color.color_black));
         }
