@@ -224,9 +224,9 @@ public class RefineByColorFragment extends Fragment implements RefineActivity.Ba
         Logger.tag("color int").trace("%s", color);
         Drawable background = imageView.getBackground();
         if (background instanceof ShapeDrawable){
-            ((ShapeDrawable) background).getPaint().setColor(color);
+            ((ShapeDrawable) background.mutate()).getPaint().setColor(color);
         } else if (background instanceof GradientDrawable){
-            ((GradientDrawable) background).setColor(color);
+            ((GradientDrawable) background.mutate()).setColor(color);
         }
         imageView.setTag(color);
     }
