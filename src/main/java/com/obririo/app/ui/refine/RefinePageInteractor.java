@@ -131,6 +131,7 @@ public class RefinePageInteractor {
         apiCall.enqueue(new Callback<SalePage>() {
             @Override
             public void onFailure(Call<SalePage> call, Throwable t) {
+                refinePageListener.onAvailableRefinesFetchFailure();
             }
 
             @Override
@@ -156,6 +157,10 @@ public class RefinePageInteractor {
 
                     @Override
                     public void onSuccess(ApolloResponse<FetchProductsWithQuery.Data> result) {
+                        if (result.data == null) {
+                            refineListener.onAvailableRefinesFetchFailure();
+                            return;
+                        }
                         SalePage salePage = new SalePage(result.data.products);
                         refineListener.onAvailableRefinesFetchSuccess(salePage);
                     }
@@ -178,6 +183,7 @@ public class RefinePageInteractor {
 
             @Override
             public void onFailure(Call<Obsessions> call, Throwable t) {
+                refinePageListener.onAvailableRefinesFetchFailure();
             }
         });
     }
