@@ -55,14 +55,22 @@ internal class FlashSaleCollector(
             viewModel.getRefineOptions(),
             userCurrency!!
         ) { salePage -> viewModel.onPagingSourceSuccess(salePage) }
-        // Stored on the view model so the pager factory returns this instance.
+        // Stored on the view model so the pager factory returns this instance until it is invalidated.
         viewModel.productPagingSource = pagingSource
 
         // cachedIn sits before map, so the cache holds raw products and the list-item mapping
         // reruns per collector.
         Pager(
             config = PagingConfig(pageSize = 30),
-            pagingSourceFactory = { viewModel.productPagingSource }
+            pagingSourceFactory = {
+                viewModel.productPagingSource.takeUnless { it.invalid } ?: FlashSalePagingSource(
+                    viewModel.salesPageRepository,
+                    searchKeyword,
+                    sortByValue,
+                    viewModel.getRefineOptions(),
+                    userCurrency!!
+                ) { salePage -> viewModel.onPagingSourceSuccess(salePage) }.also { viewModel.productPagingSource = it }
+            }
         ).flow
             .cachedIn(viewModel.viewModelScope)
             .map { pagingData ->
