@@ -59,6 +59,7 @@ class SalesPageActivity : Hilt_SalesPageActivity(), SwipeRefreshLayout.OnRefresh
     private val salesPageViewModel: SalesPageViewModel by viewModels()
     private var isSorted: Boolean = false
     private var loadType: String = "sort_newarrivals"
+    private var observersRegistered: Boolean = false
 
     /**
      * Changes are applied only when the result is OK and carries a non-empty product id. A missing
@@ -101,6 +102,8 @@ class SalesPageActivity : Hilt_SalesPageActivity(), SwipeRefreshLayout.OnRefresh
     }
 
     private fun setupObservers() {
+        if (observersRegistered) return
+        observersRegistered = true
         salesPageViewModel.showProgressEvent.observe(this) {
             if (it) {
                 showProgress()
