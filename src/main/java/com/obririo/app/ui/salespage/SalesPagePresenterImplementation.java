@@ -648,6 +648,7 @@ public class SalesPagePresenterImplementation extends MvpBasePresenter<SalesPage
             refineTV.setTextColor(contextRef.get().getResources().getColor(R.color.black_title_color));
             ((SalesPageView) contextRef.get()).showProgress();
             mProductsOnDisplay.clear();
+            AdapterUtilsKt.safeNotifyDataSetChanged(adapter, (Activity) contextRef.get());
             // A refined page keeps its filters when re-sorted; the saleId is passed twice on that
             // path.
             if (isRefined) {
@@ -1133,13 +1134,13 @@ public class SalesPagePresenterImplementation extends MvpBasePresenter<SalesPage
     @Override
     public void onSalesPageFailed(final String message) {
         ((Activity) contextRef.get()).runOnUiThread(() -> {
+            if (didPagination) {
+                adapter.setLoadMore(false);
+            }
+            didPagination = false;
             if (((SalesPageActivity) contextRef.get()).mIsRunning && !((SalesPageActivity) contextRef.get()).isFinishing()) {
                 ((SalesPageView) contextRef.get()).hideProgress();
                 isRefined = false;
-                if (didPagination) {
-                    adapter.setLoadMore(false);
-                }
-                didPagination = false;
 
                 new AlertDialog.Builder(contextRef.get())
                         .setTitle(R.string.network_title)
