@@ -88,12 +88,12 @@ public class SaveFeedDialogFragment extends DialogFragment {
           case "stone_shape_id":
             feedFilters.setStoneShapeId(values);
             break;
-          // Index 0 is the minimum and index 1 the maximum, so the list needs at least two entries
-          // or get(1) throws. For example, ["1.0", "2.5"] gives min 1.0 and max 2.5.
+          // Index 0 is the minimum and the last index the maximum; equal bounds leave one entry.
+          // For example, ["1.0", "2.5"] gives min 1.0 and max 2.5.
           case "carat_weight":
             Filters.DecimalRange caratWeight = new Filters.DecimalRange();
             caratWeight.setMin(values.get(0));
-            caratWeight.setMax(values.get(1));
+            caratWeight.setMax(values.get(values.size() - 1));
             feedFilters.setCaratWeight(caratWeight);
             break;
           case "case_material_id":
@@ -151,7 +151,7 @@ public class SaveFeedDialogFragment extends DialogFragment {
             feedFilters.setToddlersShoeSizeId(values);
             break;
           case "infants_shoe_size_id":
-            feedFilters.setInfantsClothingSizeId(values);
+            feedFilters.setInfantsShoeSizeId(values);
             break;
           case "ring_size_id":
             feedFilters.setRingSizeId(values);
@@ -175,11 +175,11 @@ public class SaveFeedDialogFragment extends DialogFragment {
           case "store_id":
             feedFilters.setStoreId(values);
             break;
-          // Same two-entry rule as carat_weight: index 0 is the minimum, index 1 the maximum.
+          // Same rule as carat_weight: index 0 is the minimum, the last index the maximum.
           case "price":
             Filters.PriceRange priceRange = new Filters.PriceRange();
             priceRange.setMin(values.get(0));
-            priceRange.setMax(values.get(1));
+            priceRange.setMax(values.get(values.size() - 1));
             feedFilters.setPrice(priceRange);
             break;
           case "availability":
