@@ -193,7 +193,7 @@ public class SaveFeedDialogFrgament extends c_2 {
                     filtersObject.setColorPatternId(values);
                     break;
                 case "infants_shoe_size_id":
-                    filtersObject.setInfantsClothingSizeId(values);
+                    filtersObject.setInfantsShoeSizeId(values);
                     break;
                 case "toddlers_shoe_size_id":
                     filtersObject.setToddlersShoeSizeId(values);
