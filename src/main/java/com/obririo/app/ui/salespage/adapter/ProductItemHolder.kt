@@ -120,10 +120,12 @@ class ProductItemHolder (
                         val msg = SpannableStringBuilder(promotion.label)
                         // Only the first occurrence of the code in the label is bolded.
                         // EXCLUSIVE_INCLUSIVE lets text appended right after it take the bold too.
-                        val start = msg.indexOf(promotion.code ?: "")
+                        val start = msg.indexOf(promotion.code ?: "", ignoreCase = true)
                         val end = start + (promotion.code?.length ?: 0)
 
-                        msg.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                        if (start >= 0) {
+                            msg.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                        }
 
                         binding.promotionText.visibility = View.VISIBLE
                         binding.promotionText.text = msg
@@ -142,6 +144,7 @@ class ProductItemHolder (
 
                 // Hidden first so a recycled row doesn't keep an earlier "IN BAG" label.
                 binding.saleAvailability.visibility = View.GONE
+                binding.waitListAction?.visibility = View.GONE
                 if (carts != null && carts.cart != null && carts.cart?.items != null) {
                     for (cart in carts.cart?.items!!.indices) {
                         // A cart item matches on either its product link or its representative id,
