@@ -118,7 +118,6 @@ class SalesPageFlashSaleActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
         if (intent != null) {
             salesPageViewModel.setSaleParams(intent)
         }
-        setupObservers()
         salesPageViewModel.createPage(RealRealUtils.isNetworkAvailable(this))
     }
 
@@ -227,6 +226,7 @@ class SalesPageFlashSaleActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
                 adapter = productAdapter
                 itemAnimator = null
             }
+            salesPageViewModel.productData.value?.let { productAdapter.submitList(it) }
             // Hides/shows the sort bar on scroll and loads more products near the end
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private val HIDE_THRESHOLD = 20
