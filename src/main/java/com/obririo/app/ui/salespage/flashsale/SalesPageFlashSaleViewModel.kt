@@ -702,13 +702,19 @@ class SalesPageFlashSaleViewModel(
             val spr = salesPageRepository.getRefinedSalesPageDetails(sales_id, limit, offset, sortBy, keyword, selections,
                     pageType)
             spr?.enqueue(object : Callback<SalePage?> {
-                override fun onFailure(call: Call<SalePage?>, t: Throwable) {}
+                override fun onFailure(call: Call<SalePage?>, t: Throwable) {
+                    onSalesPageFailed(t.message)
+                }
+
                 override fun onResponse(call: Call<SalePage?>, response: Response<SalePage?>) {
                     if (response.isSuccessful) {
                         val page = response.body()
                         if (page != null) {
                             onSalesPageSuccess(page)
                         }
+                    } else {
+                        val errorResponse = ErrorParser.parseError(response)
+                        onSalesPageFailed(errorResponse.firstErrorMsg)
                     }
                 }
             })
@@ -821,13 +827,19 @@ class SalesPageFlashSaleViewModel(
         salesPageRepository
                 .getAllFeedProducts(feedId, feedName, offset, limit)
                 .enqueue(object : Callback<Products?> {
-                    override fun onFailure(call: Call<Products?>, t: Throwable) {}
+                    override fun onFailure(call: Call<Products?>, t: Throwable) {
+                        onSalesPageFailed(t.message)
+                    }
+
                     override fun onResponse(call: Call<Products?>, response: Response<Products?>) {
                         if (response.isSuccessful) {
                             val products = response.body()
                             if (products != null) {
                                 onFeedAllProductFetchSuccess(products)
                             }
+                        } else {
+                            val errorResponse = ErrorParser.parseError(response)
+                            onSalesPageFailed(errorResponse.firstErrorMsg)
                         }
                     }
                 })
@@ -1146,7 +1158,10 @@ class SalesPageFlashSaleViewModel(
 
     private fun getIsObsessionForFeedView(productId: String, opr: Products) {
         salesPageRepository.getIsObsession(productId).enqueue(object : Callback<Obsessions?> {
-            override fun onFailure(call: Call<Obsessions?>, t: Throwable) {}
+            override fun onFailure(call: Call<Obsessions?>, t: Throwable) {
+                onObsessionFailedFeedView(t.message, opr)
+            }
+
             override fun onResponse(call: Call<Obsessions?>, response: Response<Obsessions?>) {
                 if (response.isSuccessful) {
                     val obsessions = response.body()
@@ -1226,7 +1241,10 @@ class SalesPageFlashSaleViewModel(
 
     private fun getIsObsession(productId: String?, spr: ProductsBundle?) {
         salesPageRepository.getIsObsession(productId).enqueue(object : Callback<Obsessions?> {
-            override fun onFailure(call: Call<Obsessions?>, t: Throwable) {}
+            override fun onFailure(call: Call<Obsessions?>, t: Throwable) {
+                onObsessionFailed(t.message, spr)
+            }
+
             override fun onResponse(call: Call<Obsessions?>, response: Response<Obsessions?>) {
                 if (response.isSuccessful) {
                     val obsessions = response.body()
