@@ -96,6 +96,7 @@ public class SearchPageListCustomAdapter extends BaseAdapter {
 
     public void clearList() {
         mData.clear();
+        sectionHeader.clear();
         notifyDataSetChanged();
     }
 
