@@ -231,6 +231,7 @@ class ShopActivity : TRRNavigationBaseActivity(),
         // value, the new observer gets it at once and the refine page opens immediately.
         shopViewModel.allAggregationsLiveData.observe(this@ShopActivity)
         { allAggregations ->
+            shopViewModel.allAggregationsLiveData.removeObservers(this@ShopActivity)
             binding.spinner.visibility=View.GONE
             openDesignersRefineActivity(allAggregations)
         }
@@ -284,6 +285,7 @@ class ShopActivity : TRRNavigationBaseActivity(),
         // Same pattern as openDesignersRefine: the refine page opens once aggregations reach this
         // observer.
         shopViewModel.allAggregationsLiveData.observe(this@ShopActivity){
+            shopViewModel.allAggregationsLiveData.removeObservers(this@ShopActivity)
             binding.spinner.visibility=View.GONE
             openCategoriesRefineActivity(it)
         }
@@ -503,7 +505,7 @@ class ShopActivity : TRRNavigationBaseActivity(),
                     .align(Alignment.BottomStart)
             ) {
                 // The parsed color is not applied to the text
-                ComposeColor(Color.parseColor(button.textColor))
+                runCatching { ComposeColor(Color.parseColor(button.textColor)) }
                 Text(
                     text = button.title,
                     modifier = Modifier
@@ -517,9 +519,9 @@ class ShopActivity : TRRNavigationBaseActivity(),
                 modifier = Modifier
                     .align(Alignment.BottomStart)
             ) {
-                // Color.parseColor throws IllegalArgumentException on an unrecognised string, so
-                // textColor must parse even though the result is discarded.
-                ComposeColor(Color.parseColor(button.textColor))
+                // Color.parseColor throws IllegalArgumentException on an unrecognised string; that
+                // failure is caught here and the result is discarded.
+                runCatching { ComposeColor(Color.parseColor(button.textColor)) }
                 Text(
                     text = button.subtitle?:"",
                     modifier = Modifier
