@@ -113,8 +113,8 @@ public class ShopPresenterImpl extends MvpBasePresenter<ProductView> implements 
             @Override
             public void onResponse(Call<SalePage> call, Response<SalePage> response) {
                 // A failed or unsuccessful response leaves the page null. The pending flag then
-                // stays set, and later clicks only set it again.
-                if (response.isSuccessful()) {
+                // stays set, and a later click requests the page again.
+                if (response.isSuccessful() && response.body() != null) {
                     categorySalePage = response.body();
                     // Opens the refine screen for a click made before the data arrived, then
                     // clears the flag.
@@ -136,7 +136,7 @@ public class ShopPresenterImpl extends MvpBasePresenter<ProductView> implements 
         salesPageInterface.getBrowseDesignerAggregations("1", "0").enqueue(new Callback<SalePage>() {
             @Override
             public void onResponse(Call<SalePage> call, Response<SalePage> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     designerSalePage = response.body();
 
                     if (pendingOpenDesigner) {
@@ -174,10 +174,11 @@ public class ShopPresenterImpl extends MvpBasePresenter<ProductView> implements 
 
     @Override
     public void onCategoriesClicked() {
-        // Nothing is retried here. The pending click opens the screen only if the prefetch later
-        // succeeds.
+        // A missing page is requested again. The pending click opens the screen only if that
+        // request succeeds.
         if (categorySalePage == null) {
             pendingOpenCategory = true;
+            prefetchCategoryAggregation();
         } else {
             openCategoriesRefine();
         }
@@ -187,6 +188,7 @@ public class ShopPresenterImpl extends MvpBasePresenter<ProductView> implements 
     public void onDesignersClicked() {
         if (designerSalePage == null) {
             pendingOpenDesigner = true;
+            prefetchDesignerAggregation();
         } else {
             openDesignersRefine();
         }
@@ -216,9 +218,9 @@ public class ShopPresenterImpl extends MvpBasePresenter<ProductView> implements 
     public void onRefineReset(String pageType) {
         // A null or unknown page type is ignored.
         if (pageType != null &&  pageType.equalsIgnoreCase("categories_browse_listing_page")) {
-            openCategoriesRefine();
+            onCategoriesClicked();
         } else if (pageType != null &&  pageType.equalsIgnoreCase("designers_browse_listing_page")) {
-            openDesignersRefine();
+            onDesignersClicked();
         }
     }
 
