@@ -168,6 +168,7 @@ public class SigninActivity extends SocialMVPActivity<SigninView, SigninPresente
     @Override
     protected void onStop() {
         d.n.a.a.b(this).e(mErrorMessageReceiver);
+        d.n.a.a.b(this).e(mPXSuccessReceiver);
         super.onStop();
     }
 
