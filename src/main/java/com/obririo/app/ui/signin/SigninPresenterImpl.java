@@ -26,8 +26,8 @@ public class SigninPresenterImpl extends MvpBasePresenter<SigninView> implements
     private static final String TAG = "com.obririo.app.ui.signin" + ".SigninPresenterImpl";
 
     /**
-     * Held weakly so the presenter does not keep the activity alive. Callbacks require the
-     * activity to still be reachable when they run.
+     * Held weakly so the presenter does not keep the activity alive. The reset results are
+     * dropped once the activity is gone.
      */
     private WeakReference<Context> contextRef;
     private PasswordResetInteractor passwordInteractor;
@@ -65,24 +65,32 @@ public class SigninPresenterImpl extends MvpBasePresenter<SigninView> implements
 
     @Override
     public void onPasswordResetSuccess() {
-        ((SigninView) contextRef.get()).hideProgress();
-        ((Button)((Activity)contextRef.get()).findViewById(R.id.button_reset)).setEnabled(true);
+        final Activity activity = (Activity) contextRef.get();
+        if (activity == null) {
+            return;
+        }
+        ((SigninView) activity).hideProgress();
+        ((Button) activity.findViewById(R.id.button_reset)).setEnabled(true);
         // Confirming the dialog finishes the activity and returns to the previous screen.
         Runnable resetPasswordClickListener = new Runnable() {
             @Override
             public void run() {
-                ((Activity)contextRef.get()).finish();
+                activity.finish();
             }
         };
-        RealRealPopupMessage dialog = new RealRealPopupMessage("Reset Password", "Email sent to your account", 1, resetPasswordClickListener, (Activity)contextRef.get());
+        RealRealPopupMessage dialog = new RealRealPopupMessage("Reset Password", "Email sent to your account", 1, resetPasswordClickListener, activity);
         dialog.show();
     }
 
     @Override
     public void onPasswordResetFailure(String failureMsg) {
-        ((SigninView) contextRef.get()).hideProgress();
-        ((Button)((Activity)contextRef.get()).findViewById(R.id.button_reset)).setEnabled(true);
-        RealRealPopupMessage dialog = new RealRealPopupMessage(((Activity)contextRef.get()).getResources().getString(R.string.create_account), failureMsg, 1, null, (Activity)contextRef.get());
+        final Activity activity = (Activity) contextRef.get();
+        if (activity == null) {
+            return;
+        }
+        ((SigninView) activity).hideProgress();
+        ((Button) activity.findViewById(R.id.button_reset)).setEnabled(true);
+        RealRealPopupMessage dialog = new RealRealPopupMessage(activity.getResources().getString(R.string.create_account), failureMsg, 1, null, activity);
         dialog.show();
     }
 
