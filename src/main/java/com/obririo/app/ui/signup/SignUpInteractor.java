@@ -126,7 +126,9 @@ class SignUpInteractor {
             }
 
             @Override
-            public void onFailure(Call<Currencies> call, Throwable t) {}
+            public void onFailure(Call<Currencies> call, Throwable t) {
+                listener.onGetCurrenciesFailure();
+            }
         });
     }
 
