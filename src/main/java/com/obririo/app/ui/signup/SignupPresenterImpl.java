@@ -262,7 +262,11 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
 
         analyticsManager.trackEvent("sign_up", properties, analyticsDestinations);
 
-        Call<AccountDetails> call = ServiceGenerator.createAuthorizedService(AuthorizationInterface.class, contextRef.get()).getAccountDetails();
+        final Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
+        Call<AccountDetails> call = ServiceGenerator.createAuthorizedService(AuthorizationInterface.class, context).getAccountDetails();
         signUpInteractor.getAccountDetails(call, this);
     }
 
@@ -273,20 +277,25 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
     public void onSignUpFailed(final String message) {
         Logger.error("Sign up failure: %s", message);
 
-        ((SignupView) contextRef.get()).hideProgress();
-        ((Button) (((Activity) contextRef.get()).findViewById(R.id.sign_up_button))).setEnabled(true);
+        final Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
+        ((SignupView) context).hideProgress();
+        ((Button) (((Activity) context).findViewById(R.id.sign_up_button))).setEnabled(true);
     }
 
     @Override
     public void onAccountDetailsSuccess(final AccountDetails response) {
 
+        final Context context = contextRef.get();
         // Without an account the chain stops here, so progress stays shown and there is no
         // navigation.
-        if (response.getAccount() == null) {
+        if (response.getAccount() == null || context == null) {
             return;
         }
-        final Preferences preferences = Preferences.getInstance(contextRef.get());
-        final AuthorizationInterface service = ServiceGenerator.createService(AuthorizationInterface.class, contextRef.get());
+        final Preferences preferences = Preferences.getInstance(context);
+        final AuthorizationInterface service = ServiceGenerator.createService(AuthorizationInterface.class, context);
         // The currency id and currency list depend on the account links; countries are fetched in
         // every case.
         if (response.getAccount().getLinks() != null) {
@@ -299,10 +308,17 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
     }
 
     /**
-     * Ignored, so the user stays on this screen with progress shown.
+     * Hides progress and restores the button, so the user stays on this screen.
      */
     @Override
     public void onAccountDetailsFailure(final String message) {
+        Logger.error("Account details failure: %s", message);
+        final Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
+        ((SignupView) context).hideProgress();
+        ((Button) (((Activity) context).findViewById(R.id.sign_up_button))).setEnabled(true);
     }
 
     /**
@@ -311,23 +327,33 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
      */
     @Override
     public void onCountryFetchSuccess(Countries response) {
-        ((SignupView) contextRef.get()).hideProgress();
-        Preferences.getInstance((Activity) contextRef.get()).set(Preferences.Key.ShippableCountries, response);
-        Intent intent = new Intent(new Intent(contextRef.get(), HomePageActivity.class));
+        final Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
+        ((SignupView) context).hideProgress();
+        Preferences.getInstance((Activity) context).set(Preferences.Key.ShippableCountries, response);
+        Intent intent = new Intent(new Intent(context, HomePageActivity.class));
         // NEW_TASK with CLEAR_TASK drops the existing task, so Back from the home page does not
         // return to sign-up.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("login_success", true);
-        contextRef.get().startActivity(intent);
-        ((Activity) contextRef.get()).finish();
+        context.startActivity(intent);
+        ((Activity) context).finish();
     }
 
     /**
-     * Ignored; without the countries result the home page is never opened.
+     * Hides progress and restores the button; without the countries result the home page is
+     * never opened.
      */
     @Override
     public void onCountryFetchFailure() {
-        //empty method to override interface
+        final Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
+        ((SignupView) context).hideProgress();
+        ((Button) (((Activity) context).findViewById(R.id.sign_up_button))).setEnabled(true);
     }
 
     /**
@@ -376,12 +402,16 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
         // Copied into a final local so the Runnable can capture it.
         final boolean requiresEmailCheck = hasAcceptedEmails;
 
-        ((Activity) contextRef.get()).runOnUiThread(new Runnable() {
+        final Activity activity = (Activity) contextRef.get();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             // Posted with runOnUiThread so the view change runs on the UI thread, whichever thread
             // delivers this callback.
             @Override
             public void run() {
-                ((Activity) contextRef.get()).findViewById(R.id.receive_emails_container).setVisibility(requiresEmailCheck ? View.VISIBLE : View.GONE);
+                activity.findViewById(R.id.receive_emails_container).setVisibility(requiresEmailCheck ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -391,10 +421,14 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
      */
     @Override
     public void onNewUserFailure() {
-        ((Activity) contextRef.get()).runOnUiThread(new Runnable() {
+        final Activity activity = (Activity) contextRef.get();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((Activity) contextRef.get()).findViewById(R.id.receive_emails_container).setVisibility((View.VISIBLE));
+                activity.findViewById(R.id.receive_emails_container).setVisibility((View.VISIBLE));
             }
         });
     }
