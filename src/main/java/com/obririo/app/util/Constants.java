@@ -269,7 +269,7 @@ public interface Constants {
      * escapes for the regex's \( and \).
      */
     String  PHONE_REG = "^\\(?([0-9]{3})\\)?[-. ]?([0-9]{3})[-. ]?([0-9]{4})$";
-    String  DATE_REG = "^(00[1-9][0-9])-([0-1][0-3])$";
+    String  DATE_REG = "^(00[1-9][0-9])-(0[1-9]|1[0-2])$";
     /**
      * Letters, digits and commas only, with at least one character. "94107" and "SW1A1AA" match,
      * but "94107-1234" and "SW1A 1AA" fail because hyphens and spaces are not in the class.
