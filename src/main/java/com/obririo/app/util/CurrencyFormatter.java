@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
@@ -111,9 +112,9 @@ public class CurrencyFormatter {
 
         Preferences mPreferences = Preferences.getInstance(mContext);
 
-        // Always gives grouping and two decimals, so 1234.5 becomes "1,234.50". Separators follow
-        // the default locale.
-        DecimalFormat formatter = new DecimalFormat("###,###,###,##0.00");
+        // Always gives grouping and two decimals, so 1234.5 becomes "1,234.50". Separators are
+        // always a comma for grouping and a dot for decimals.
+        DecimalFormat formatter = new DecimalFormat("###,###,###,##0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         Currency currency = mPreferences.getCurrency();
         // The stored currency is used only when its ISO code matches. Otherwise it is looked up by
