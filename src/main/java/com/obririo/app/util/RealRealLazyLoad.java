@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 
@@ -58,7 +59,7 @@ public class RealRealLazyLoad {
 
                         }
                     });
-        } else if (errorPlaceHolder != -1) {
+        } else if (errorPlaceHolder != -1 && errorPlaceHolder != 0) {
             // Reached only for a missing url. The resource id is loaded with no resizing and no
             // placeholder.
             Picasso.with(context.getApplicationContext()).load(errorPlaceHolder).
@@ -134,10 +135,16 @@ public class RealRealLazyLoad {
     public void displayImage(Context context, String url, ImageView imageView) {
 
         if (url != null && !url.trim().isEmpty()) {
-            Picasso.with(context).load(url).
-                    fit().centerInside()
-                    .placeholder(defaultPlaceHolder).error(errorPlaceHolder).into(imageView);
-        } else if (errorPlaceHolder != -1) {
+            RequestCreator request = Picasso.with(context).load(url).
+                    fit().centerInside();
+            if (defaultPlaceHolder != 0) {
+                request.placeholder(defaultPlaceHolder);
+            }
+            if (errorPlaceHolder != 0) {
+                request.error(errorPlaceHolder);
+            }
+            request.into(imageView);
+        } else if (errorPlaceHolder != -1 && errorPlaceHolder != 0) {
             Picasso.with(context.getApplicationContext()).load(errorPlaceHolder).
                     into(imageView);
         }
