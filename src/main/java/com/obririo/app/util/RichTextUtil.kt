@@ -353,7 +353,7 @@ class RichTextUtil {
             // Each caption line becomes its own TextView, added in list order below the image.
             caption.forEach { captionLine ->
                 val textView = captionLine?.richText?.let { buildTextView(it, listener, width, context) }
-                linearLayout.addView(textView)
+                textView?.let { linearLayout.addView(it) }
             }
             return linearLayout
         }
