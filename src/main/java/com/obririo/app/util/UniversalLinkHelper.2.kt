@@ -53,23 +53,23 @@ fun Uri.getTaxonsPermalink(): String {
     return when {
         isShopLink() -> {
             // Drops the leading "shop" segment, so "/shop/women/handbags" gives "women/handbags".
-            // For a host-form link the host is not a path segment, so the first path segment is
-            // dropped instead.
-            this.pathSegments.drop(1).joinToString("/")
+            // For a host-form link the host is not a path segment, so no path segment is dropped.
+            this.pathSegments.drop(if (this.pathSegments.firstOrNull() == "shop") 1 else 0).joinToString("/")
         }
         isDesignersLink() -> {
             // Drops "designers" and the slug, so "/designers/foo/women/shoes" gives "women/shoes".
-            this.pathSegments.drop(2).joinToString("/")
+            // For a host-form link only the slug is a leading path segment.
+            this.pathSegments.drop(if (this.pathSegments.firstOrNull() == "designers") 2 else 1).joinToString("/")
         }
         else -> ""
     }
 }
 
 /**
- * The second path segment is the slug, as in "/designers/foo". Returns an empty string when it is
- * absent, which callers test with isNotEmpty.
+ * The segment after "designers" is the slug, as in "/designers/foo"; for a host-form link it is the
+ * first path segment. Returns an empty string when it is absent, which callers test with isNotEmpty.
  */
-fun Uri.getDesignerSlug() = if (isDesignersLink() && this.pathSegments.size > 1) this.pathSegments[1] else ""
+fun Uri.getDesignerSlug() = if (isDesignersLink()) this.pathSegments.getOrNull(if (this.pathSegments.firstOrNull() == "designers") 1 else 0) ?: "" else ""
 
 /**
  * Null when the link has no "keywords" parameter.
