@@ -53,7 +53,7 @@ class InAppReviewHelper(val preferences: Preferences) {
         val me = gqlAuthorization?.me
         val user = me?.userFragment
         val personalizationTraits = user?.personalizationTraits as LinkedTreeMap<String, Any>?
-        val consignorAur = personalizationTraits?.get("consignor_aur") as? Int ?: -1
+        val consignorAur = (personalizationTraits?.get("consignor_aur") as? Number)?.toInt() ?: -1
 
         // Day of month in the device's default time zone; consignors are only prompted on the
         // 15th.
