@@ -143,7 +143,7 @@ open class LaunchDarklyHelper(
             }
             .custom("days_since_last_requested_store_review", preferences.daysSinceLastRequestedStoreReview)
             .custom("buyer_high_value", personalizationTraits?.get("buyer_high_value") as? Boolean ?: false)
-            .custom("consignor_aur", personalizationTraits?.get("consignor_aur") as? Int ?: -1)
+            .custom("consignor_aur", (personalizationTraits?.get("consignor_aur") as? Number)?.toInt() ?: -1)
             .custom("is_repeat_consignor", traits?.existingConsignor() ?: false)
             .anonymous(isAnonymous)
             .build()
