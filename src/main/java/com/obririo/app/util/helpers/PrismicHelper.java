@@ -327,6 +327,7 @@ public class PrismicHelper {
                         @Override
                         public void onResponse(Call<PrismicReleaseDoc> call, Response<PrismicReleaseDoc> response) {
                             if (!response.isSuccessful()) {
+                                dataReady(context);
                                 return;
                             }
 
@@ -335,14 +336,15 @@ public class PrismicHelper {
                                 for (PrismicResult result : response.body().getResults()) {
                                     mFinalData.put(result.getUid(), result);
                                 }
-
-                                dataReady(context);
                             }
+
+                            dataReady(context);
                         }
 
                         @Override
                         public void onFailure(Call<PrismicReleaseDoc> call, Throwable t) {
                             Bugsnag.notify(t, Severity.INFO);
+                            dataReady(context);
                         }
                     });
 
