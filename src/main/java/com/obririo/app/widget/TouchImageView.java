@@ -76,8 +76,9 @@ public class TouchImageView extends AppCompatImageView {
             focusY += event.getY() - lastY;
             applyMatrix();
         }
-        lastX = event.getX();
-        lastY = event.getY();
+        int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+        lastX = event.getX(index);
+        lastY = event.getY(index);
         return true;
     }
 
