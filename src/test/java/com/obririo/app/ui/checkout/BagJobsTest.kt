@@ -254,13 +254,26 @@ class BagJobsTest : StandInBackend() {
         tapCheckout(bag)
         val again = next(bag, ActivityPayment::class.java)
         assertEquals(1, again.findViewById<android.widget.ListView>(R.id.card_list).adapter.count)
-        again.findViewById<View>(R.id.toolbar_action_button).performClick()
-        val cvv = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        firstEditText(cvv.window!!.decorView)!!.setText("123")
-        cvv.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val giveCode = {
+            again.findViewById<View>(R.id.toolbar_action_button).performClick()
+            val cvv = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            firstEditText(cvv.window!!.decorView)!!.setText("123")
+            cvv.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        giveCode()
         assertEquals(again.getString(R.string.error_generic), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
         assertTrue(Preferences.getInstance(again).contains(Preferences.Key.ForceCVVCheck))
+
+        // the code taken while it answers paid, the order is refused while it answers unpaid: the bag says so and takes taps again
+        BraintreeClient.setPaid(true)
+        giveCode()
+        val last = next(again, ActivityCheckout::class.java)
+        BraintreeClient.setPaid(false)
+        tapCheckout(last)
+        assertTrue(last.findViewById<View>(R.id.checkout).isEnabled)
+        assertEquals("Payment was not authorized", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
+        assertTrue(user().orders.isEmpty())
     }
 
     @Test
