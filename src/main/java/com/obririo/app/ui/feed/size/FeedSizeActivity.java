@@ -59,7 +59,7 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
      * Maps an aggregation name to its buckets. The adapters get these same lists, so a selection
      * flag set by an adapter shows up here directly.
      */
-    private HashMap<String, List<Bucket>> sizesmap;
+    private HashMap<String, List<Bucket>> sizesmap = new HashMap<>();
     /**
      * Row containers tagged with their aggregation name; setViewsVisibility reads the tags back.
      */
@@ -260,25 +260,21 @@ public class FeedSizeActivity extends MvpActivity<FeedSizeView, FeedSizePresente
         initViews();
     }
     /**
-     * Joins the ids of selected buckets across all rows in HashMap order. A comma follows each id
-     * except one whose bucket is last in its own list.
+     * Joins the ids of selected buckets across all rows in HashMap order, separated by commas with
+     * none leading or trailing.
      */
     public String getSelectedSizes(){
         String sizeIds="";
         Iterator it = sizesmap.entrySet().iterator();
         while(it.hasNext()){
             Map.Entry<String, List<Bucket>> items = (Map.Entry<String,List<Bucket>>)it.next();
-            // Counting starts at 1, so index equals buckets.size() exactly on the last bucket.
-            int index=1;
             List<Bucket> buckets=items.getValue();
             for (Bucket bucket :buckets) {
 
                 if(bucket.isSelected()){
-                    if(index==buckets.size()){
-                        sizeIds+=bucket.getId();
-                    }else sizeIds+=bucket.getId()+",";
+                    if(!sizeIds.isEmpty())sizeIds+=",";
+                    sizeIds+=bucket.getId();
                 }
-                index++;
             }
         }
         return sizeIds;
