@@ -261,6 +261,27 @@ class BrowseJobsTest : StandInBackend() {
     }
 
     @Test
+    fun feedThatCannotReachTheServerCanBeSavedAgain() {
+        signInApp(server, baseUrl)
+        val feeds = feeds(home())
+        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
+        val refine = next(feeds, RefineActivity::class.java)
+        tap(refine, "Category")
+        tap(refine, "Men")
+        refine.findViewById<View>(R.id.btn_apply).performClick()
+        val create = next(refine, FeedCreateActivity::class.java)
+        create.findViewById<EditText>(R.id.feed_name).setText("Navy coats")
+        stopBackend() // the connection drops
+        try {
+            create.findViewById<View>(R.id.create_feed).performClick()
+            frames { create.findViewById<View>(R.id.create_feed).isEnabled }
+            assertEquals(View.GONE, create.findViewById<View>(R.id.progress).visibility)
+        } finally {
+            startBackend()
+        }
+    }
+
+    @Test
     fun feedSetupRefusesAPriceRangeThatEndsBelowItsStart() {
         signInApp(server, baseUrl)
         val feeds = feeds(home())
