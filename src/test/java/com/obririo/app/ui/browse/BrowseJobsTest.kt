@@ -157,6 +157,7 @@ class BrowseJobsTest : StandInBackend() {
         frames { composeNode(grid(listing), "Wool Bomber Jacket") != null && before(listing, "Leather Biker Jacket", "Wool Bomber Jacket") }
 
         val refine = filter(listing)
+        assertEquals(null, shadowOf(listing).nextStartedActivity?.component) // one tap, one refine page
         tap(refine, "Designers")
         tap(refine, "Maison Calder")
         refine.findViewById<View>(R.id.btn_apply).performClick()
