@@ -313,6 +313,31 @@ class BrowseJobsTest : StandInBackend() {
         assertEquals(mapOf("designer" to listOf("103")), chosen(feed))
         assertEquals(mapOf("minimum" to "200.0:USD", "maximum" to "400.0:USD"), (feed.where["ranges"] as Map<*, *>)["price"])
         assertEquals("My Jackets" to "jacket", feed.name to feed.query)
+
+        // a range of one price is both bounds
+        tap(feeds, "Edit")
+        val again = next(feeds, RefineActivity::class.java)
+        applyPrice(again, "300", "300")
+        frames { again.isFinishing }
+        assertEquals(mapOf("minimum" to "300.0:USD", "maximum" to "300.0:USD"), (feed.where["ranges"] as Map<*, *>)["price"])
+    }
+
+    @Test
+    fun refinedSearchIsSavedWithItsPriceRangeOfOnePrice() {
+        val email = signInApp(server, baseUrl)
+        val listing = searchListing(home(), "jacket")
+        frames { composeNode(grid(listing), "Leather Biker Jacket") != null }
+        val refine = filter(listing)
+        applyPrice(refine, "390", "390")
+        shadowOf(listing).receiveResult(refine.intent, 101, shadowOf(refine).resultIntent)
+        frames { composeNode(grid(listing), "Save Search") != null }
+        tapText(grid(listing), "Save Search")
+        frames { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<EditText>(R.id.feed_name)!!.setText("Jackets")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        frames { server.store.findUser(email).feeds.isNotEmpty() }
+        assertEquals(mapOf("minimum" to "390.0:USD", "maximum" to "390.0:USD"), (server.store.findUser(email).feeds.values.single().where["ranges"] as Map<*, *>)["price"])
     }
 
     @Test
