@@ -29,8 +29,7 @@ object TextStyles {
         lineHeight = lineHeight.sp,
     )
 
-    /** As the Java form gives it: 11 sp, weight 600, letter spacing 3.3 sp (its footnote11Bold). */
-    val body16Regular = style(11, 600, 3.3.sp, 16)
+    val body16Regular = style(16, 400, 0.48.sp, 24)
     val body16RegularStyle = style(16, 400, 0.48.sp, 24)
     val body16BoldStyle = style(16, 600, 0.48.sp, 24)
     val body16AccentBold = style(16, 600, 0.48.sp, 24, TextDecoration.Underline)
