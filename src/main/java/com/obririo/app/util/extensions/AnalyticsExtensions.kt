@@ -135,7 +135,7 @@ fun MutableMap<String, Any>.getOrderCompletedProperties(
     // out revenue.
     val revenue = checkouts.total?.toDoubleOrNull()?.times(100)
     revenue?.let {
-        this["revenue"] = it.toInt()
+        this["revenue"] = Math.round(it).toInt()
     }
 
     this["links"] = mapOf("shipping_method" to checkouts.shippingOptionId)
