@@ -132,12 +132,11 @@ public class SegmentHelper {
                                                           Checkouts checkout,
                                                           List<Product> products) {
 
-        // Revenue is reported in whole cents and the cast drops any fraction, e.g. total "25.50"
-        // gives 2550.
+        // Revenue is reported in whole cents, rounded, e.g. total "25.50" gives 2550.
         Properties properties = new Properties()
                 .putValue("payment_method", checkout.getPaymentType())
                 .putValue("order_id", order.getId())
-                .putValue("revenue", (int)(Double.valueOf(checkout.getTotal()) * 100))
+                .putValue("revenue", (int) Math.round(Double.valueOf(checkout.getTotal()) * 100))
                 .putValue("shipment", getShipmentOptionsProperties(checkout));
 
         List<Properties.Product> productItems = new ArrayList<>();
