@@ -302,7 +302,7 @@ fun ProductSectionUI(
                         it
                     }
                 }
-                val boldStart = locationText.indexOf(locationName)
+                val boldStart = locationText.indexOf(locationName, ignoreCase = true)
                 val boldEnd = boldStart.plus(locationName.length)
                 val annotatedText = buildAnnotatedString {
                     append(locationText)
