@@ -203,18 +203,17 @@ public class FeedCreateActivity extends MvpActivity<FeedCreateView, FeedCreatePr
           case "availability":
             filters.setAvailability(vals.get(0));
             break;
-          // Ranges need min at index 0 and max at index 1. A list with fewer than two elements
-          // throws IndexOutOfBoundsException.
+          // Ranges take min at index 0 and max at the last index; equal bounds leave one element.
           case "price":
             Filters.PriceRange priceRange = new Filters.PriceRange();
             priceRange.setMin(vals.get(0));
-            priceRange.setMax(vals.get(1));
+            priceRange.setMax(vals.get(vals.size() - 1));
             filters.setPrice(priceRange);
             break;
           case "carat_weight":
             Filters.DecimalRange caratRange = new Filters.DecimalRange();
             caratRange.setMin(vals.get(0));
-            caratRange.setMax(vals.get(1));
+            caratRange.setMax(vals.get(vals.size() - 1));
             filters.setCaratWeight(caratRange);
             break;
           case "art_size_id":
