@@ -161,12 +161,12 @@ public class FeedCreateActivity extends MvpActivity<FeedCreateView, FeedCreatePr
                     case "store_id":
                         filters.setStoreId(value);
                         break;
-                    // Index 0 becomes the minimum and index 1 the maximum, so the list must hold
-                    // the bounds in that order, e.g. ["100", "500"] gives min 100 and max 500.
+                    // Index 0 becomes the minimum and the last index the maximum, e.g. ["100", "500"]
+                    // gives min 100 and max 500; equal bounds leave one item.
                     case "price":
                         Filters.PriceRange priceRange = new Filters.PriceRange();
                         priceRange.setMin(value.get(0));
-                        priceRange.setMax(value.get(1));
+                        priceRange.setMax(value.get(value.size() - 1));
                         filters.setPrice(priceRange);
                         break;
                     case "complication_id":
@@ -238,12 +238,12 @@ public class FeedCreateActivity extends MvpActivity<FeedCreateView, FeedCreatePr
                     case "metal_type_id":
                         filters.setMetalTypeId(value);
                         break;
-                    // Same two-item rule as price: index 0 is the minimum carat weight and index 1
+                    // Same rule as price: index 0 is the minimum carat weight and the last index
                     // the maximum.
                     case "carat_weight":
                         Filters.DecimalRange decimalRange = new Filters.DecimalRange();
                         decimalRange.setMin(value.get(0));
-                        decimalRange.setMax(value.get(1));
+                        decimalRange.setMax(value.get(value.size() - 1));
                         filters.setCaratWeight(decimalRange);
                         break;
                     case "ring_size_id":
