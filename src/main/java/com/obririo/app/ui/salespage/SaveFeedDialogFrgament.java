@@ -123,12 +123,11 @@ public class SaveFeedDialogFrgament extends c_2 {
                     filtersObject.setArtistId(values);
                     break;
                 case "price":
-                    // Range filters expect min at index 0 and max at index 1, e.g. ["100","500"]
-                    // gives min 100 and max 500. A one-element list throws
-                    // IndexOutOfBoundsException.
+                    // Range filters take min at index 0 and max at the last index, e.g.
+                    // ["100","500"] gives min 100 and max 500; equal bounds leave one element.
                     Filters.PriceRange range = new Filters.PriceRange();
                     range.setMin(values.get(0));
-                    range.setMax(values.get(1));
+                    range.setMax(values.get(values.size() - 1));
                     filtersObject.setPrice(range);
                     break;
                 case "clothing_size_id":
@@ -207,7 +206,7 @@ public class SaveFeedDialogFrgament extends c_2 {
                 case "carat_weight":
                     Filters.DecimalRange caratRange = new Filters.DecimalRange();
                     caratRange.setMin(values.get(0));
-                    caratRange.setMax(values.get(1));
+                    caratRange.setMax(values.get(values.size() - 1));
                     filtersObject.setCaratWeight(caratRange);
                     break;
                 case "gender_id":
