@@ -299,11 +299,11 @@ public class RefineByColorAdapter extends RecyclerView.Adapter<RecyclerView.View
         Drawable background = view.getBackground();
         if (background instanceof ShapeDrawable) {
             // cast to 'ShapeDrawable'
-            ShapeDrawable shapeDrawable = (ShapeDrawable) background;
+            ShapeDrawable shapeDrawable = (ShapeDrawable) background.mutate();
             shapeDrawable.getPaint().setColor(colorString);
         } else if (background instanceof GradientDrawable) {
             // cast to 'GradientDrawable'
-            GradientDrawable gradientDrawable = (GradientDrawable) background;
+            GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
             gradientDrawable.setColor(colorString);
         }
         view.setTag(colorString);
