@@ -38,7 +38,7 @@ class MyPurchasesInteractor {
 
             @Override
             public void onFailure(Call<MyPurchases> call, Throwable t) {
-
+                listener.myPurchasesPageFailure(t.getMessage());
             }
         });
     }
