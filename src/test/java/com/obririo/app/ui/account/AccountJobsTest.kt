@@ -141,6 +141,18 @@ class AccountJobsTest : StandInBackend() {
     }
 
     @Test
+    fun accountInfoHidesItsProgressWhenTheUpdateFailsOffline() {
+        val page = accountPage()
+        page.findViewById<View>(R.id.accountInfo).performClick()
+        System.setProperty("obririo.baseUrl", "http://127.0.0.1:1") // offline: nothing answers there
+        val activity = try { opened<AccountInfoActivity>(page) } finally { System.setProperty("obririo.baseUrl", baseUrl) }
+        activity.findViewById<View>(R.id.button_submit).performClick()
+        val progress = activity.findViewById<View>(R.id.progressBar)
+        waitUntil { progress.visibility == View.GONE }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun accountDeletionNeedsTheConfirmationThenIsRequested() {
         val info = fromAccountPage<AccountInfoActivity>(R.id.accountInfo)
         info.findViewById<View>(R.id.account_delete).performClick()
@@ -166,22 +178,45 @@ class AccountJobsTest : StandInBackend() {
         assertFalse(text.text.contains("Contact us")) // the first slice is the title only
     }
 
-    @Test
-    fun theChosenCurrencyIsStoredAndSentInLaterRequests() {
-        val prefs = Preferences.getInstance(app)
+    /** The currency screen, from the account page. */
+    private fun currencyScreen(): CurrencyActivity {
         val page = accountPage() // the account page loads the currency list that the currency screen shows
-        waitUntil { prefs.contains(Preferences.Key.AllCurrencies) }
+        waitUntil { Preferences.getInstance(app).contains(Preferences.Key.AllCurrencies) }
         page.findViewById<View>(R.id.currency).performClick()
-        val activity = opened<CurrencyActivity>(page)
+        return opened(page)
+    }
+
+    /** Picks EUR on the currency screen; its Update button comes up. */
+    private fun pickEur(activity: CurrencyActivity) {
         val list = activity.findViewById<ListView>(R.id.listview_currencies)
         waitUntil { list.adapter != null && list.childCount > 1 }
         val eur = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Currency).iso == "EUR" }
         list.getChildAt(eur - list.firstVisiblePosition).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the Update button comes up, and the screen is drawn again
+    }
+
+    @Test
+    fun theChosenCurrencyIsStoredAndSentInLaterRequests() {
+        val prefs = Preferences.getInstance(app)
+        val activity = currencyScreen()
+        pickEur(activity)
         activity.findViewById<View>(R.id.txtview_updateCurrencyButton).performClick()
         waitUntil { user().currency == "EUR" && prefs.currency?.iso == "EUR" }
         val later = ServiceGenerator.createAuthorizedService(CartInterface::class.java, app).getCart().execute()
         assertEquals("EUR", later.raw().request.headers["Currency"])
+    }
+
+    @Test
+    fun aCurrencyUpdateThatFailsOfflineCanBeSentAgain() {
+        val activity = currencyScreen()
+        val update = activity.findViewById<View>(R.id.txtview_updateCurrencyButton)
+        pickEur(activity)
+        System.setProperty("obririo.baseUrl", "http://127.0.0.1:1") // offline: nothing answers there
+        try { update.performClick() } finally { System.setProperty("obririo.baseUrl", baseUrl) }
+        waitUntil { update.isEnabled } // the list is back on the stored currency, so EUR is picked again
+        pickEur(activity)
+        update.performClick()
+        waitUntil { user().currency == "EUR" }
     }
 
     @Test
