@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.obririo.app.model.error.Errors.Error
 import com.obririo.app.util.helpers.checkout.PaymentHelper
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -60,7 +60,7 @@ class Checkouts : Serializable {
     val creditCards: List<CreditCard>?
         get() = linked?.creditCards
 
-    @field:c_2("checkout")
+    @field:SerializedName("checkout")
     var checkout: Checkout? = null
 
     val currentPayment: Payment?
@@ -75,7 +75,7 @@ class Checkouts : Serializable {
             return checkout?.payments?.firstOrNull { it.type == "credit_card" }?.creditCard ?: ""
         }
 
-    @field:c_2("linked")
+    @field:SerializedName("linked")
     var linked: Linked? = null
 
     val payPalToken: String?
@@ -130,7 +130,7 @@ class Checkouts : Serializable {
     val paypalProvider: String?
         get() = selections.flatMap { it.options }.firstOrNull { it.type.equals("PayPal", ignoreCase = true) && it.provider != null }?.provider
 
-    @field:c_2("selections")
+    @field:SerializedName("selections")
     var selections: List<Selection> = ArrayList()
 
     val shipment: Shipment?
@@ -218,6 +218,6 @@ class Checkouts : Serializable {
         return false
     }
 
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: List<Error> = ArrayList()
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.model.checkout
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -16,13 +16,13 @@ class ShippingMethod : Serializable {
         return name
     }
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: String? = null
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null
 
-    @field:c_2("price")
+    @field:SerializedName("price")
     var amount: Amount? = null
 
     /**
@@ -30,7 +30,7 @@ class ShippingMethod : Serializable {
      */
     var disclaimer: String? = null
 
-    @field:c_2("curbside_pickup")
+    @field:SerializedName("curbside_pickup")
     var isCurbsidePickup = false
         private set
 

@@ -1,24 +1,24 @@
 package com.obririo.app.model.homePageResponse
 
-import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.Expose
 
 import java.util.ArrayList
 
 class Tab {
 
-    @a_2
+    @Expose
     var links: Links? = null
 
-    @a_2
+    @Expose
     var name: String? = null
 
-    @a_2
+    @Expose
     var type: String? = null
 
     /**
      * Starts as an empty list, not null.
      */
-    @a_2
+    @Expose
     var tiles: List<Tile> = ArrayList()
 
 }

@@ -2,7 +2,7 @@ package com.obririo.app.model.product
 
 import com.obririo.app.model.feed.sizes.Dimensions
 import com.obririo.app.fragment.LeanProductFragment
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,42 +11,42 @@ import java.io.Serializable
  */
 data class Product (val leanProductFragment: LeanProductFragment): Serializable {
 
-	@c_2("name")
+	@SerializedName("name")
 	var name: String? = null
 
-	@c_2("sku")
+	@SerializedName("sku")
 	var sku: String? = null
 
-	@c_2("price")
+	@SerializedName("price")
 	var price: Price
 
-	@c_2("msrp")
+	@SerializedName("msrp")
 	var msrp: Msrp? = null
 
 	var artistName: String? = null
 
 	var designerName: String? = null
 
-	@c_2("description")
+	@SerializedName("description")
 	var description: String? = null
 
 	/**
 	 * Reads return "" instead of null, so callers never see null even after null is assigned.
 	 */
-	@c_2("condition")
+	@SerializedName("condition")
     var condition: String? = null
         get() = field ?: ""
 
 	val size: String?
 		get() = this.sizes.firstOrNull()?.value
 
-	@c_2("disclaimers")
+	@SerializedName("disclaimers")
 	var disclaimers: MutableList<Disclaimer> = ArrayList()
 
 	val disclaimer: String
 		get() = this.disclaimers.firstOrNull()?.message?:""
 
-	@c_2("images")
+	@SerializedName("images")
 	var images: MutableList<Image> = ArrayList()
 
 	// Source of the first image that has a non-empty medium or, failing that, large media.
@@ -91,19 +91,19 @@ data class Product (val leanProductFragment: LeanProductFragment): Serializable 
 		return list
 	}
 
-	@c_2("sizes")
+	@SerializedName("sizes")
 	var sizes: MutableList<Size> = ArrayList()
 
-	@c_2("dimensions")
+	@SerializedName("dimensions")
 	var dimensions: Dimensions? = null
 
-	@c_2("components")
+	@SerializedName("components")
 	var components: MutableList<Component> = ArrayList()
 
-	@c_2("notes")
+	@SerializedName("notes")
 	var notes: MutableList<Note> = ArrayList()
 
-	@c_2("availability")
+	@SerializedName("availability")
 	var availability: Availability? = null
 
 	/**
@@ -112,10 +112,10 @@ data class Product (val leanProductFragment: LeanProductFragment): Serializable 
 	val measurements: String
     	get() = this.notes.find { it.label == "Measurements" }?.content ?: ""
 
-	@c_2("links")
+	@SerializedName("links")
 	var links: Links? = null
 
-	@c_2("discount")
+	@SerializedName("discount")
 	val discount: Discount? = null
 
 	/**
@@ -131,19 +131,19 @@ data class Product (val leanProductFragment: LeanProductFragment): Serializable 
 			}
 		}
 
-	@c_2("quantity")
+	@SerializedName("quantity")
 	var quantity: Int? = null
 
-	@c_2("made_on")
+	@SerializedName("made_on")
 	var madeOn: Any? = null
 
-	@c_2("id")
+	@SerializedName("id")
 	var id: String? = null
 
-	@c_2("caption")
+	@SerializedName("caption")
 	var caption: String? = null
 
-	@c_2("href")
+	@SerializedName("href")
 	var href: String? = null
 
 	var obsessed: Boolean = false

@@ -2,18 +2,18 @@ package com.obririo.app.model.product
 
 import com.obririo.app.model.pagination.Pagination
 import com.obririo.app.model.salespageresponse.Aggregation
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Products : Serializable {
 
-	@c_2("products")
+	@SerializedName("products")
 	var products: List<Product>? = arrayListOf()
 
-	@c_2("linked")
+	@SerializedName("linked")
 	var linked: Linked? = null
 
-	@c_2("pagination")
+	@SerializedName("pagination")
 	var pagination: Pagination? = null
 	var aggregations: List<Aggregation>? = null
 

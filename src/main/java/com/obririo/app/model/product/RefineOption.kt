@@ -2,13 +2,13 @@ package com.obririo.app.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class RefineOption(
-		@c_2("id") var id: String?,
-		@c_2("name") var name: String?,
-		@c_2("selected") var isSelected: Boolean,
+		@SerializedName("id") var id: String?,
+		@SerializedName("name") var name: String?,
+		@SerializedName("selected") var isSelected: Boolean,
 		var count: Int
 ): Parcelable, Serializable {
 

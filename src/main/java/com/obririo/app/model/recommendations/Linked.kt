@@ -4,7 +4,7 @@ import com.obririo.app.model.product.Artist
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.product.RefineOption
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -13,12 +13,12 @@ import java.io.Serializable
  */
 class Linked : Serializable {
 
-    @c_2("products")
+    @SerializedName("products")
     var products: List<Product> = ArrayList()
 
-    @c_2("designers")
+    @SerializedName("designers")
     var designers: List<RefineOption> = ArrayList()
 
-    @c_2("artists")
+    @SerializedName("artists")
     var artists: List<Artist> = ArrayList()
 }

@@ -1,6 +1,6 @@
 package com.obririo.app.model.recommendations
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,9 +9,9 @@ import java.io.Serializable
  */
 class Recommendations : Serializable {
 
-    @c_2("linked")
+    @SerializedName("linked")
     var linked: Linked? = null
 
-    @c_2("recommendations")
+    @SerializedName("recommendations")
     var recommendations: List<Recommendation> = ArrayList()
 }

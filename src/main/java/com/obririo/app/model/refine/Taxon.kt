@@ -3,15 +3,15 @@ package com.obririo.app.model.refine
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Taxon(
-    @a_2 @c_2("id") var id: String? = null,
-    @a_2 @c_2("name") var name: String? = null,
-    @a_2 @c_2("parent_id") var parentId: String? = null,
-    @a_2 @c_2("permalink") var permalink: String? = null,
-    @a_2 @c_2("seo_name") var seoName: String? = null,
+    @Expose @SerializedName("id") var id: String? = null,
+    @Expose @SerializedName("name") var name: String? = null,
+    @Expose @SerializedName("parent_id") var parentId: String? = null,
+    @Expose @SerializedName("permalink") var permalink: String? = null,
+    @Expose @SerializedName("seo_name") var seoName: String? = null,
 
     var isSelected: Boolean = false,
     var children: List<Taxon>? = null,

@@ -2,10 +2,10 @@ package com.obririo.app.model.request
 
 import com.obririo.app.model.signin.PasswordReset
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ForgotPasswordRequest(email: String?) {
-    @c_2("forgot_password")
+    @SerializedName("forgot_password")
     var passwordReset: PasswordReset
 
     init {

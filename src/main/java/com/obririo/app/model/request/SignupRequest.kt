@@ -2,11 +2,11 @@ package com.obririo.app.model.request
 
 import com.obririo.app.model.user.User
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class SignupRequest(email: String?, password: String?, receiveEmails: Boolean) {
 
-    @c_2("user")
+    @SerializedName("user")
     var user: User = User()
 
     /**

@@ -1,7 +1,7 @@
 package com.obririo.app.model.search
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class represents data received from the search API.
@@ -10,7 +10,7 @@ class SearchResponse {
     /**
      * Defaults to an empty list rather than null when never assigned.
      */
-    @c_2("autocomplete")
-    @a_2
+    @SerializedName("autocomplete")
+    @Expose
     var autocomplete: List<Autocomplete> = ArrayList()
 }

@@ -2,7 +2,7 @@ package com.obririo.app.model.shipment
 
 import com.obririo.app.model.checkout.Addons
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ class ShipmentAddons(
     giftBox: Boolean
 ) :
     Serializable {
-    @c_2("shipment")
+    @SerializedName("shipment")
     var shipment: ShipmentAddon
     init {
         val addon = Addons()

@@ -2,7 +2,7 @@ package com.obririo.app.model.shipment
 
 import com.obririo.app.ui.checkout.TempAddress
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ import java.io.Serializable
  * Shipment.
  */
 class ShipmentAddress(address: TempAddress) : Serializable {
-    @c_2("shipment")
+    @SerializedName("shipment")
     var shipment: Shipment
 
     init {

@@ -1,6 +1,6 @@
 package com.obririo.app.model.shipment.patch
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * Nests the method string under shipment.shipmentMethod, wrapped in a ShippingMethodId.
  */
 class ReqShipmentOption(shippingMethod: String) : Serializable {
-    @c_2("shipment")
+    @SerializedName("shipment")
     var shipment: ShipmentOptionLinks
 
     init {
