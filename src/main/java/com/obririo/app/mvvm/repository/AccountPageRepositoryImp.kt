@@ -1,19 +1,19 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.obririo.app.RefreshUserInfoQuery
 import com.obririo.app.ShippingNoticeQuery
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
-class AccountPageRepositoryImp constructor(private val apolloClient: b_2): AccountPageRepository {
+class AccountPageRepositoryImp constructor(private val apolloClient: ApolloClient): AccountPageRepository {
     /**
      * A fresh query with no variables is built on every call; this class keeps no cached result.
      */
-    override fun getAccountDetails(): f_2<g_2<RefreshUserInfoQuery.Data>> {
+    override fun getAccountDetails(): Flow<ApolloResponse<RefreshUserInfoQuery.Data>> {
         val request = RefreshUserInfoQuery.builder()
                 .build()
         return apolloClient.query(request)
@@ -24,7 +24,7 @@ class AccountPageRepositoryImp constructor(private val apolloClient: b_2): Accou
     /**
      * Same pattern as getAccountDetails, also with no variables.
      */
-    override fun getShippingNotice(): f_2<g_2<ShippingNoticeQuery.Data>> {
+    override fun getShippingNotice(): Flow<ApolloResponse<ShippingNoticeQuery.Data>> {
         val data = ShippingNoticeQuery.builder()
                 .build()
         return apolloClient.query(data)

@@ -1,18 +1,18 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.obririo.app.HomeScreenQuery
 
-class HomePageRepository constructor(private val apolloClient: b_2) {
+class HomePageRepository constructor(private val apolloClient: ApolloClient) {
 
     /**
-     * Unlike the sibling repositories, this suspends and returns g_2 directly rather than wrapped
+     * Unlike the sibling repositories, this suspends and returns ApolloResponse directly rather than wrapped
      * in f_2.
      */
-    suspend fun fetchHomeScreen(): g_2<HomeScreenQuery.Data> {
+    suspend fun fetchHomeScreen(): ApolloResponse<HomeScreenQuery.Data> {
         val request = HomeScreenQuery()
         return apolloClient.query(request).execute()
     }

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.obririo.app.LoginWithEmailMutation
 import com.obririo.app.LoginWithFacebookMutation
@@ -12,19 +12,19 @@ import com.obririo.app.type.LoginWithEmailInput
 import com.obririo.app.type.LoginWithFacebookInput
 import com.obririo.app.type.LoginWithGoogleInput
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
-class LoginRepository constructor(private val apolloClient: b_2) {
+class LoginRepository constructor(private val apolloClient: ApolloClient) {
 
     /**
      * Email and password are passed as given; this method makes no checks on them.
      */
-    fun signInWithEmail(email: String, password: String): f_2<g_2<LoginWithEmailMutation.Data>> {
+    fun signInWithEmail(email: String, password: String): Flow<ApolloResponse<LoginWithEmailMutation.Data>> {
         val authRequest = LoginWithEmailMutation(LoginWithEmailInput(email, password))
         return apolloClient.mutation(authRequest).toFlow()
     }
 
-    fun signInWithFacebook(token: SigninFBRequest): f_2<g_2<LoginWithFacebookMutation.Data>> {
+    fun signInWithFacebook(token: SigninFBRequest): Flow<ApolloResponse<LoginWithFacebookMutation.Data>> {
         // A null access token or uid is replaced with an empty string rather than rejected, so the
         // mutation is always built.
         val authRequest = LoginWithFacebookMutation(
@@ -39,7 +39,7 @@ class LoginRepository constructor(private val apolloClient: b_2) {
     /**
      * The Google id token is forwarded unchanged.
      */
-    fun signInWithGoogle(idToken: String): f_2<g_2<LoginWithGoogleMutation.Data>> {
+    fun signInWithGoogle(idToken: String): Flow<ApolloResponse<LoginWithGoogleMutation.Data>> {
         val authRequest = LoginWithGoogleMutation(LoginWithGoogleInput(idToken))
         return apolloClient.mutation(authRequest).toFlow()
     }

@@ -1,9 +1,9 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.Optional as Q_2
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.obririo.app.CreateObsessionMutation
 import com.obririo.app.DeleteObsessionMutation
@@ -14,20 +14,20 @@ import com.obririo.app.type.Currencies
 import com.obririo.app.type.ObsessionInput
 import com.obririo.app.type.SortBy
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
-class ObsessionsRepository constructor(private val apolloClient: b_2) {
+class ObsessionsRepository constructor(private val apolloClient: ApolloClient) {
 
     fun getObsessions(
             query: String?,
             currency: Currencies,
             filters: Map<String, String>?,
             sortBy: SortBy?
-    ): f_2<g_2<ObsessionSearchQuery.Data>> {
+    ): Flow<ApolloResponse<ObsessionSearchQuery.Data>> {
         // Filters go through GraphQLRequestHelper.buildProductFilters first, and a null map is
-        // handed to it as is. The fourth argument is always Q_2.absent(), with no caller value.
+        // handed to it as is. The fourth argument is always Optional.absent(), with no caller value.
         val obsessionsRequest =
-            ObsessionSearchQuery(Q_2.presentIfNotNull(query), currency, Q_2.presentIfNotNull(GraphQLRequestHelper.buildProductFilters(filters)), Q_2.absent(), Q_2.presentIfNotNull(sortBy))
+            ObsessionSearchQuery(Optional.presentIfNotNull(query), currency, Optional.presentIfNotNull(GraphQLRequestHelper.buildProductFilters(filters)), Optional.absent(), Optional.presentIfNotNull(sortBy))
 
         return apolloClient
             .query(obsessionsRequest)
@@ -37,8 +37,8 @@ class ObsessionsRepository constructor(private val apolloClient: b_2) {
     /**
      * Variant ids are Ints here, while addObsession and removeObsession take a String.
      */
-    fun getObsessionStatus(variantIds: List<Int>): f_2<g_2<ObsessionStatusQuery.Data>> {
-        val obsessionStatusRequest = ObsessionStatusQuery(Q_2.present(variantIds))
+    fun getObsessionStatus(variantIds: List<Int>): Flow<ApolloResponse<ObsessionStatusQuery.Data>> {
+        val obsessionStatusRequest = ObsessionStatusQuery(Optional.present(variantIds))
 
         return apolloClient.query(obsessionStatusRequest).toFlow()
     }
@@ -46,7 +46,7 @@ class ObsessionsRepository constructor(private val apolloClient: b_2) {
     /**
      * Add and remove build the same ObsessionInput from one variant id; only the mutation differs.
      */
-    fun addObsession(variantId: String): f_2<g_2<CreateObsessionMutation.Data>> {
+    fun addObsession(variantId: String): Flow<ApolloResponse<CreateObsessionMutation.Data>> {
         val addObsessionRequest = CreateObsessionMutation.builder()
                 .obsessionInput(ObsessionInput(variantId))
                 .build()
@@ -54,7 +54,7 @@ class ObsessionsRepository constructor(private val apolloClient: b_2) {
         return apolloClient.mutation(addObsessionRequest).toFlow()
     }
 
-    fun removeObsession(variantId: String): f_2<g_2<DeleteObsessionMutation.Data>> {
+    fun removeObsession(variantId: String): Flow<ApolloResponse<DeleteObsessionMutation.Data>> {
         val deleteObsessionRequest = DeleteObsessionMutation.builder()
                 .obsessionInput(ObsessionInput(variantId))
                 .build()

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.FetchProductDetailsQuery
@@ -17,12 +17,12 @@ import com.obririo.app.ui.common.TRRBaseActivity
 import com.obririo.app.util.helpers.CartHelper
 
 import retrofit2.awaitResponse
-import retrofit2.Response as x_2
+import retrofit2.Response
 
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * This is the data layer of products.
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow as f_2
 class ProductRepository constructor(
     private val salesPageV2Service: SalesPageInterface,
         private val cartHelper: CartHelper,
-        private val apolloClient: b_2
+        private val apolloClient: ApolloClient
 ) {
 
     /**
@@ -46,7 +46,7 @@ class ProductRepository constructor(
     /**
      * Build /fetch the products and its filters
      */
-    fun getAllAggregations(): f_2<g_2<FetchProductsWithQuery.Data>> {
+    fun getAllAggregations(): Flow<ApolloResponse<FetchProductsWithQuery.Data>> {
         // An empty keyword with first(1) asks for at most one product, so the call is for the
         // aggregations rather than the items. Currency is fixed to USD.
         val request = FetchProductsWithQuery.builder()
@@ -62,13 +62,13 @@ class ProductRepository constructor(
     /**
      * Fetches the taxon details.
      */
-    suspend fun fetchTaxons(): x_2<Taxons> {
+    suspend fun fetchTaxons(): Response<Taxons> {
         // Taxons come from salesPageV2Service, not apolloClient, and are awaited as a suspend
         // call.
         return salesPageV2Service.getTaxonDetails().awaitResponse()
     }
 
-    fun getProductDetails(slug: String): f_2<g_2<FetchProductDetailsQuery.Data>> {
+    fun getProductDetails(slug: String): Flow<ApolloResponse<FetchProductDetailsQuery.Data>> {
         val request = FetchProductDetailsQuery.builder()
                 .slug(slug)
                 .build()
@@ -76,7 +76,7 @@ class ProductRepository constructor(
                 .toFlow()
     }
 
-    fun addToWaitList(productId: String): f_2<g_2<CreateWaitlistMutation.Data>> {
+    fun addToWaitList(productId: String): Flow<ApolloResponse<CreateWaitlistMutation.Data>> {
         // Built directly from productId; nothing here checks whether the product is already
         // waitlisted.
         val request = CreateWaitlistMutation(CreateWaitlistInput(productId))
@@ -84,7 +84,7 @@ class ProductRepository constructor(
                 .toFlow()
     }
 
-    fun getRecentlyViewedProducts(productIds: List<String>): f_2<g_2<FetchProductsByIdsQuery.Data>>{
+    fun getRecentlyViewedProducts(productIds: List<String>): Flow<ApolloResponse<FetchProductsByIdsQuery.Data>>{
         // Currency is always USD here, unlike getObsessions, which takes it as a parameter.
         val request = FetchProductsByIdsQuery
                 .builder()
@@ -95,7 +95,7 @@ class ProductRepository constructor(
                 .toFlow()
     }
 
-    fun getSimilarProducts(productId: String): f_2<g_2<FetchVisualRecommendedProductsQuery.Data>> {
+    fun getSimilarProducts(productId: String): Flow<ApolloResponse<FetchVisualRecommendedProductsQuery.Data>> {
         // filterSimilar is always true, so callers cannot ask for unfiltered recommendations.
         val request = FetchVisualRecommendedProductsQuery.builder()
                 .id(productId)

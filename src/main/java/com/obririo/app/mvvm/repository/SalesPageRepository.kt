@@ -1,9 +1,9 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.Optional as Q_2
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.ApolloResponse
 
 import android.net.Uri
 
@@ -31,7 +31,7 @@ import com.obririo.app.util.getRefineProductFiltersQuery
 import com.obririo.app.util.getSaleSlugQuery
 import com.obririo.app.util.isFlashSale
 
-import retrofit2.Call as d_2
+import retrofit2.Call
 
 import kotlinx.coroutines.flow.Flow
 
@@ -40,19 +40,19 @@ import kotlinx.coroutines.flow.Flow
  * apolloClient and REST calls through the injected interfaces.
  */
 class SalesPageRepository(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     private val feedInterface: FeedInterface,
     private val productInterface: ProductInterface,
     private val obsessionInterface: ObsessionInterface,
     private val salesPageInterface: SalesPageInterface
 ) {
 
-    fun getFeedProducts(keyWord: String?, cursor: String?, currency: Currencies): Flow<g_2<FeedQuery.Data>> {
+    fun getFeedProducts(keyWord: String?, cursor: String?, currency: Currencies): Flow<ApolloResponse<FeedQuery.Data>> {
         return apolloClient.query(
             FeedQuery(
                 keyWord,
-                Q_2.presentIfNotNull(cursor),
-                Q_2.absent(),
+                Optional.presentIfNotNull(cursor),
+                Optional.absent(),
                 currency
             )
         ).toFlow()
@@ -64,23 +64,23 @@ class SalesPageRepository(
      */
     fun fetchProductsFromUniversalLink(
         uri: Uri?, sortBy: SortBy?, after: String?, currency: Currencies
-    ): Flow<g_2<FetchProductsWithQuery.Data>> = apolloClient.query(
+    ): Flow<ApolloResponse<FetchProductsWithQuery.Data>> = apolloClient.query(
         FetchProductsWithQuery(
-            Q_2.presentIfNotNull(uri?.getKeywordQuery()),
-            Q_2.presentIfNotNull(after),
-            Q_2.absent(),
-            Q_2.presentIfNotNull(sortBy),
-            Q_2.presentIfNotNull(uri?.getRefineProductFiltersQuery()),
+            Optional.presentIfNotNull(uri?.getKeywordQuery()),
+            Optional.presentIfNotNull(after),
+            Optional.absent(),
+            Optional.presentIfNotNull(sortBy),
+            Optional.presentIfNotNull(uri?.getRefineProductFiltersQuery()),
             currency,
-            Q_2.absent(),
-            Q_2.presentIfNotNull(uri?.getSaleSlugQuery()),
+            Optional.absent(),
+            Optional.presentIfNotNull(uri?.getSaleSlugQuery()),
         )
     ).toFlow()
 
     fun fetchFlashSaleProducts(
         flashSaleSlug: String?, endCursor: String?, order: SortBy?,
         filterByMap: Map<String, String?>?, currency: Currencies,
-    ): Flow<g_2<FetchFlashSaleProductsQuery.Data>> {
+    ): Flow<ApolloResponse<FetchFlashSaleProductsQuery.Data>> {
         // The nullable filter map is turned into the request's filter value before the query is
         // built.
         val filters = GraphQLRequestHelper.buildProductFilters(filterByMap)
@@ -88,32 +88,32 @@ class SalesPageRepository(
         return apolloClient.query(
             FetchFlashSaleProductsQuery(
                 flashSaleSlug,
-                Q_2.presentIfNotNull(endCursor),
-                Q_2.absent(),
-                Q_2.presentIfNotNull(order),
-                Q_2.presentIfNotNull(filters),
+                Optional.presentIfNotNull(endCursor),
+                Optional.absent(),
+                Optional.presentIfNotNull(order),
+                Optional.presentIfNotNull(filters),
                 currency
             )
         ).toFlow()
     }
 
-    fun getIsObsession(productId: String?): d_2<Obsessions> =
+    fun getIsObsession(productId: String?): Call<Obsessions> =
         obsessionInterface.getIsObsession(productId)
 
     /**
      * Only product.id reaches the mutation.
      */
-    fun addToWaitList(product: Product): Flow<g_2<CreateWaitlistMutation.Data>> =
+    fun addToWaitList(product: Product): Flow<ApolloResponse<CreateWaitlistMutation.Data>> =
         apolloClient.mutation(CreateWaitlistMutation(CreateWaitlistInput(product.id))).toFlow()
 
-    fun getFlashSaleId(saleSlug: String?): Flow<g_2<GetSaleMetadataQuery.Data>> =
-        apolloClient.query(GetSaleMetadataQuery(Q_2.absent(), Q_2.presentIfNotNull(saleSlug))).toFlow()
+    fun getFlashSaleId(saleSlug: String?): Flow<ApolloResponse<GetSaleMetadataQuery.Data>> =
+        apolloClient.query(GetSaleMetadataQuery(Optional.absent(), Optional.presentIfNotNull(saleSlug))).toFlow()
 
     fun getGraphQlProductSearchDetails(
         keyword: String?, after: String?, sortBy: SortBy?,
         filterByList: Map<String, String?>?, flashSaleSlug: String?,
         uri: Uri?, currency: Currencies
-    ): Flow<g_2<FetchProductsWithQuery.Data>> {
+    ): Flow<ApolloResponse<FetchProductsWithQuery.Data>> {
         val filterValueToSend = GraphQLRequestHelper.buildProductFilters(filterByList)
         // With no uri, this stays false and the keyword is always sent.
         var isFlashSaleFromDeeplink = false
@@ -124,14 +124,14 @@ class SalesPageRepository(
         // alone narrow results.
         return apolloClient.query(
             FetchProductsWithQuery(
-                if (isFlashSaleFromDeeplink) Q_2.present(null) else Q_2.present(keyword),
-                Q_2.presentIfNotNull(after),
-                Q_2.absent(),
-                Q_2.presentIfNotNull(sortBy),
-                Q_2.presentIfNotNull(filterValueToSend),
+                if (isFlashSaleFromDeeplink) Optional.present(null) else Optional.present(keyword),
+                Optional.presentIfNotNull(after),
+                Optional.absent(),
+                Optional.presentIfNotNull(sortBy),
+                Optional.presentIfNotNull(filterValueToSend),
                 currency,
-                Q_2.absent(),
-                Q_2.presentIfNotNull(flashSaleSlug)
+                Optional.absent(),
+                Optional.presentIfNotNull(flashSaleSlug)
             )
         ).toFlow()
     }
@@ -140,7 +140,7 @@ class SalesPageRepository(
      * Currency is fixed to USD here, unlike the other product queries, which take it from the
      * caller.
      */
-    fun fetchProductsByIds(productIds: List<String>): Flow<g_2<FetchProductsByIdsQuery.Data>> {
+    fun fetchProductsByIds(productIds: List<String>): Flow<ApolloResponse<FetchProductsByIdsQuery.Data>> {
         return apolloClient.query(
             FetchProductsByIdsQuery.builder()
                 .currency(Currencies.USD)
@@ -154,14 +154,14 @@ class SalesPageRepository(
     /**
      * The second query argument is always true.
      */
-    fun getSimilarListingPageDetails(productId: String?): Flow<g_2<FetchVisualRecommendedProductsQuery.Data>> =
+    fun getSimilarListingPageDetails(productId: String?): Flow<ApolloResponse<FetchVisualRecommendedProductsQuery.Data>> =
         apolloClient.query(
             FetchVisualRecommendedProductsQuery(
-                productId, Q_2.present(true)
+                productId, Optional.present(true)
             )
         ).toFlow()
 
-    fun getTaxonDetails(): d_2<Taxons> {
+    fun getTaxonDetails(): Call<Taxons> {
         return salesPageInterface.getTaxonDetails()
     }
 

@@ -1,20 +1,20 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.obririo.app.SuggestionsQuery
 
 class SearchSuggestionRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
 
     /**
      * Suspends and returns a single result rather than a Flow. A null keyword is passed straight
      * to the builder.
      */
-    suspend fun getSearchSuggestion(keyword: String?): g_2<SuggestionsQuery.Data>? {
+    suspend fun getSearchSuggestion(keyword: String?): ApolloResponse<SuggestionsQuery.Data>? {
         val query = SuggestionsQuery.builder()
             .keyword(keyword)
             .build()

@@ -1,6 +1,6 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -32,7 +32,7 @@ class WaitListPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, WaitListViewModel.WaitListItem> {
         return try {
-            var response: g_2<WaitlistQuery.Data>? = null
+            var response: ApolloResponse<WaitlistQuery.Data>? = null
             val key = params.key
             // Only the last emitted value is kept. If nothing is emitted, response stays null and
             // the result is an empty page with no next key.

@@ -1,8 +1,8 @@
 package com.obririo.app.mvvm.repository
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-import com.apollographql.apollo3.api.Optional as Q_2
+import com.apollographql.apollo3.api.Optional
 
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.DeleteWaitlistMutation
@@ -11,14 +11,14 @@ import com.obririo.app.type.CreateWaitlistInput
 import com.obririo.app.type.DeleteWaitlistInput
 
 class WaitListRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
 
     /**
      * A null cursor is sent as an empty string, which is what the first page request uses.
      */
     fun getWaitList(cursor: String?) =
-        apolloClient.query(WaitlistQuery(Q_2.present(cursor ?: ""))).toFlow()
+        apolloClient.query(WaitlistQuery(Optional.present(cursor ?: ""))).toFlow()
 
 
     fun createWaitList(id: String) =
