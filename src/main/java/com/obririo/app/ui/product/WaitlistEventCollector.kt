@@ -1,6 +1,6 @@
 package com.obririo.app.ui.product
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import analytics.TrackingEvent
 import com.obririo.app.CreateWaitlistMutation
 import com.obririo.app.model.product.Product
@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 internal class WaitlistEventCollector(private val viewModel: ProductViewModel) :
-    FlowCollector<g_2<CreateWaitlistMutation.Data>> {
+    FlowCollector<ApolloResponse<CreateWaitlistMutation.Data>> {
     /**
      * Only a response with data and no errors is tracked and marks the product
      * waitlisted.
      */
-    override suspend fun emit(value: g_2<CreateWaitlistMutation.Data>) {
+    override suspend fun emit(value: ApolloResponse<CreateWaitlistMutation.Data>) {
         if (value.hasErrors() || value.data == null) return
         viewModel.analyticsManager.track(TrackingEvent.PRODUCT_WAITLISTED.displayName,
             mutableMapOf<String, Any>()

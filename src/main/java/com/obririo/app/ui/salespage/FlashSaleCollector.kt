@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.google.firebase.Firebase
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.map
 internal class FlashSaleCollector(
     private val viewModel: SalesPageViewModel,
     private val sortedBy: String
-) : FlowCollector<g_2<GetSaleMetadataQuery.Data>> {
+) : FlowCollector<ApolloResponse<GetSaleMetadataQuery.Data>> {
 
-    override suspend fun emit(response: g_2<GetSaleMetadataQuery.Data>) {
+    override suspend fun emit(response: ApolloResponse<GetSaleMetadataQuery.Data>) {
         // Failure is reported only when a() holds and d is non-empty; any other response
         // continues, even when c is null.
         if (response.hasErrors() && !response.errors.isNullOrEmpty()) {

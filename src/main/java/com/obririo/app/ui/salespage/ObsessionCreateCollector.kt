@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import analytics.TrackingEvent
 import com.obririo.app.CreateObsessionMutation
 import com.obririo.app.model.product.Product
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ObsessionCreateCollector(
     private val model: SalesPageViewModel,
     private val product: Product
-) : FlowCollector<g_2<CreateObsessionMutation.Data>>
+) : FlowCollector<ApolloResponse<CreateObsessionMutation.Data>>
 {
-    override suspend fun emit(value: g_2<CreateObsessionMutation.Data>) {
+    override suspend fun emit(value: ApolloResponse<CreateObsessionMutation.Data>) {
         // Without a createObsession body in the response, nothing is tracked or updated.
         value.data?.createObsession?.let { body ->
             model.analyticsManager.trackEvent(

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.google.firebase.Firebase
 import com.obririo.app.CreateObsessionMutation
 import com.google.firebase.crashlytics.crashlytics
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Handles a failed add-obsession request by logging and reporting the error.
 internal class ObsessionCreateErrorHandler :
-    suspend (FlowCollector<g_2<CreateObsessionMutation.Data>>, Throwable) -> Unit
+    suspend (FlowCollector<ApolloResponse<CreateObsessionMutation.Data>>, Throwable) -> Unit
 {
     // Only reports the error; the product's obsession flags are left as they were.
-    override suspend fun invoke(collector: FlowCollector<g_2<CreateObsessionMutation.Data>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<ApolloResponse<CreateObsessionMutation.Data>>, e: Throwable) {
         Timber.e(e)
         Firebase.crashlytics.recordException(e)
     }

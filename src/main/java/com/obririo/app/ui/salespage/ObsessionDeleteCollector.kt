@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import analytics.TrackingEvent
 import com.obririo.app.DeleteObsessionMutation
 import com.obririo.app.model.product.Product
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ObsessionDeleteCollector(
     private val model: SalesPageViewModel,
     private val product: Product
-) : FlowCollector<g_2<DeleteObsessionMutation.Data>>
+) : FlowCollector<ApolloResponse<DeleteObsessionMutation.Data>>
 {
-    override suspend fun emit(value: g_2<DeleteObsessionMutation.Data>) {
+    override suspend fun emit(value: ApolloResponse<DeleteObsessionMutation.Data>) {
         // If the response has no deleteObsession body, no event is tracked and the product stays
         // unchanged.
         value.data?.deleteObsession?.let { body ->

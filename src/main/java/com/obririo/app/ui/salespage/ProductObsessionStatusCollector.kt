@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.obririo.app.ObsessionStatusQuery
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProductObsessionStatusCollector(
     private val viewModel: SalesPageViewModel,
     private val variantId: String
-) : FlowCollector<g_2<ObsessionStatusQuery.Data>> {
+) : FlowCollector<ApolloResponse<ObsessionStatusQuery.Data>> {
 
-    override suspend fun emit(response: g_2<ObsessionStatusQuery.Data>) {
+    override suspend fun emit(response: ApolloResponse<ObsessionStatusQuery.Data>) {
         // Runs for every response, including ones carrying errors.
         viewModel.showProgress(false)
         // When c is null, null statuses are still forwarded with the variant id.

@@ -1,6 +1,6 @@
 package com.obririo.app.ui.obsession.paging
 
-import com.apollographql.apollo3.api.ApolloResponse as g_2
+import com.apollographql.apollo3.api.ApolloResponse
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obririo.app.ObsessionSearchQuery
@@ -26,7 +26,7 @@ class ObsessionPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Product> {
         return try {
             // Keeps the last response emitted by the flow
-            var response: g_2<ObsessionSearchQuery.Data>? = null
+            var response: ApolloResponse<ObsessionSearchQuery.Data>? = null
             // collect suspends until the flow completes, and only the last emission is used.
             obsessionsRepository.getObsessions(
                 params.key,

@@ -2,7 +2,7 @@ package com.obririo.app.ui.salespage.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.apollographql.apollo3.api.ApolloResponse as g
+import com.apollographql.apollo3.api.ApolloResponse
 import com.obririo.app.FeedQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.salespageresponse.SalePage
@@ -26,7 +26,7 @@ class FeedPagingSource(
         return try {
             // Stays null if the flow completes without emitting. The load then gives an empty page
             // with no next key, which ends paging.
-            var response: g<FeedQuery.Data>? = null
+            var response: ApolloResponse<FeedQuery.Data>? = null
 
             // Keep the last response emitted by the flow
             salesPageRepository

@@ -2,7 +2,7 @@ package com.obririo.app.ui.salespage.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.apollographql.apollo3.api.ApolloResponse as g
+import com.apollographql.apollo3.api.ApolloResponse
 import com.obririo.app.FetchFlashSaleProductsQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.salespageresponse.SalePage
@@ -26,7 +26,7 @@ class FlashSalePagingSource(
      */
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Product> {
         return try {
-            var response: g<FetchFlashSaleProductsQuery.Data>? = null
+            var response: ApolloResponse<FetchFlashSaleProductsQuery.Data>? = null
             // Keep the last response emitted by the flow
             salesPageRepository
                 .fetchFlashSaleProducts(

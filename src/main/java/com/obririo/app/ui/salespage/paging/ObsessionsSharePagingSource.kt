@@ -2,7 +2,7 @@ package com.obririo.app.ui.salespage.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.apollographql.apollo3.api.ApolloResponse as g
+import com.apollographql.apollo3.api.ApolloResponse
 import com.obririo.app.FetchProductsByIdsQuery
 import com.obririo.app.model.product.Product
 import com.obririo.app.model.salespageresponse.SalePage
@@ -20,7 +20,7 @@ class ObsessionsSharePagingSource(
         return try {
             // collect returns only once the flow completes, so this holds its last emission, or
             // null if it emitted none.
-            var response: g<FetchProductsByIdsQuery.Data>? = null
+            var response: ApolloResponse<FetchProductsByIdsQuery.Data>? = null
 
             // Keep the last response emitted by the flow
             salesPageRepository

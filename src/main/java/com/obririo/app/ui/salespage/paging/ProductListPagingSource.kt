@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage.paging
 
-import com.apollographql.apollo3.api.ApolloResponse as g
+import com.apollographql.apollo3.api.ApolloResponse
 import android.net.Uri
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -32,7 +32,7 @@ class ProductListPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Product> {
         return try {
-            var apolloResponse: g<FetchProductsWithQuery.Data>? = null
+            var apolloResponse: ApolloResponse<FetchProductsWithQuery.Data>? = null
             // Keep the last emitted response
             salesPageRepository.getGraphQlProductSearchDetails(
                 keyword,

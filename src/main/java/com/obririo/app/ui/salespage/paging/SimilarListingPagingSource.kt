@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage.paging
 
-import com.apollographql.apollo3.api.ApolloResponse as g
+import com.apollographql.apollo3.api.ApolloResponse
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obririo.app.FetchVisualRecommendedProductsQuery
@@ -18,7 +18,7 @@ class SimilarListingPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Product> {
         return try {
-            var response: g<FetchVisualRecommendedProductsQuery.Data>? = null
+            var response: ApolloResponse<FetchVisualRecommendedProductsQuery.Data>? = null
             // Keep the last emitted response
             salesPageRepository.getSimilarListingPageDetails(id).collect { response = it }
             // An empty flow leaves response null. That gives an empty page and a callback with

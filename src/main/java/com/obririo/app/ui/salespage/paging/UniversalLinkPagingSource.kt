@@ -1,6 +1,6 @@
 package com.obririo.app.ui.salespage.paging
 
-import com.apollographql.apollo3.api.ApolloResponse as g
+import com.apollographql.apollo3.api.ApolloResponse
 import android.net.Uri
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -27,7 +27,7 @@ class UniversalLinkPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Product> {
         return try {
             // load suspends until the repository flow completes.
-            var apolloResponse: g<FetchProductsWithQuery.Data>? = null
+            var apolloResponse: ApolloResponse<FetchProductsWithQuery.Data>? = null
             // Keep the last emitted response
             salesPageRepository.fetchProductsFromUniversalLink(
                 universalLink,
