@@ -1,9 +1,9 @@
 package com.obririo.app.di
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import android.content.Context
 import com.apollographql.apollo3.network.okHttpClient
-import com.google.gson.GsonBuilder as f_2
+import com.google.gson.GsonBuilder
 import com.perimeterx.mobile_sdk.main.PXInterceptor
 import com.obririo.app.http.AuthorizationInterceptor
 import com.obririo.app.http.OkHttpClientHelper
@@ -24,8 +24,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import retrofit2.Retrofit as y_2
-import retrofit2.converter.gson.GsonConverterFactory as a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Qualifier
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -41,7 +41,7 @@ class NetworkModule {
     @UnAuthorized
     @Provides
     @Singleton
-    fun provideUnAuthorizedApolloClient(@ApplicationContext appContext: Context): b_2 {
+    fun provideUnAuthorizedApolloClient(@ApplicationContext appContext: Context): ApolloClient {
 
         // Only the default request builder is applied here. There is no AuthorizationInterceptor
         // or ResponseErrorInterceptor, unlike the other two clients.
@@ -55,7 +55,7 @@ class NetworkModule {
             // runs after the others in each client.
             interceptors().add(PXInterceptor())
         }.let {
-            b_2.Builder().serverUrl("$baseUrl/graphql").okHttpClient(it.build())
+            ApolloClient.Builder().serverUrl("$baseUrl/graphql").okHttpClient(it.build())
         }.build()
     }
 
@@ -73,16 +73,16 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun providesRetrofitClient(@ApplicationContext context: Context): y_2 {
+    fun providesRetrofitClient(@ApplicationContext context: Context): Retrofit {
         return OkHttpClientHelper.getStandardOkHttpBuilder().apply {
             interceptors().add(AuthorizationInterceptor(context))
             interceptors().add(ResponseErrorInterceptor(context))
         }.apply {
             interceptors().add(PXInterceptor())
         }.let {
-            y_2.Builder().baseUrl(baseUrl).addConverterFactory(
-                a_2.create(
-                    f_2().setLenient().create()
+            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(
+                GsonConverterFactory.create(
+                    GsonBuilder().setLenient().create()
                 )
             ).client(it.build()).build()
         }
@@ -90,14 +90,14 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideApolloClient(@ApplicationContext appContext: Context): b_2 {
+    fun provideApolloClient(@ApplicationContext appContext: Context): ApolloClient {
         return OkHttpClientHelper.getStandardOkHttpBuilder().apply {
             interceptors().add(AuthorizationInterceptor(appContext))
             interceptors().add(ResponseErrorInterceptor(appContext))
         }.apply {
             interceptors().add(PXInterceptor())
         }.let {
-            b_2.Builder().serverUrl("$baseUrl/graphql").okHttpClient(it.build())
+            ApolloClient.Builder().serverUrl("$baseUrl/graphql").okHttpClient(it.build())
         }.addCustomScalarAdapter(TaxonTree.type, TaxonAdapter()).build()
     }
 

@@ -1,6 +1,6 @@
 package com.obririo.app.di
 
-import androidx.credentials.CredentialManager as n_2
+import androidx.credentials.CredentialManager
 import android.content.Context
 import com.obririo.app.util.provider.ResProvider
 import dagger.Module
@@ -22,6 +22,6 @@ class ProviderModule {
      */
     @Provides
     @Singleton
-    fun provideCredentialManager(@ApplicationContext appContext: Context): n_2 =
-        n_2.create(appContext)
+    fun provideCredentialManager(@ApplicationContext appContext: Context): CredentialManager =
+        CredentialManager.create(appContext)
 }

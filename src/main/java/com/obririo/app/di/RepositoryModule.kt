@@ -1,6 +1,6 @@
 package com.obririo.app.di
 
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import com.obririo.app.db.RealRealDatabase
 import com.obririo.app.mvvm.repository.AccountDeleteRepository
 import com.obririo.app.mvvm.repository.AccountPageRepository
@@ -33,31 +33,31 @@ import dagger.hilt.android.scopes.ViewModelScoped
 class RepositoryModule {
     @Provides
     @ViewModelScoped
-    fun provideAccountPageRepository(apolloClient: b_2): AccountPageRepository =
+    fun provideAccountPageRepository(apolloClient: ApolloClient): AccountPageRepository =
         AccountPageRepositoryImp(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideAccountDeleteRepository(apolloClient: b_2) =
+    fun provideAccountDeleteRepository(apolloClient: ApolloClient) =
         AccountDeleteRepository(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideObsessionsRepository(apolloClient: b_2) =
+    fun provideObsessionsRepository(apolloClient: ApolloClient) =
         ObsessionsRepository(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideHomePageRepository(apolloClient: b_2) = HomePageRepository(apolloClient)
+    fun provideHomePageRepository(apolloClient: ApolloClient) = HomePageRepository(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideContactUsPageRepository(apolloClient: b_2): ContactUsPageRepository =
+    fun provideContactUsPageRepository(apolloClient: ApolloClient): ContactUsPageRepository =
         ContactUsPageRepositoryImp(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideLoginRepository(apolloClient: b_2) =
+    fun provideLoginRepository(apolloClient: ApolloClient) =
         LoginRepository(apolloClient)
 
     /**
@@ -67,7 +67,7 @@ class RepositoryModule {
     @Provides
     @ViewModelScoped
     fun provideSalesPageRepository(
-        apolloClient: b_2,
+        apolloClient: ApolloClient,
         feedInterface: FeedInterface,
         productInterface: ProductInterface,
         obsessionInterface: ObsessionInterface,
@@ -85,17 +85,17 @@ class RepositoryModule {
 
     @Provides
     @ViewModelScoped
-    fun provideSearchSuggestionRepository(apolloClient: b_2) =
+    fun provideSearchSuggestionRepository(apolloClient: ApolloClient) =
         SearchSuggestionRepository(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideShopTabRepository(apolloClient: b_2): ShopTabRepository =
+    fun provideShopTabRepository(apolloClient: ApolloClient): ShopTabRepository =
         ShopTabRepositoryImp(apolloClient)
 
     @Provides
     @ViewModelScoped
-    fun provideWaitListRepository(apolloClient: b_2) =
+    fun provideWaitListRepository(apolloClient: ApolloClient) =
         WaitListRepository(apolloClient)
 
     /**
@@ -107,6 +107,6 @@ class RepositoryModule {
     fun provideProductRepository(
         salePageV2Service: SalesPageInterface,
         cartHelper: CartHelper,
-        apolloClient: b_2
+        apolloClient: ApolloClient
     ) = ProductRepository(salePageV2Service, cartHelper, apolloClient)
 }
