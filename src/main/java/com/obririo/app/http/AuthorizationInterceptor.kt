@@ -13,7 +13,7 @@ import com.obririo.app.type.RefreshAccessTokenInput
 import com.obririo.app.type.UpgradeLegacyTokenInput
 import com.obririo.app.util.Preferences
 import com.obririo.app.util.helpers.DatadogHelper
-import timber.log.Timber as a_2
+import timber.log.Timber
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.EntryPointAccessors
@@ -86,7 +86,7 @@ class AuthorizationInterceptor(
         val hasNewTypeJWT = preferences.contains(Preferences.Key.GQLAuthorization)
         val hasLegacyToken = preferences.legacyUserToken.isNotEmpty()
         if (hasLegacyToken && !hasNewTypeJWT) {
-            a_2.i("Attempting to migrate legacy token. ${chain.request().url}\"")
+            Timber.i("Attempting to migrate legacy token. ${chain.request().url}\"")
             val legacyToken = preferences.legacyUserToken
             // intercept is synchronous, so the mutation blocks this thread until it completes.
             runBlocking {
@@ -96,7 +96,7 @@ class AuthorizationInterceptor(
                         // Only the first error message is kept.
                         response?.hasErrors() == true -> {
                             val error = response.errors?.firstOrNull()?.message
-                            a_2.e("Error updating legacy token: $error")
+                            Timber.e("Error updating legacy token: $error")
                         }
 
                         else -> {
@@ -111,18 +111,18 @@ class AuthorizationInterceptor(
                                     analyticsManager.identifyUser(analyticsUser, isTrackingEnabled)
                                 }
                                 datadogHelper.updateUser(preferences.gqlUser)
-                                a_2.i("Token migration successful")
+                                Timber.i("Token migration successful")
                             } else {
-                                a_2.e("Error updating legacy token: authorizationFragment null")
+                                Timber.e("Error updating legacy token: authorizationFragment null")
                             }
                         }
                     }
                 } catch (e: ApolloException) {
-                    a_2.e(e, "ApolloException when updating legacy token: ${e.message}")
+                    Timber.e(e, "ApolloException when updating legacy token: ${e.message}")
                 }
             }
         } else if (hasNewTypeJWT && isAuthorizationExpired()) {
-            a_2.i("Attempting to refresh token. ${chain.request().url}")
+            Timber.i("Attempting to refresh token. ${chain.request().url}")
             val refreshToken = preferences.gqlRefreshToken
             runBlocking {
                 try {
@@ -130,21 +130,21 @@ class AuthorizationInterceptor(
                     when {
                         response?.hasErrors() == true -> {
                             val error = response.errors?.firstOrNull()?.message
-                            a_2.e("Error refreshing token: $error")
+                            Timber.e("Error refreshing token: $error")
                         }
 
                         else -> {
                             val gqlAuth = response?.data?.refreshAccessToken?.authorizationFragment
                             if (gqlAuth != null) {
-                                a_2.i("Token refresh successful")
+                                Timber.i("Token refresh successful")
                                 preferences.setGQLAuthorization(gqlAuth)
                             } else {
-                                a_2.e("Error refreshing token: authorizationFragment null")
+                                Timber.e("Error refreshing token: authorizationFragment null")
                             }
                         }
                     }
                 } catch (e: ApolloException) {
-                    a_2.e(e, "ApolloException when refreshing token: ${e.message}")
+                    Timber.e(e, "ApolloException when refreshing token: ${e.message}")
                 }
             }
         }

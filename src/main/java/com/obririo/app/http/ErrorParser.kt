@@ -1,7 +1,7 @@
 package com.obririo.app.http
 
 import android.content.Context
-import com.google.gson.JsonSyntaxException as t_2
+import com.google.gson.JsonSyntaxException
 import com.obririo.app.R
 import com.obririo.app.model.error.Errors
 import com.obririo.app.service.ServiceGenerator
@@ -45,7 +45,7 @@ object ErrorParser {
                 } catch (e: IOException) {
                     // An unreadable body returns the default error rather than throwing.
                     return fallbackError(context)
-                } catch (e: t_2) {
+                } catch (e: JsonSyntaxException) {
                     return fallbackError(context)
                 }
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -29,7 +29,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only one wrapped observer can win the compareAndSet, so any others miss each value.
         if (hasActiveObservers()) {
-            a_2.tag(TAG).i("Multiple observers registered but only one will be notified of changes.")
+            Timber.tag(TAG).i("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver a value only if it was set since the last delivery

@@ -1,6 +1,6 @@
 package com.obririo.app.mvvm.viewmodel
 
-import com.apollographql.apollo3.exception.ApolloException as a_2
+import com.apollographql.apollo3.exception.ApolloException
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,8 +23,8 @@ class SearchViewModel(private val appContext: Context, private val searchSuggest
         // A new call cancels the previous request so only the latest keyword sets the value.
         suggestionJob?.cancel()
         suggestionJob = CoroutineScope(Dispatchers.IO).launch {
-            // Only a_2 is mapped to null; any other exception ends the coroutine without posting.
-            val result = try { searchSuggestionRepository.getSearchSuggestion(keyword)?.data?.suggestions } catch (ignored: a_2) { null }
+            // Only ApolloException is mapped to null; any other exception ends the coroutine without posting.
+            val result = try { searchSuggestionRepository.getSearchSuggestion(keyword)?.data?.suggestions } catch (ignored: ApolloException) { null }
             // LiveData.value must be set on the main thread, hence the switch back from IO.
             withContext(Dispatchers.Main) { searchSuggestionLiveData.value = result }
         }
