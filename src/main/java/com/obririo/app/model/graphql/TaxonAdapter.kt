@@ -1,14 +1,14 @@
 package com.obririo.app.model.graphql
 
-import com.apollographql.apollo3.api.Adapter as b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as y_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class TaxonAdapter : b_2<GQLTaxonBucket> {
+class TaxonAdapter : Adapter<GQLTaxonBucket> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: y_2): GQLTaxonBucket {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GQLTaxonBucket {
         // The top-level bucket keeps only buckets and name, so its count stays 0 and isSelected
         // stays false.
         val nodeMap  = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>
@@ -19,7 +19,7 @@ class TaxonAdapter : b_2<GQLTaxonBucket> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: y_2, value: GQLTaxonBucket) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GQLTaxonBucket) {
         // These keys match the ones createTaxonBucketTree reads, such as "selected" and
         // "seo_name".
         val mp: Map<String, Any?> = mapOf(
