@@ -1,6 +1,6 @@
 package com.obririo.app.util.helpers
 
-import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy as d_2
+import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy
 import android.content.Context
 import com.obririo.app.R
 import com.obririo.app.fragment.UserFragment
@@ -9,7 +9,7 @@ import featureflags.FeatureFlagClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.datadog.android.core.configuration.Configuration as e_2
+import com.datadog.android.core.configuration.Configuration
 import com.datadog.android.Datadog
 import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.rum.Rum
@@ -28,7 +28,7 @@ class DatadogHelper(
             // builder below.
             val sampleRate = featureFlagClient.getDouble("android_datadog_sample_rate", 0.0)
             val appKey = context.getString(R.string.datadog_app_key)
-            val configBuilder = e_2.Builder(
+            val configBuilder = Configuration.Builder(
                     appKey,
                     "production",
                     "production",
@@ -43,7 +43,7 @@ class DatadogHelper(
             val rumConfigBuilder = RumConfiguration.Builder("DATADOG_RUM_APPLICATION_ID")
                 .trackUserInteractions()
                 .trackLongTasks()
-                .useViewTrackingStrategy(d_2(true))
+                .useViewTrackingStrategy(ActivityViewTrackingStrategy(true))
                 .trackBackgroundEvents(true)
                 .setSessionSampleRate(sampleRate.toFloat())
                 .build()
