@@ -1,6 +1,6 @@
 package com.obririo.app.ui.homepage
 
-import androidx.compose.ui.text.font.FontWeight as B_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
@@ -32,7 +32,7 @@ fun ATTDialogUI(confirmClick : ()->Unit, dismissClick : ()->Unit) {
                         text = stringResource(id = R.string.att_dialog_text_allow),
                         style = NormalTextStyle(
                             size = CaptionTypeSize.SM,
-                            fontWeight = B_2.SemiBold,
+                            fontWeight = FontWeight.SemiBold,
                         )
                     )
                 }
@@ -47,7 +47,7 @@ fun ATTDialogUI(confirmClick : ()->Unit, dismissClick : ()->Unit) {
                         text = stringResource(id = R.string.att_dialog_text_deny),
                         style = NormalTextStyle(
                             size = CaptionTypeSize.SM,
-                            fontWeight = B_2.SemiBold,
+                            fontWeight = FontWeight.SemiBold,
                         )
                     )
                 }
@@ -57,7 +57,7 @@ fun ATTDialogUI(confirmClick : ()->Unit, dismissClick : ()->Unit) {
                     text = stringResource(R.string.att_dialog_text_title, *arrayOf<Any>()),
                     style = NormalTextStyle(
                         size = CaptionTypeSize.SM,
-                        fontWeight = B_2.SemiBold,
+                        fontWeight = FontWeight.SemiBold,
                     )
                 )
             },
@@ -66,7 +66,7 @@ fun ATTDialogUI(confirmClick : ()->Unit, dismissClick : ()->Unit) {
                     text = stringResource(R.string.att_dialog_text_description),
                     style = NormalTextStyle(
                         size = CaptionTypeSize.XS,
-                        fontWeight = B_2.Normal,
+                        fontWeight = FontWeight.Normal,
                     )
                 )
             },

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics3.AnalyticsDestination
-import androidx.compose.ui.text.input.TextFieldValue as Q_2
+import androidx.compose.ui.text.input.TextFieldValue
 import analytics.AnalyticsManager
 import com.bugsnag.android.Bugsnag
 import com.obririo.app.R
@@ -73,7 +73,7 @@ class RegistrationViewModel(
     /**
      * Editing a field clears its error flag until the next validate().
      */
-    fun updateEmail(email: Q_2) {
+    fun updateEmail(email: TextFieldValue) {
         _registrationState.getAndUpdate { state ->
             state.copy(
                 email = email,
@@ -86,7 +86,7 @@ class RegistrationViewModel(
      * A valid password needs to be at least 8 characters long, and have a number.
      * None of its characters may be whitespace.
      */
-    fun updatePassword(it: Q_2) {
+    fun updatePassword(it: TextFieldValue) {
         // Example: "secret12" is 8 characters long and contains a digit, so both flags are true,
         // provided none of its characters is whitespace.
         _registrationState.getAndUpdate { state ->
@@ -108,7 +108,7 @@ class RegistrationViewModel(
         }
     }
 
-    fun updatePasswordConfirm(it: Q_2) {
+    fun updatePasswordConfirm(it: TextFieldValue) {
         _registrationState.getAndUpdate { state ->
             state.copy(
                 passwordConfirm = it,

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.obririo.app.R
-import androidx.compose.ui.text.style.TextAlign as j_2
+import androidx.compose.ui.text.style.TextAlign
 import app.style.ColorPalette
-import androidx.compose.ui.graphics.Color as t0_2
+import androidx.compose.ui.graphics.Color
 import java.util.Locale
 
 // Button content: leading icon followed by the upper-cased label.
@@ -28,7 +28,7 @@ internal val deleteAccountIconButtonContent: @Composable RowScope.() -> Unit = {
         tint = ColorPalette.ButtonTextColor
     )
     val text = stringResource(R.string.delete_account).uppercase(Locale.ROOT)
-    val color = t0_2.Black
+    val color = Color.Black
     val fontSize = 11.sp
     val fontWeight = FontWeight(500)
     val letterSpacing = 3.3.em
@@ -39,7 +39,7 @@ internal val deleteAccountIconButtonContent: @Composable RowScope.() -> Unit = {
             fontSize = fontSize,
             fontWeight = fontWeight,
             letterSpacing = letterSpacing,
-            textAlign = j_2.Center,
+            textAlign = TextAlign.Center,
             lineHeight = 16.sp
         )
     )
@@ -48,7 +48,7 @@ internal val deleteAccountIconButtonContent: @Composable RowScope.() -> Unit = {
 // Button content: upper-cased label only.
 internal val deleteAccountButtonContent: @Composable RowScope.() -> Unit = {
     val text = stringResource(R.string.delete_account_new).uppercase(Locale.ROOT)
-    val color = t0_2.Black
+    val color = Color.Black
     val fontSize = 11.sp
     val fontWeight = FontWeight(500)
     val letterSpacing = 3.3.em
@@ -59,7 +59,7 @@ internal val deleteAccountButtonContent: @Composable RowScope.() -> Unit = {
             fontSize = fontSize,
             fontWeight = fontWeight,
             letterSpacing = letterSpacing,
-            textAlign = j_2.Center,
+            textAlign = TextAlign.Center,
             lineHeight = 16.sp
         )
     )

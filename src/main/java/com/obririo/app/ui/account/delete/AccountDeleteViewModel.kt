@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.obririo.app.mvvm.SingleLiveEvent
 import com.obririo.app.mvvm.repository.AccountDeleteRepository
 import kotlinx.coroutines.launch
-import androidx.compose.ui.graphics.Color as M_2
+import androidx.compose.ui.graphics.Color
 
 class AccountDeleteViewModel(
     private val accountDeleteRepository: AccountDeleteRepository
@@ -23,8 +23,8 @@ class AccountDeleteViewModel(
     /**
      * Starts at the same value that setHasError(false) restores.
      */
-    private val _errorState = mutableStateOf<M_2>(M_2.Unspecified)
-    val errorState: State<M_2> = _errorState
+    private val _errorState = mutableStateOf<Color>(Color.Unspecified)
+    val errorState: State<Color> = _errorState
 
     private val _errorText = mutableStateOf("")
     val errorText: State<String> = _errorText
@@ -62,10 +62,10 @@ class AccountDeleteViewModel(
     fun setHasError(bool: Boolean, errorString: String = "") {
         when (bool) {
             true -> {
-                _errorState.value = M_2.Red
+                _errorState.value = Color.Red
                 _errorText.value = errorString
             }
-            false -> _errorState.value = M_2.Unspecified
+            false -> _errorState.value = Color.Unspecified
         }
     }
 }
