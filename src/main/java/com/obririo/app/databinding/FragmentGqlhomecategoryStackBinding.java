@@ -28,14 +28,14 @@ public final class FragmentGqlhomecategoryStackBinding implements ViewBinding {
 
     /**
      * viewGroup is used only for layout params, and the view is attached later through addView.
-     * With z true, viewGroup must therefore be non-null.
+     * With attachToParent true, viewGroup must therefore be non-null.
      */
-    public static FragmentGqlhomecategoryStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_gqlhomecategory_stack, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentGqlhomecategoryStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_gqlhomecategory_stack, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -35,15 +35,15 @@ public final class FragmentGqlhomecategoryVideoBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated detached and then added by hand. Passing z true with a null
+     * The view is always inflated detached and then added by hand. Passing attachToParent true with a null
      * viewGroup throws at addView, after inflation.
      */
-    public static FragmentGqlhomecategoryVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_gqlhomecategory_video, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentGqlhomecategoryVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_gqlhomecategory_video, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

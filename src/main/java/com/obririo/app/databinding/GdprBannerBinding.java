@@ -27,15 +27,15 @@ public final class GdprBannerBinding implements ViewBinding {
     }
 
     /**
-     * z true needs a non-null viewGroup. viewGroup also supplies the root's layout params before
+     * attachToParent true needs a non-null viewGroup. viewGroup also supplies the root's layout params before
      * bind runs.
      */
-    public static GdprBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.gdpr_banner, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static GdprBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.gdpr_banner, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

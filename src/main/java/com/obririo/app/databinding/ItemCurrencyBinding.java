@@ -26,12 +26,12 @@ public final class ItemCurrencyBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCurrencyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_currency, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemCurrencyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_currency, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -24,14 +24,14 @@ public final class ItemDisclaimerBinding implements ViewBinding {
     }
 
     /**
-     * If z is true and viewGroup is null, addView throws after inflation.
+     * If attachToParent is true and viewGroup is null, addView throws after inflation.
      */
-    public static ItemDisclaimerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_disclaimer, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemDisclaimerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_disclaimer, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

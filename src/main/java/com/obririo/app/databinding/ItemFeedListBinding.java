@@ -25,12 +25,12 @@ public final class ItemFeedListBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemFeedListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_feed_list, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemFeedListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_feed_list, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

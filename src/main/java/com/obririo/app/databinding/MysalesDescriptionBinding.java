@@ -26,14 +26,14 @@ public final class MysalesDescriptionBinding implements ViewBinding {
     }
 
     /**
-     * The view is attached through addView only when z is true. viewGroup then must be non-null.
+     * The view is attached through addView only when attachToParent is true. viewGroup then must be non-null.
      */
-    public static MysalesDescriptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.mysales_description, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MysalesDescriptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.mysales_description, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

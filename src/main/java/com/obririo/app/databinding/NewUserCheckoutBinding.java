@@ -33,15 +33,15 @@ public final class NewUserCheckoutBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attachToRoot false and added afterwards. With z true and
+     * The layout is always inflated with attachToRoot false and added afterwards. With attachToParent true and
      * a null viewGroup, addView throws.
      */
-    public static NewUserCheckoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.new_user_checkout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static NewUserCheckoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.new_user_checkout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -45,14 +45,14 @@ public final class NewUserShippingAddressBinding implements ViewBinding {
 
     /**
      * viewGroup supplies layout params during inflation, but the view is attached only by addView
-     * when z is true. A null viewGroup with z true throws there.
+     * when attachToParent is true. A null viewGroup with attachToParent true throws there.
      */
-    public static NewUserShippingAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.new_user_shipping_address, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static NewUserShippingAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.new_user_shipping_address, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
