@@ -17,7 +17,7 @@ public final class Links implements Serializable {
         return product;
     }
 
-    public final void setProduct(String str) {
-        this.product = str;
+    public final void setProduct(String product) {
+        this.product = product;
     }
 }

@@ -124,13 +124,13 @@ public interface Aggregation extends Parcelable {
 
     String getType();
 
-    void setBuckets(List<RefineOption> list);
+    void setBuckets(List<RefineOption> buckets);
 
-    void setName(String str);
+    void setName(String name);
 
-    void setParam(String str);
+    void setParam(String param);
 
-    void setType(String str);
+    void setType(String type);
 
     /**
      * Source retention only, so this annotation is dropped at compile time and has no effect at

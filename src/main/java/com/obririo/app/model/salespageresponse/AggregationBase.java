@@ -223,7 +223,7 @@ public class AggregationBase implements Aggregation {
     }
 
     @Override
-    public void setBuckets(List<RefineOption> list) {
+    public void setBuckets(List<RefineOption> buckets) {
     }
 
     @Override
@@ -232,8 +232,8 @@ public class AggregationBase implements Aggregation {
     }
 
     @Override
-    public void setName(String str) {
-        name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override
@@ -242,16 +242,16 @@ public class AggregationBase implements Aggregation {
     }
 
     @Override
-    public void setParam(String str) {
-        param = str;
+    public void setParam(String param) {
+        this.param = param;
     }
 
     public String getProperty() {
         return property;
     }
 
-    public void setProperty(String str) {
-        property = str;
+    public void setProperty(String property) {
+        this.property = property;
     }
 
     @Override
@@ -260,8 +260,8 @@ public class AggregationBase implements Aggregation {
     }
 
     @Override
-    public void setType(String str) {
-        type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
     /**

@@ -120,8 +120,8 @@ public final class WaitListProducts implements ProductsBundle {
             return this.products;
         }
 
-        public final void setProducts(List<Product> list) {
-            this.products = list;
+        public final void setProducts(List<Product> products) {
+            this.products = products;
         }
     }
 }

@@ -31,15 +31,15 @@ public final class Dimensions implements java.io.Serializable {
         return this.width;
     }
 
-    public final void setDepth(Object obj) {
-        this.depth = obj;
+    public final void setDepth(Object depth) {
+        this.depth = depth;
     }
 
-    public final void setHeight(Object obj) {
-        this.height = obj;
+    public final void setHeight(Object height) {
+        this.height = height;
     }
 
-    public final void setWidth(Object obj) {
-        this.width = obj;
+    public final void setWidth(Object width) {
+        this.width = width;
     }
 }

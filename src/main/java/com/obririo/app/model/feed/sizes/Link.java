@@ -23,11 +23,11 @@ public final class Link {
         return this.rel;
     }
 
-    public final void setHref(String str) {
-        this.href = str;
+    public final void setHref(String href) {
+        this.href = href;
     }
 
-    public final void setRel(String str) {
-        this.rel = str;
+    public final void setRel(String rel) {
+        this.rel = rel;
     }
 }

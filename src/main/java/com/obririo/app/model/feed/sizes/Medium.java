@@ -23,11 +23,11 @@ public final class Medium implements java.io.Serializable {
         return this.src;
     }
 
-    public final void setSize(String str) {
-        this.size = str;
+    public final void setSize(String size) {
+        this.size = size;
     }
 
-    public final void setSrc(String str) {
-        this.src = str;
+    public final void setSrc(String src) {
+        this.src = src;
     }
 }

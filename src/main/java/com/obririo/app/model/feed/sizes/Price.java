@@ -24,11 +24,11 @@ public final class Price {
         return this.value;
     }
 
-    public final void setCurrency(String str) {
-        this.currency = str;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 }
