@@ -27,12 +27,12 @@ public class LineItemStatusType {
      * Only the exact, case-sensitive "CONSIGNED" returns the shared constant; anything else gets a
      * fresh UNKNOWN__. A null argument throws NullPointerException from the string switch.
      */
-    public static LineItemStatusType safeValueOf(String str) {
-        switch (str) {
+    public static LineItemStatusType safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "CONSIGNED":
                 return CONSIGNED;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 

@@ -31,8 +31,8 @@ public class MembershipType {
      * The match is exact and case-sensitive, so "general" becomes UNKNOWN__. A null argument
      * throws NullPointerException from the string switch.
      */
-    public static MembershipType safeValueOf(String str) {
-        switch (str) {
+    public static MembershipType safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "FIRST_LOOK":
                 return FIRST_LOOK;
             case "FIRST_LOOK_PLATINUM":
@@ -40,7 +40,7 @@ public class MembershipType {
             case "GENERAL":
                 return GENERAL;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 

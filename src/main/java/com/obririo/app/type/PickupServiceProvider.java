@@ -28,14 +28,14 @@ public class PickupServiceProvider {
      * The match is exact and case-sensitive; any other string yields a fresh UNKNOWN__. A null
      * argument throws NullPointerException from the string switch.
      */
-    public static PickupServiceProvider safeValueOf(String str) {
-        switch (str) {
+    public static PickupServiceProvider safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "RETURNMATES":
                 return RETURNMATES;
             case "VEHO":
                 return VEHO;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 

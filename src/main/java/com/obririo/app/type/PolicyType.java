@@ -28,14 +28,14 @@ public class PolicyType {
      * The match is exact and case-sensitive; unmatched strings become UNKNOWN__. A null argument
      * throws NullPointerException from the string switch.
      */
-    public static PolicyType safeValueOf(String str) {
-        switch (str) {
+    public static PolicyType safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "PROTECTION":
                 return PROTECTION;
             case "RETURN_ASSURANCE":
                 return RETURN_ASSURANCE;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 
