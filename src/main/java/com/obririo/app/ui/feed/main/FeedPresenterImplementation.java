@@ -38,13 +38,13 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
     }
 
     /**
-     * str is the feed id and str2 its name. The cast requires the stored Context to be an
+     * feedId is the feed id and feedName its name. The cast requires the stored Context to be an
      * Activity.
      */
-    private void getAllFeedProducts(String str, String str2) {
+    private void getAllFeedProducts(String feedId, String feedName) {
         Bundle bundle = new Bundle();
-        bundle.putString("sales_id", str);
-        bundle.putString("sales_name", str2);
+        bundle.putString("sales_id", feedId);
+        bundle.putString("sales_name", feedName);
         bundle.putString("sales_page_type", "feed_details_listing_page");
         bundle.putString("sub_source", "saved_search_view_all");
         bundle.putString("referrer_type", "saved_search");
@@ -52,19 +52,19 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
     }
 
     @Override
-    public void deleteFeed(String str) {
-        this.feedService.deleteFeed(str);
+    public void deleteFeed(String feedId) {
+        this.feedService.deleteFeed(feedId);
     }
 
     @Override
-    public void editFeed(Products products, String str) {
-        // true sends the taxon result to editFeedRefinement, and str is passed through unchanged.
-        this.feedService.getTaxonDetails(products, true, str);
+    public void editFeed(Products products, String feedId) {
+        // true sends the taxon result to editFeedRefinement, and feedId is passed through unchanged.
+        this.feedService.getTaxonDetails(products, true, feedId);
     }
 
     @Override
-    public void getFeedProducts(String str, String str2, String str3) {
-        this.feedService.getFeedProducts(str, str2, str3);
+    public void getFeedProducts(String feedId, String feedName, String offset) {
+        this.feedService.getFeedProducts(feedId, feedName, offset);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
     }
 
     @Override
-    public void onFeedAllProductFetchSuccess(Products products, String str, String str2) {
+    public void onFeedAllProductFetchSuccess(Products products, String feedId, String feedName) {
         if (getView() != null) {
             ((FeedView) getView()).hideProgress();
         }
@@ -193,11 +193,11 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
     }
 
     @Override
-    public void onFeedProductFetchSuccess(Products products, String str, String str2) {
+    public void onFeedProductFetchSuccess(Products products, String feedId, String feedName) {
         // The pagination flag is cleared on both success and failure.
         if (((FeedView) this.contextRef.get()) != null) {
             ((FeedView) this.contextRef.get()).setDoingPagination(false);
-            ((FeedView) this.contextRef.get()).loadFeedData(str, products, str2);
+            ((FeedView) this.contextRef.get()).loadFeedData(feedId, products, feedName);
         }
     }
 
@@ -216,7 +216,7 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
     }
 
     @Override
-    public void onTaxonFetchSuccess(Products products, Taxons taxons, boolean z, String str) {
+    public void onTaxonFetchSuccess(Products products, Taxons taxons, boolean isEdit, String feedId) {
         if (!(products == null || products.getAggregations() == null)) {
             for (Aggregation aggregation : products.getAggregations()) {
                 // This pre-selects the "available" filter. Only AggregationFlag entries can hold a
@@ -225,11 +225,11 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
                     ((AggregationFlag) aggregation).setSelected(true);
                 }
             }
-            // z is true when the call comes from editFeed and false when it comes from the
+            // isEdit is true when the call comes from editFeed and false when it comes from the
             // aggregation fetch.
             FeedView feedView = (FeedView) this.contextRef.get();
-            if (feedView != null && z) {
-                feedView.editFeedRefinement(products.getAggregations(), taxons.getTaxons(), str);
+            if (feedView != null && isEdit) {
+                feedView.editFeedRefinement(products.getAggregations(), taxons.getTaxons(), feedId);
             } else if (feedView != null) {
                 feedView.createNewFeed(products.getAggregations(), taxons.getTaxons());
             }

@@ -36,19 +36,19 @@ public class FeedService {
         this.interactor.getFeedDetails(apiCall, this.listener);
     }
 
-    public void getFeedProducts(String str, String str2, String str3) {
-        // The id and name are each passed twice, and the last argument is fixed at "10". str and
-        // str2 are also handed on so the result can be matched to its feed.
-        Call<Products> apiCall = this.feedInterface.getFeedProducts(str, str, str2, str2, str3, "10");
-        this.interactor.getFeedProducts(apiCall, this.listener, str, str2);
+    public void getFeedProducts(String feedId, String feedName, String offset) {
+        // The id and name are each passed twice, and the last argument is fixed at "10". feedId and
+        // feedName are also handed on so the result can be matched to its feed.
+        Call<Products> apiCall = this.feedInterface.getFeedProducts(feedId, feedId, feedName, feedName, offset, "10");
+        this.interactor.getFeedProducts(apiCall, this.listener, feedId, feedName);
     }
 
     public void getProductsAggregations() {
         this.interactor.getProductAggregations(this.feedInterface.getProductAggregations(), this.listener);
     }
 
-    public void getTaxonDetails(Products products, boolean z, String str) {
+    public void getTaxonDetails(Products products, boolean isEdit, String feedId) {
         Call<Taxons> taxonDetails = this.feedInterface.getTaxonDetails();
-        this.interactor.getTaxonDetails(taxonDetails, this.listener, products, z, str);
+        this.interactor.getTaxonDetails(taxonDetails, this.listener, products, isEdit, feedId);
     }
 }

@@ -17,15 +17,15 @@ import java.util.List;
 public interface FeedView extends MvpView {
     void createFeedDataView(View view, Feed feed);
 
-    void createNewFeed(List<Aggregation> list, List<Taxon> list2);
+    void createNewFeed(List<Aggregation> aggregations, List<Taxon> taxons);
 
-    void deleteFeeds(String str);
+    void deleteFeeds(String feedId);
 
-    void editFeedRefinement(List<Aggregation> list, List<Taxon> list2, String str);
+    void editFeedRefinement(List<Aggregation> aggregations, List<Taxon> taxons, String feedId);
 
     void editFeeds();
 
-    void loadFeedData(String str, Products products, String str2);
+    void loadFeedData(String feedId, Products products, String feedName);
 
     void loadFeeds(Feeds feeds);
 
@@ -35,5 +35,5 @@ public interface FeedView extends MvpView {
      * The presenter clears this when a feed product request finishes, whether it succeeds or
      * fails.
      */
-    void setDoingPagination(boolean z);
+    void setDoingPagination(boolean doingPagination);
 }
