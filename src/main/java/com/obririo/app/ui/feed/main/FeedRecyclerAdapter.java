@@ -47,20 +47,20 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     static class ViewAllViewHolder extends RecyclerView.ViewHolder {
         Feed feed;
 
-        public ViewAllViewHolder(View view, Feed feed2) {
+        public ViewAllViewHolder(View view, Feed feed) {
             super(view);
-            this.feed = feed2;
+            this.feed = feed;
         }
     }
 
-    public FeedRecyclerAdapter(Context context2, FeedRecyclerClickListener feedRecyclerClickListener) {
-        this.context = context2;
+    public FeedRecyclerAdapter(Context context, FeedRecyclerClickListener feedRecyclerClickListener) {
+        this.context = context;
         this.listener = feedRecyclerClickListener;
     }
 
-    private void setUpRecyclerViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
-        Product product = this.products.get(i);
-        String mediaImage = this.products.get(i).getMediaImage();
+    private void setUpRecyclerViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+        Product product = this.products.get(position);
+        String mediaImage = this.products.get(position).getMediaImage();
         // With no image URL the spinner is hidden at once and no load starts.
         if (TextUtil.isEmpty(mediaImage)) {
             recyclerViewHolder.progressBar.setVisibility(8);
@@ -93,7 +93,7 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
             // The listener receives the same adapter position that was used to read the product.
-            this.listener.onItemClick(product.getId(), productSlug, recyclerViewHolder.feedItem, i);
+            this.listener.onItemClick(product.getId(), productSlug, recyclerViewHolder.feedItem, position);
         });
     }
 
@@ -101,10 +101,10 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewAllViewHolder.itemView.setOnClickListener(view -> this.listener.onViewAllClick());
     }
 
-    public void addProducts(List<Product> list) {
+    public void addProducts(List<Product> newProducts) {
         // No change notification is sent, so new rows appear only after the caller notifies the
         // adapter.
-        this.products.addAll(list);
+        this.products.addAll(newProducts);
     }
 
     @Override
@@ -114,10 +114,10 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     // The last position holds the "view all" cell
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // With n products, position n-1 is bound as "view all" rather than as the product at that
         // index. An empty list has no positions.
-        return i == getItemCount() - 1 ? 2 : 1;
+        return position == getItemCount() - 1 ? 2 : 1;
     }
 
     public List<Product> getProducts() {
@@ -126,9 +126,9 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof RecyclerViewHolder) {
-            setUpRecyclerViewHolder((RecyclerViewHolder) viewHolder, i);
+            setUpRecyclerViewHolder((RecyclerViewHolder) viewHolder, position);
         } else {
             setUpViewAllViewHolder((ViewAllViewHolder) viewHolder);
         }
@@ -136,11 +136,11 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 1) {
             return new RecyclerViewHolder(LayoutInflater.from(this.context).inflate(R.layout.feed_item_design, (ViewGroup) null));
         }
-        if (i != 2) {
+        if (viewType != 2) {
             // Any view type other than 1 or 2 yields no holder.
             return null;
         }
@@ -150,7 +150,7 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     interface FeedRecyclerClickListener {
-        void onItemClick(String str, String str2, ImageView imageView, int i);
+        void onItemClick(String id, String slug, ImageView imageView, int position);
 
         void onViewAllClick();
     }
