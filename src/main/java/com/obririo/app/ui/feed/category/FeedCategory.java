@@ -57,21 +57,21 @@ public class FeedCategory extends MvpActivity<FeedCategoryView, FeedCategoryPres
         // The "Taxons" extra holds a Taxons object as JSON, in the form
         // FeedCategoryInteractor.createFeedCategoryActivity writes it.
         if (extras != null && extras.containsKey("Taxons")) {
-            String str = extras.getString("Taxons");
+            String taxonsJson = extras.getString("Taxons");
             Gson gson = new Gson();
-            Taxons t1 = gson.fromJson(str, Taxons.class);
-            if (t1 != null) {
-                taxons = t1.getTaxons();
+            Taxons parsed = gson.fromJson(taxonsJson, Taxons.class);
+            if (parsed != null) {
+                taxons = parsed.getTaxons();
             }
         }
         if (extras != null && extras.containsKey("aggregations")) {
-            String str = extras.getString("aggregations");
+            String aggregationsJson = extras.getString("aggregations");
             Gson gson = new Gson();
             // The anonymous TypeToken keeps the generic element type, so Gson builds Aggregation
             // objects for the list.
             Type type = new TypeToken<ArrayList<Aggregation>>() {
             }.getType();
-            aggregations = gson.fromJson(str, type);
+            aggregations = gson.fromJson(aggregationsJson, type);
         }
         Toolbar toolbar = (Toolbar) findViewById(R.id.feed_category_toolbar);
         setSupportActionBar(toolbar);

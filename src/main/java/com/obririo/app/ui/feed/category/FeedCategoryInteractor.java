@@ -21,8 +21,8 @@ public class FeedCategoryInteractor {
     public static void createFeedCategoryActivity(Activity activity, Taxons taxons) {
         Intent intent = new Intent(activity,FeedCategory.class);
         Gson gson = new Gson();
-        String str = gson.toJson(taxons);
-        intent.putExtra("Taxons",str);
+        String taxonsJson = gson.toJson(taxons);
+        intent.putExtra("Taxons",taxonsJson);
         activity.startActivity(intent);
     }
 
