@@ -258,17 +258,17 @@ public class FeedCreateActivity extends MvpActivity<FeedCreateView, FeedCreatePr
     return filters;
   }
 
-  private List<String> getStringArray(String str) {
+  private List<String> getStringArray(String commaSeparated) {
     List<String> arrList = new ArrayList<>();
-    if (str == null || str.equals("")) {
+    if (commaSeparated == null || commaSeparated.equals("")) {
       return arrList;
     }
 
     String[] strArr;
-    if (str.contains(",")) {
-      strArr = str.split(",");
+    if (commaSeparated.contains(",")) {
+      strArr = commaSeparated.split(",");
     } else {
-      strArr = new String[] {str};
+      strArr = new String[] {commaSeparated};
     }
     return Arrays.asList(strArr);
   }
