@@ -80,7 +80,7 @@ public class PrismicHelper {
      * removing while iterating keySet would throw ConcurrentModificationException.
      */
     private void cleanUpLocalReleasePlan(List<PrismicRef> incoming) {
-        ArrayList<String> list = new ArrayList<>();
+        ArrayList<String> staleKeys = new ArrayList<>();
 
         for (String key : mReleasePlan.keySet()) {
             boolean found = false;
@@ -90,11 +90,11 @@ public class PrismicHelper {
                 }
             }
             if (!found) {
-                list.add(key);
+                staleKeys.add(key);
             }
         }
-        for (String str : list) {
-            mReleasePlan.remove(str);
+        for (String key : staleKeys) {
+            mReleasePlan.remove(key);
         }
     }
 
