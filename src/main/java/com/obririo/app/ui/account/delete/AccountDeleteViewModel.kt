@@ -59,8 +59,8 @@ class AccountDeleteViewModel(
      * Clearing the error leaves the previous errorText in place; only a true flag replaces the
      * text.
      */
-    fun setHasError(bool: Boolean, errorString: String = "") {
-        when (bool) {
+    fun setHasError(hasError: Boolean, errorString: String = "") {
+        when (hasError) {
             true -> {
                 _errorState.value = Color.Red
                 _errorText.value = errorString
