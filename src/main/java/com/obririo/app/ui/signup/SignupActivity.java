@@ -279,9 +279,9 @@ public class SignupActivity extends Hilt_SignupActivity<SignupView, SignupPresen
 
         TextView txtTerms = findViewById(R.id.terms_text);
 
-        SpannableString str = new SpannableString(getString(R.string.terms_and_conditions));
+        SpannableString termsText = new SpannableString(getString(R.string.terms_and_conditions));
 
-        ClickableSpan click1 = new ClickableSpan() {
+        ClickableSpan termsLink = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Uri.Builder builder = new Uri.Builder();
@@ -306,7 +306,7 @@ public class SignupActivity extends Hilt_SignupActivity<SignupView, SignupPresen
                 ds.setFakeBoldText(true);
             }
         };
-        ClickableSpan clickable = new ClickableSpan() {
+        ClickableSpan privacyLink = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Uri.Builder builder = new Uri.Builder();
@@ -327,9 +327,9 @@ public class SignupActivity extends Hilt_SignupActivity<SignupView, SignupPresen
         };
         // These are character offsets into the terms string. They must cover the link words, and a
         // string shorter than 67 chars makes setSpan throw.
-        str.setSpan(click1, 32, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(clickable, 53, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        txtTerms.setText(str);
+        termsText.setSpan(termsLink, 32, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        termsText.setSpan(privacyLink, 53, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        txtTerms.setText(termsText);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         txtTerms.setMovementMethod(LinkMovementMethod.getInstance());
 
