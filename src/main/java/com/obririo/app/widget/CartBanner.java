@@ -103,11 +103,11 @@ public class CartBanner extends PopupWindow {
                             minSpace, secSpace);
 
 
-                    SpannableString str = new SpannableString(countdownText);
+                    SpannableString bannerText = new SpannableString(countdownText);
                     // The bold span starts right after the 15-character prefix "BAG EXPIRES IN ",
                     // so the time is bold.
-                    str.setSpan(new StyleSpan(Typeface.BOLD), 15, 21, 0);
-                    txtBanner.setText(str);
+                    bannerText.setSpan(new StyleSpan(Typeface.BOLD), 15, 21, 0);
+                    txtBanner.setText(bannerText);
 
                     // In the last five minutes (300000 ms) the banner turns yellow and the
                     // checkout button appears. A tap anywhere on the banner opens checkout without
