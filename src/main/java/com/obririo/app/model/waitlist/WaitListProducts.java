@@ -96,8 +96,8 @@ public final class WaitListProducts implements ProductsBundle {
         this.linked = linkedWithProducts;
     }
 
-    public void setPagination(Pagination pagination2) {
-        this.pagination = pagination2;
+    public void setPagination(Pagination pagination) {
+        this.pagination = pagination;
     }
 
     /**
