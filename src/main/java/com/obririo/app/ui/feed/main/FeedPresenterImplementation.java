@@ -173,9 +173,9 @@ public class FeedPresenterImplementation extends MvpBasePresenter<MvpView> imple
         feedView.hideProgress();
         if (feeds != null) {
             feedView.loadFeeds(feeds);
-            List<Feed> feeds2 = feeds.getFeeds();
-            if (feeds2 != null && feeds2.size() > 0) {
-                for (Feed feed : feeds2) {
+            List<Feed> feedList = feeds.getFeeds();
+            if (feedList != null && feedList.size() > 0) {
+                for (Feed feed : feedList) {
                     // Each feed gets its own product request starting at "0". Results arrive
                     // separately in the product fetch callbacks.
                     getFeedProducts(feed.getId(), feed.getName(), "0");
