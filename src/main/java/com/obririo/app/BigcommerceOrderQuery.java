@@ -31,7 +31,7 @@ public class BigcommerceOrderQuery implements Query<BigcommerceOrderQuery.Data> 
   public static final String OPERATION_NAME = "bigcommerceOrder";
 
   /**
-   * $cartId is a nullable String in the document. The value is held wrapped in Q_2 rather than as
+   * $cartId is a nullable String in the document. The value is held wrapped in Optional rather than as
    * a bare String.
    */
   public final Optional<String> cartId;
@@ -84,7 +84,7 @@ public class BigcommerceOrderQuery implements Query<BigcommerceOrderQuery.Data> 
     }
     if (o instanceof BigcommerceOrderQuery) {
       BigcommerceOrderQuery that = (BigcommerceOrderQuery) o;
-      // Equality compares the wrapped values, so it depends on Q_2.equals.
+      // Equality compares the wrapped values, so it depends on Optional.equals.
       return (this.cartId == null) ? (that.cartId == null) : this.cartId.equals(that.cartId);
     }
     return false;
@@ -120,7 +120,7 @@ public class BigcommerceOrderQuery implements Query<BigcommerceOrderQuery.Data> 
 
   public static final class Builder {
     /**
-     * Start value when cartId(...) is never called. Calling cartId(null) still goes through Q_2.b,
+     * Start value when cartId(...) is never called. Calling cartId(null) still goes through Optional.present,
      * so it does not restore this start value.
      */
     private Optional<String> cartId = Optional.absent();

@@ -64,7 +64,7 @@ public class CreateFeedMutation implements Mutation<CreateFeedMutation.Data> {
     private CreateFeedInput input;
 
     /**
-     * Both paging fields start at Q_2.a() rather than null. A builder that never sets them still
+     * Both paging fields start at Optional.absent() rather than null. A builder that never sets them still
      * hands a non-null value to the constructor.
      */
     private Optional<String> after = Optional.absent();

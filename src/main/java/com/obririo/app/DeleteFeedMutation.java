@@ -155,7 +155,7 @@ public class DeleteFeedMutation implements Mutation<DeleteFeedMutation.Data> {
     private Object id;
 
     /**
-     * after and firstProducts start as Q_2.a() instead of null. id and currency have no default
+     * after and firstProducts start as Optional.absent() instead of null. id and currency have no default
      * and stay null unless set.
      */
     private Optional<String> after = Optional.absent();
@@ -173,8 +173,8 @@ public class DeleteFeedMutation implements Mutation<DeleteFeedMutation.Data> {
     }
 
     /**
-     * The value is wrapped with Q_2.b, so calling after(null) stores Q_2.b(null) rather than
-     * keeping the Q_2.a() default.
+     * The value is wrapped with Optional.present, so calling after(null) stores Optional.present(null) rather than
+     * keeping the Optional.absent() default.
      */
     public Builder after(String after) {
       this.after = Optional.present(after);

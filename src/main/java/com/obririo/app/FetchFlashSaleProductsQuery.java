@@ -36,7 +36,7 @@ public class FetchFlashSaleProductsQuery implements Query<FetchFlashSaleProducts
   public static final String OPERATION_DOCUMENT = "query fetchFlashSaleProducts($flashSaleId: String!, $after: String, $first: Int = 30 , $sortBy: SortBy = NEWEST , $where: ProductFilters, $currency: Currencies!) { flashSale(after: $after, currency: $currency, filters: $where, first: $first, flashSaleId: $flashSaleId, sortBy: $sortBy) { __typename ...productConnectionFragment } }  fragment bucketFieldPropertiesFragment on BucketField { count images { url } name selected value }  fragment leanBucketAggregationFragment on BucketAggregation { buckets { __typename ...bucketFieldPropertiesFragment } }  fragment aggregationRangeFragment on RangeAggregation { range { maximum { formatted raw } minimum { formatted raw } } selectedRange: selected { maximum { formatted raw } minimum { formatted raw } } }  fragment attributesFragment on Attribute { label type values }  fragment productPriceFragment on Price { discount final { formatted usdCents } msrp { formatted usdCents } original { formatted usdCents } }  fragment leanProductFragment on Product { id availability waitlisted obsessed variantId images { url } artist { name id } designer { name id } name attributes { __typename ...attributesFragment } price { __typename ...productPriceFragment } url promotion { code label } }  fragment productConnectionFragment on ProductConnection { aggregations { __typename name property ... on BucketAggregation { __typename ...leanBucketAggregationFragment } ... on BooleanAggregation { selectedBoolean: selected value } ... on RangeAggregation { __typename ...aggregationRangeFragment } } edges { cursor node { __typename ...leanProductFragment } } pageInfo { endCursor startCursor hasNextPage hasPreviousPage } sortByOptions { name options { name value } property selected } taxons totalCount }";
 
   /**
-   * Unlike the optional variables, this field is not wrapped in Q_2. It stays null unless the
+   * Unlike the optional variables, this field is not wrapped in Optional. It stays null unless the
    * builder's flashSaleId(...) is called.
    */
   public final String flashSaleId;
@@ -166,7 +166,7 @@ public class FetchFlashSaleProductsQuery implements Query<FetchFlashSaleProducts
     private String flashSaleId;
 
     /**
-     * Every optional variable starts as Q_2.a(). Only calling its setter replaces that value.
+     * Every optional variable starts as Optional.absent(). Only calling its setter replaces that value.
      */
     private Optional<String> after = Optional.absent();
 
@@ -187,7 +187,7 @@ public class FetchFlashSaleProductsQuery implements Query<FetchFlashSaleProducts
     }
 
     public Builder after(String after) {
-      // The argument is wrapped with Q_2.b even when it is null.
+      // The argument is wrapped with Optional.present even when it is null.
       this.after = Optional.present(after);
       return this;
     }

@@ -39,13 +39,13 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
   public final Optional<Integer> first;
 
   /**
-   * This field is not wrapped in Q_2 because the document requires it. The builder leaves it null
+   * This field is not wrapped in Optional because the document requires it. The builder leaves it null
    * unless currency(...) is called.
    */
   public final Currencies currency;
 
   /**
-   * The list is held by reference. equals and hashCode delegate to Q_2 and, through it, to the
+   * The list is held by reference. equals and hashCode delegate to Optional and, through it, to the
    * list as it is when first hashed.
    */
   public final Optional<List<String>> productIds;
@@ -153,7 +153,7 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
 
   public static final class Builder {
     /**
-     * Optional variables default to Q_2.a(). currency has no default.
+     * Optional variables default to Optional.absent(). currency has no default.
      */
     private Optional<Integer> first = Optional.absent();
 

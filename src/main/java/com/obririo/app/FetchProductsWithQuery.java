@@ -51,7 +51,7 @@ public class FetchProductsWithQuery implements Query<FetchProductsWithQuery.Data
   public final Optional<ProductFilters> where;
 
   /**
-   * Only currency is a bare value rather than a Q_2, matching the non-null $currency: Currencies!
+   * Only currency is a bare value rather than a Optional, matching the non-null $currency: Currencies!
    * in the document. Callers must set it through the builder, since build() passes it on even when
    * it is null.
    */
@@ -194,7 +194,7 @@ public class FetchProductsWithQuery implements Query<FetchProductsWithQuery.Data
 
   public static final class Builder {
     /**
-     * Every optional variable starts from Q_2.a() rather than null. The constructor therefore gets
+     * Every optional variable starts from Optional.absent() rather than null. The constructor therefore gets
      * a non-null wrapper for each of them even when no setter runs.
      */
     private Optional<String> keyword = Optional.absent();
@@ -233,7 +233,7 @@ public class FetchProductsWithQuery implements Query<FetchProductsWithQuery.Data
      * Param value (default = 30)
      */
     public Builder first(Integer first) {
-      // The default of 30 is declared in the document, not applied here. The field stays Q_2.a()
+      // The default of 30 is declared in the document, not applied here. The field stays Optional.absent()
       // unless this setter is called.
       this.first = Optional.present(first);
       return this;

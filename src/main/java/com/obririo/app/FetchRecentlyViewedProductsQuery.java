@@ -157,7 +157,7 @@ public class FetchRecentlyViewedProductsQuery implements Query<FetchRecentlyView
   }
 
   /**
-   * first, productIds and sortBy start as P_2.a(). A setter replaces that with P_2.b(value), even
+   * first, productIds and sortBy start as Optional.absent(). A setter replaces that with Optional.present(value), even
    * when the value is null. currency has no wrapper and stays null until set.
    */
   public static final class Builder {

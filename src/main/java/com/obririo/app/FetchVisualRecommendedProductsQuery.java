@@ -45,7 +45,7 @@ public class FetchVisualRecommendedProductsQuery implements Query<FetchVisualRec
   public final String id;
 
   /**
-   * Wrapped in Q_2 because the variable is optional, with a default of true declared in the
+   * Wrapped in Optional because the variable is optional, with a default of true declared in the
    * document.
    */
   public final Optional<Boolean> filterSimilar;
@@ -145,7 +145,7 @@ public class FetchVisualRecommendedProductsQuery implements Query<FetchVisualRec
     private String id;
 
     /**
-     * The default true lives only in the document. The field stays Q_2.a() unless
+     * The default true lives only in the document. The field stays Optional.absent() unless
      * filterSimilar(...) is called.
      */
     private Optional<Boolean> filterSimilar = Optional.absent();

@@ -35,7 +35,7 @@ public class GetSaleMetadataQuery implements Query<GetSaleMetadataQuery.Data> {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Takes the Optional values exactly as given. Only builder() supplies the Optional.a()
+     * Takes the Optional values exactly as given. Only builder() supplies the Optional.absent()
      * starting values for unset variables.
      */
     public GetSaleMetadataQuery(Optional<Integer> id, Optional<String> slug) {
@@ -126,7 +126,7 @@ public class GetSaleMetadataQuery implements Query<GetSaleMetadataQuery.Data> {
         private Optional<String> slug;
 
         /**
-         * A variable that is never set keeps the Optional.a() value assigned here.
+         * A variable that is never set keeps the Optional.absent() value assigned here.
          */
         Builder() {
             this.id = Optional.absent();
@@ -134,7 +134,7 @@ public class GetSaleMetadataQuery implements Query<GetSaleMetadataQuery.Data> {
         }
 
         /**
-         * Always wraps the argument with Optional.b, including when it is null.
+         * Always wraps the argument with Optional.present, including when it is null.
          */
         public Builder id(Integer id) {
             this.id = Optional.present(id);

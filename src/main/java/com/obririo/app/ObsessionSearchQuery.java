@@ -41,7 +41,7 @@ public class ObsessionSearchQuery implements Query<ObsessionSearchQuery.Data> {
 
   /**
    * The document requires this value (Currencies!). Unlike the other variables it is not wrapped
-   * in Q_2, and the builder gives it no starting value, so callers must set it before build().
+   * in Optional, and the builder gives it no starting value, so callers must set it before build().
    */
   public final Currencies currency;
 
@@ -154,8 +154,8 @@ public class ObsessionSearchQuery implements Query<ObsessionSearchQuery.Data> {
   }
 
   /**
-   * Every variable except currency starts as Q_2.a(), and each setter replaces it with
-   * Q_2.b(value). A variable whose setter is never called stays at Q_2.a() when build() runs.
+   * Every variable except currency starts as Optional.absent(), and each setter replaces it with
+   * Optional.present(value). A variable whose setter is never called stays at Optional.absent() when build() runs.
    */
   public static final class Builder {
     private Optional<String> after = Optional.absent();

@@ -118,7 +118,7 @@ public class ObsessionStatusQuery implements Query<ObsessionStatusQuery.Data> {
 
   public static final class Builder {
     /**
-     * This starts as Q_2.a(); only a call to variantIds(...) replaces it with Q_2.b(list).
+     * This starts as Optional.absent(); only a call to variantIds(...) replaces it with Optional.present(list).
      */
     private Optional<List<Integer>> variantIds = Optional.absent();
 

@@ -153,7 +153,7 @@ public class UpdateFeedMutation implements Mutation<UpdateFeedMutation.Data> {
     private UpdateFeedInput input;
 
     /**
-     * after and firstProducts start as Q_2.a(), and the setters replace that with Q_2.b(value).
+     * after and firstProducts start as Optional.absent(), and the setters replace that with Optional.present(value).
      * Not calling a setter is therefore kept distinct from calling it.
      */
     private Optional<String> after = Optional.absent();

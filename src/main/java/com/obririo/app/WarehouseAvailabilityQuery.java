@@ -159,7 +159,7 @@ public class WarehouseAvailabilityQuery implements Query<WarehouseAvailabilityQu
    */
   public static final class Builder {
     /**
-     * productIds starts as Q_2.a() instead of null, so a query built without calling productIds()
+     * productIds starts as Optional.absent() instead of null, so a query built without calling productIds()
      * still passes a non-null wrapper to the constructor.
      */
     private Optional<List<String>> productIds = Optional.absent();
@@ -174,7 +174,7 @@ public class WarehouseAvailabilityQuery implements Query<WarehouseAvailabilityQu
     }
 
     public Builder productIds(List<String> productIds) {
-      // Each call wraps the given list with Q_2.b. The list itself is stored as passed, so later
+      // Each call wraps the given list with Optional.present. The list itself is stored as passed, so later
       // changes to it show through the built query.
       this.productIds = Optional.present(productIds);
       return this;

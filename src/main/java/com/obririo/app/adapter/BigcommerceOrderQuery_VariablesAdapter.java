@@ -24,7 +24,7 @@ public enum BigcommerceOrderQuery_VariablesAdapter implements Adapter<Bigcommerc
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
       BigcommerceOrderQuery value) throws IOException {
-    // cartId is written only when it is a Q_2.c_2. Otherwise the key is left out of the variables
+    // cartId is written only when it is a Optional.Present. Otherwise the key is left out of the variables
     // object entirely.
     if (value.cartId instanceof Optional.Present) {
       jsonWriter.name("cartId");

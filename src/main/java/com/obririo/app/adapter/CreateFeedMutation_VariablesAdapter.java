@@ -28,7 +28,7 @@ public enum CreateFeedMutation_VariablesAdapter implements Adapter<CreateFeedMut
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
       CreateFeedMutation value) throws IOException {
     // input is written on every call. after and firstProducts are written only when they are
-    // Q_2.c_2, so unset ones leave no key at all.
+    // Optional.Present, so unset ones leave no key at all.
     jsonWriter.name("input");
     new ObjectAdapter<>(
         CreateFeedInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.input);

@@ -23,7 +23,7 @@ public enum CreateInquiryMutation_VariablesAdapter implements Adapter<CreateInqu
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
       CreateInquiryMutation value) throws IOException {
-    // lead is written on every call, with no Q_2.c_2 check like the optional variables elsewhere,
+    // lead is written on every call, with no Optional.Present check like the optional variables elsewhere,
     // so the key is always present in the output.
     jsonWriter.name("lead");
     new ObjectAdapter<>(

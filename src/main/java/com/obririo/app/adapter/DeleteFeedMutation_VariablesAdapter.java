@@ -28,7 +28,7 @@ public enum DeleteFeedMutation_VariablesAdapter implements Adapter<DeleteFeedMut
     // order id, after, firstProducts, currency.
     writer.name("id");
     Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id);
-    // Optional variables are written only for Q_2.c_2 values.
+    // Optional variables are written only for Optional.Present values.
     if (value.after instanceof Optional.Present) {
       writer.name("after");
       new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);

@@ -28,7 +28,7 @@ public enum FeedQuery_VariablesAdapter implements Adapter<FeedQuery> {
     writer.name("id");
     Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id);
 
-    // Optional variables are written only when they are a Q_2.c_2; otherwise the key is left out.
+    // Optional variables are written only when they are a Optional.Present; otherwise the key is left out.
     // id and currency are always written.
     if (value.after instanceof Optional.Present) {
       writer.name("after");

@@ -30,7 +30,7 @@ public enum FeedsQuery_VariablesAdapter implements Adapter<FeedsQuery> {
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FeedsQuery value) throws IOException {
     // after, firstProducts, firstFeeds and curbsideStoreIds are written only when they are
-    // Q_2.c_2; otherwise the key is omitted. currency and skipForPLP are always written. Keys come
+    // Optional.Present; otherwise the key is omitted. currency and skipForPLP are always written. Keys come
     // out in statement order.
     if (value.after instanceof Optional.Present) {
       writer.name("after");

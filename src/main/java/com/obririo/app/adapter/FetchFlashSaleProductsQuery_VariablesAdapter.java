@@ -31,7 +31,7 @@ public enum FetchFlashSaleProductsQuery_VariablesAdapter implements Adapter<Fetc
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FetchFlashSaleProductsQuery value) throws IOException {
     // flashSaleId and currency are always written. The four other variables are written only when
-    // they are Q_2.c_2.
+    // they are Optional.Present.
     writer.name("flashSaleId");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.flashSaleId);
 
@@ -47,7 +47,7 @@ public enum FetchFlashSaleProductsQuery_VariablesAdapter implements Adapter<Fetc
 
     if (value.sortBy instanceof Optional.Present) {
       writer.name("sortBy");
-      // sortBy and where are cast to the raw Q_2.c_2 type, so the element type is not checked at
+      // sortBy and where are cast to the raw Optional.Present type, so the element type is not checked at
       // compile time.
       new PresentAdapter<>(new NullableAdapter<>(SortBy_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.sortBy);
     }

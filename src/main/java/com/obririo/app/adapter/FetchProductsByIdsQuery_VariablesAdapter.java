@@ -31,7 +31,7 @@ public enum FetchProductsByIdsQuery_VariablesAdapter implements Adapter<FetchPro
 
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FetchProductsByIdsQuery value) throws IOException {
-    // first, productIds and sortBy are written only when they are Q_2.c_2; otherwise the key is
+    // first, productIds and sortBy are written only when they are Optional.Present; otherwise the key is
     // omitted. currency is always written, between first and productIds.
     if (value.first instanceof Optional.Present) {
       writer.name("first");

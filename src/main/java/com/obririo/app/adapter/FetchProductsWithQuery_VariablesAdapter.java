@@ -28,7 +28,7 @@ public enum FetchProductsWithQuery_VariablesAdapter implements Adapter<FetchProd
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FetchProductsWithQuery value) throws IOException {
-    // An optional variable is written only when it is a Q_2.c_2. Otherwise its key is left out of
+    // An optional variable is written only when it is a Optional.Present. Otherwise its key is left out of
     // the output entirely rather than written as null.
     if (value.keyword instanceof Optional.Present) {
       writer.name("keyword");

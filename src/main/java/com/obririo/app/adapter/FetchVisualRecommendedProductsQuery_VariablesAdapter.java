@@ -21,7 +21,7 @@ public enum FetchVisualRecommendedProductsQuery_VariablesAdapter implements Adap
     // id is always written, with no presence check.
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
-    // A given filterSimilar is written only when it is a Q_2.c_2. Otherwise the true default may
+    // A given filterSimilar is written only when it is a Optional.Present. Otherwise the true default may
     // be written below.
     if (value.filterSimilar instanceof Optional.Present) {
       writer.name("filterSimilar");

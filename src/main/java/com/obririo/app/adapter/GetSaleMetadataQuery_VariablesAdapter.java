@@ -18,7 +18,7 @@ public enum GetSaleMetadataQuery_VariablesAdapter implements Adapter<GetSaleMeta
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       GetSaleMetadataQuery value) throws IOException {
-    // id and slug are each written only when they are a Q_2.c_2. Either, both or neither may be
+    // id and slug are each written only when they are a Optional.Present. Either, both or neither may be
     // sent.
     if (value.id instanceof Optional.Present) {
       writer.name("id");

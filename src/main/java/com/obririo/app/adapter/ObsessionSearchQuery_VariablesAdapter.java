@@ -34,7 +34,7 @@ public enum ObsessionSearchQuery_VariablesAdapter implements Adapter<ObsessionSe
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ObsessionSearchQuery value) throws IOException {
-    // Optional variables are written only when they are a Q_2.c_2. Otherwise the key is left out
+    // Optional variables are written only when they are a Optional.Present. Otherwise the key is left out
     // entirely rather than sent as null.
     if (value.after instanceof Optional.Present) {
       writer.name("after");

@@ -28,7 +28,7 @@ public enum ObsessionStatusQuery_VariablesAdapter implements Adapter<ObsessionSt
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ObsessionStatusQuery value) throws IOException {
-    // variantIds is written only when it is a Q_2.c_2. Any other value leaves the key out
+    // variantIds is written only when it is a Optional.Present. Any other value leaves the key out
     // entirely.
     if (value.variantIds instanceof Optional.Present) {
       writer.name("variantIds");

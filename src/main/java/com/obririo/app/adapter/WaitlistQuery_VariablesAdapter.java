@@ -24,7 +24,7 @@ public enum WaitlistQuery_VariablesAdapter implements Adapter<WaitlistQuery> {
   }
 
   /**
-   * For any value of after other than a Q_2.c_2, the "after" key is left out of the output
+   * For any value of after other than a Optional.Present, the "after" key is left out of the output
    * entirely.
    */
   @Override

@@ -67,7 +67,7 @@ public class AddressInput {
   }
 
   /**
-   * The builder starts the four optional fields at Q_2.a() and the other three at null.
+   * The builder starts the four optional fields at Optional.absent() and the other three at null.
    */
   public static Builder builder() {
     return new Builder();
@@ -143,7 +143,7 @@ public class AddressInput {
     private String address1;
 
     /**
-     * Optional fields default to Q_2.a() rather than null, so a built object never holds null
+     * Optional fields default to Optional.absent() rather than null, so a built object never holds null
      * there.
      */
     private Optional<String> address2 = Optional.absent();

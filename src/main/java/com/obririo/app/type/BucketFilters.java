@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
- * Immutable set of 38 filter fields, each a Q_2<List<String>>. equals, hashCode, toString and the
+ * Immutable set of 38 filter fields, each a Optional<List<String>>. equals, hashCode, toString and the
  * Builder all list the fields in the same order, so a new field must be added to each of them and
  * to the constructor.
  */
@@ -344,7 +344,7 @@ public class BucketFilters {
    */
   public static final class Builder {
     /**
-     * Every field starts as Q_2.a(). Any setter not called leaves that value in the built object.
+     * Every field starts as Optional.absent(). Any setter not called leaves that value in the built object.
      */
     private Optional<List<String>> movement = Optional.absent();
 
@@ -430,7 +430,7 @@ public class BucketFilters {
     }
 
     /**
-     * Each setter wraps its argument with Q_2.b and replaces whatever was set before, so the last
+     * Each setter wraps its argument with Optional.present and replaces whatever was set before, so the last
      * call wins. It returns this so calls can be chained.
      */
     public Builder movement(List<String> movement) {
@@ -626,7 +626,7 @@ public class BucketFilters {
     /**
      * Arguments must follow the constructor's parameter order exactly. All 38 have the same type,
      * so a swapped pair compiles without error and silently puts values in the wrong fields. build
-     * can be called more than once; each call makes a new instance that holds the same Q_2
+     * can be called more than once; each call makes a new instance that holds the same Optional
      * references as this builder.
      */
     public BucketFilters build() {

@@ -22,7 +22,7 @@ public class ConsignmentItemInput {
      */
     public static final class Builder {
         /**
-         * Each field starts as Q_2.a(). A field whose setter is never called reaches build() with
+         * Each field starts as Optional.absent(). A field whose setter is never called reaches build() with
          * that value, not with null.
          */
         private Optional<ConsignmentItemAction> action = Optional.absent();

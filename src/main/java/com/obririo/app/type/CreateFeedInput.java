@@ -11,7 +11,7 @@ public class CreateFeedInput {
     public final Optional<String> name;
 
     /**
-     * Unlike the other fields, query is a plain String rather than a Q_2. If its setter is never
+     * Unlike the other fields, query is a plain String rather than a Optional. If its setter is never
      * called, build() passes null.
      */
     public final String query;
@@ -25,7 +25,7 @@ public class CreateFeedInput {
      */
     public static final class Builder {
         /**
-         * The wrapped fields start as Q_2.a(), while query starts as null.
+         * The wrapped fields start as Optional.absent(), while query starts as null.
          */
         private Optional<Currencies> currency = Optional.absent();
 
@@ -60,7 +60,7 @@ public class CreateFeedInput {
          * The search query associated with the feed
          */
         public Builder query(String query) {
-            // Stored directly with no Q_2 wrapping, so a null argument leaves query null.
+            // Stored directly with no Optional wrapping, so a null argument leaves query null.
             this.query = query;
             return this;
         }

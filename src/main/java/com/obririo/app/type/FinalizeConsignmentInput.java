@@ -24,7 +24,7 @@ public class FinalizeConsignmentInput {
     public final Optional<String> firstName;
 
     /**
-     * id and items are the only fields not wrapped in Q_2. They stay null unless the builder sets
+     * id and items are the only fields not wrapped in Optional. They stay null unless the builder sets
      * them, and nothing here rejects null.
      */
     public final String id;
@@ -93,8 +93,8 @@ public class FinalizeConsignmentInput {
 
     public static final class Builder {
         /**
-         * Each wrapped field starts as Q_2.a(). A setter replaces it with Q_2.b(value), so a field
-         * that is never touched keeps the Q_2.a() value rather than null.
+         * Each wrapped field starts as Optional.absent(). A setter replaces it with Optional.present(value), so a field
+         * that is never touched keeps the Optional.absent() value rather than null.
          */
         private Optional<AddressInput> address = Optional.absent();
 

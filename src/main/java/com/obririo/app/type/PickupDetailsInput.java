@@ -3,7 +3,7 @@ package com.obririo.app.type;
 import com.apollographql.apollo3.api.Optional;
 
 /**
- * Three fields are held in Q_2 wrappers and two are plain. Equality and hash call the wrappers'
+ * Three fields are held in Optional wrappers and two are plain. Equality and hash call the wrappers'
  * own equals and hashCode. Every field is final, so the hash and string are cached after first
  * use.
  */
@@ -83,7 +83,7 @@ public class PickupDetailsInput {
 
     public static final class Builder {
         /**
-         * Wrapped fields start as Q_2.a(). Each setter replaces that with Q_2.b(argument), so
+         * Wrapped fields start as Optional.absent(). Each setter replaces that with Optional.present(argument), so
          * unset and set fields hold different wrapper values.
          */
         private Optional<String> instructions = Optional.absent();

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
- * All three fields are Q_2 wrappers, and equality and hash use the wrappers' own methods. Fields
+ * All three fields are Optional wrappers, and equality and hash use the wrappers' own methods. Fields
  * are final, so the hash and string are cached after first use.
  */
 public class ProductFilters {
@@ -73,7 +73,7 @@ public class ProductFilters {
 
     public static final class Builder {
         /**
-         * Unset fields hold Q_2.a(). Setters replace that with Q_2.b(argument).
+         * Unset fields hold Optional.absent(). Setters replace that with Optional.present(argument).
          */
         private Optional<List<BooleanFilter>> booleans = Optional.absent();
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional;
 
 public class RangeFilter {
   /**
-   * Each bound is held as Q_2 and may be null only through the public constructor.
+   * Each bound is held as Optional and may be null only through the public constructor.
    */
   public final Optional<Object> maximum;
 
@@ -73,7 +73,7 @@ public class RangeFilter {
 
   public static final class Builder {
     /**
-     * Unset bounds keep the value of Q_2.a(), never null.
+     * Unset bounds keep the value of Optional.absent(), never null.
      */
     private Optional<Object> maximum = Optional.absent();
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional;
 
 public class RangeFilters {
   /**
-   * Both fields come from the builder as non-null Q_2 values, though the constructor accepts null.
+   * Both fields come from the builder as non-null Optional values, though the constructor accepts null.
    */
   public final Optional<RangeFilter> caratWeight;
 
@@ -69,7 +69,7 @@ public class RangeFilters {
 
   public static final class Builder {
     /**
-     * Unset filters stay at Q_2.a() rather than null.
+     * Unset filters stay at Optional.absent() rather than null.
      */
     private Optional<RangeFilter> caratWeight = Optional.absent();
 

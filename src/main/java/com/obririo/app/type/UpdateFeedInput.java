@@ -3,7 +3,7 @@ package com.obririo.app.type;
 import com.apollographql.apollo3.api.Optional;
 
 /**
- * Immutable input value. id and query are stored as given; every other field is wrapped in Q_2.
+ * Immutable input value. id and query are stored as given; every other field is wrapped in Optional.
  */
 public class UpdateFeedInput {
   public final Optional<Currencies> currency;
@@ -104,7 +104,7 @@ public class UpdateFeedInput {
 
   public static final class Builder {
     /**
-     * Q_2 fields start as Q_2.a(), and setters replace them with Q_2.b(value). id and query start
+     * Optional fields start as Optional.absent(), and setters replace them with Optional.present(value). id and query start
      * as null.
      */
     private Optional<Currencies> currency = Optional.absent();

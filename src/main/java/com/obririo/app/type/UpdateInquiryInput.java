@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Immutable input value. Only id is a plain String; the other twenty-one fields are wrapped in
- * Q_2.
+ * Optional.
  */
 public class UpdateInquiryInput {
   public final Optional<String> appointmentAt;
@@ -67,7 +67,7 @@ public class UpdateInquiryInput {
   private volatile transient boolean $hashCodeMemoized;
 
   /**
-   * Parameters follow alphabetical field order, with id seventh. Most are Q_2<String>, so swapping
+   * Parameters follow alphabetical field order, with id seventh. Most are Optional<String>, so swapping
    * two of them still compiles and silently mixes fields.
    */
   public UpdateInquiryInput(Optional<String> appointmentAt, Optional<String> appointmentUrl,
@@ -236,7 +236,7 @@ public class UpdateInquiryInput {
 
   public static final class Builder {
     /**
-     * Every wrapped field starts as Q_2.a(). A setter replaces it with Q_2.b(value), and the last
+     * Every wrapped field starts as Optional.absent(). A setter replaces it with Optional.present(value), and the last
      * call wins.
      */
     private Optional<String> appointmentAt = Optional.absent();

@@ -29,7 +29,7 @@ public enum AddressInput_InputAdapter implements Adapter<AddressInput> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddressInput
       value) throws IOException {
     // The keys address1, city and country are always written. Every other key is written only when
-    // its field is a Q_2.c_2, and is left out otherwise.
+    // its field is a Optional.Present, and is left out otherwise.
     writer.name("address1");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address1);
     if (value.address2 instanceof Optional.Present) {

@@ -31,7 +31,7 @@ public enum BucketFilters_InputAdapter implements Adapter<BucketFilters> {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BucketFilters
       value) throws IOException {
-    // Every filter follows the same rule. The key is written only when the field is a Q_2.c_2, and
+    // Every filter follows the same rule. The key is written only when the field is a Optional.Present, and
     // otherwise the key is left out entirely rather than written with an empty value.
     if (value.movement instanceof Optional.Present) {
       writer.name("movement");

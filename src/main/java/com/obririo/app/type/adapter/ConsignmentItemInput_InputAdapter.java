@@ -26,7 +26,7 @@ public enum ConsignmentItemInput_InputAdapter implements Adapter<ConsignmentItem
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ConsignmentItemInput value) throws IOException {
-    // Every field here is optional. A field that is not a Q_2.c_2 writes no key, so with nothing
+    // Every field here is optional. A field that is not a Optional.Present writes no key, so with nothing
     // set the object has no keys.
     if (value.action instanceof Optional.Present) {
       writer.name("action");

@@ -41,7 +41,7 @@ public enum CreateFeedInput_InputAdapter implements Adapter<CreateFeedInput> {
       
     }
     // query is the only key that is always written. Every other key here depends on its field
-    // being a Q_2.c_2.
+    // being a Optional.Present.
     writer.name("query");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query);
     if (value.sortBy instanceof Optional.Present) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Writes a CreateInquiryInput into a request and never reads one. Optional fields are emitted only
- * when they hold a Q_2.c_2. postalCode, email, firstName, lastName and phone are emitted on every
+ * when they hold a Optional.Present. postalCode, email, firstName, lastName and phone are emitted on every
  * call.
  */
 public enum CreateInquiryInput_InputAdapter implements Adapter<CreateInquiryInput> {
@@ -44,7 +44,7 @@ public enum CreateInquiryInput_InputAdapter implements Adapter<CreateInquiryInpu
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       CreateInquiryInput value) throws IOException {
-    // A field holding anything other than a Q_2.c_2 is skipped and leaves no key, which is not the
+    // A field holding anything other than a Optional.Present is skipped and leaves no key, which is not the
     // same as writing an explicit null.
     if (value.tosAcceptedAt instanceof Optional.Present) {
       writer.name("tosAcceptedAt");

@@ -20,7 +20,7 @@ import com.obririo.app.type.PickupDetailsInput;
 
 /**
  * Write-only adapter for FinalizeConsignmentInput. Only id and items are emitted on every call;
- * every other field is emitted only when it holds a Q_2.c_2. Keys are written in alphabetical
+ * every other field is emitted only when it holds a Optional.Present. Keys are written in alphabetical
  * order, from address to tosAcceptedAt.
  */
 public enum FinalizeConsignmentInput_InputAdapter implements Adapter<FinalizeConsignmentInput> {

@@ -29,7 +29,7 @@ public enum PickupDetailsInput_InputAdapter implements Adapter<PickupDetailsInpu
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       PickupDetailsInput value) throws IOException {
-    // Optional fields are written only when they are a Q_2.c_2; otherwise their key is left out of
+    // Optional fields are written only when they are a Optional.Present; otherwise their key is left out of
     // the object.
     if (value.instructions instanceof Optional.Present) {
       writer.name("instructions");
@@ -39,7 +39,7 @@ public enum PickupDetailsInput_InputAdapter implements Adapter<PickupDetailsInpu
       writer.name("method");
       new PresentAdapter<>(new NullableAdapter<>(VanPickupMethod_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present<VanPickupMethod>) value.method);
     }
-    // serviceDate and serviceProvider are always written, with no Q_2.c_2 check.
+    // serviceDate and serviceProvider are always written, with no Optional.Present check.
     writer.name("serviceDate");
     Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.serviceDate);
     writer.name("serviceProvider");

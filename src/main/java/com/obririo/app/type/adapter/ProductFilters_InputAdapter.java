@@ -20,7 +20,7 @@ import com.obririo.app.type.RangeFilters;
 
 /**
  * Write-only adapter: fromJson always throws. Each filter group is written only when its field is
- * a Q_2.c_2, so with none set no keys are written.
+ * a Optional.Present, so with none set no keys are written.
  */
 public enum ProductFilters_InputAdapter implements Adapter<ProductFilters> {
   INSTANCE;

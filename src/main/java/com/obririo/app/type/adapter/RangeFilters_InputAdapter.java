@@ -26,7 +26,7 @@ public enum RangeFilters_InputAdapter implements Adapter<RangeFilters> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       RangeFilters value) throws IOException {
     // caratWeight and price use the same adapter chain around RangeFilter_InputAdapter. Each is
-    // written only when its field is a Q_2.c_2.
+    // written only when its field is a Optional.Present.
     if (value.caratWeight instanceof Optional.Present) {
       writer.name("caratWeight");
       new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeFilter_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present<RangeFilter>) value.caratWeight);

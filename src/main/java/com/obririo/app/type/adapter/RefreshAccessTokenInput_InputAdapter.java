@@ -22,7 +22,7 @@ public enum RefreshAccessTokenInput_InputAdapter implements Adapter<RefreshAcces
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       RefreshAccessTokenInput value) throws IOException {
-    // refreshToken is the only key and is always written, with no Q_2.c_2 check.
+    // refreshToken is the only key and is always written, with no Optional.Present check.
     writer.name("refreshToken");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken);
   }

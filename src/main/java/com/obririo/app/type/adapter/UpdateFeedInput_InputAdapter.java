@@ -37,7 +37,7 @@ public enum UpdateFeedInput_InputAdapter implements Adapter<UpdateFeedInput> {
       new PresentAdapter<>(Currencies_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present<Currencies>) value.currency);
     }
     // id and query are always written. Every other key is written only when its field is a
-    // Q_2.c_2.
+    // Optional.Present.
     writer.name("id");
     Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id);
     if (value.name instanceof Optional.Present) {

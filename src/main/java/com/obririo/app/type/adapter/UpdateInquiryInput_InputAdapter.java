@@ -34,8 +34,8 @@ public enum UpdateInquiryInput_InputAdapter implements Adapter<UpdateInquiryInpu
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       UpdateInquiryInput value) throws IOException {
-    // Every key except id is written only when its field is a Q_2.c_2. When a field is not a
-    // Q_2.c_2, its key is left out of the object rather than written with an empty value.
+    // Every key except id is written only when its field is a Optional.Present. When a field is not a
+    // Optional.Present, its key is left out of the object rather than written with an empty value.
     if (value.appointmentAt instanceof Optional.Present) {
       writer.name("appointmentAt");
       new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.appointmentAt);
@@ -63,7 +63,7 @@ public enum UpdateInquiryInput_InputAdapter implements Adapter<UpdateInquiryInpu
       writer.name("hearAboutUs");
       new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.hearAboutUs);
     }
-    // id is the only field written without a Q_2.c_2 check, so it is present in every serialized
+    // id is the only field written without a Optional.Present check, so it is present in every serialized
     // object.
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

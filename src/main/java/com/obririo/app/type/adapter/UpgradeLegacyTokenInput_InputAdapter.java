@@ -22,7 +22,7 @@ public enum UpgradeLegacyTokenInput_InputAdapter implements Adapter<UpgradeLegac
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       UpgradeLegacyTokenInput value) throws IOException {
-    // authenticationToken is the only key and is always written, with no Q_2.c_2 check.
+    // authenticationToken is the only key and is always written, with no Optional.Present check.
     writer.name("authenticationToken");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.authenticationToken);
   }
