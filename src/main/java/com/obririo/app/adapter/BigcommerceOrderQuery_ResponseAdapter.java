@@ -79,8 +79,8 @@ public class BigcommerceOrderQuery_ResponseAdapter {
             id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 1:
-            // pending is the only Boolean in this object, so it uses d_2.l where the string fields
-            // use d_2.i.
+            // pending is the only Boolean in this object, so it uses NullableBooleanAdapter where the string fields
+            // use NullableStringAdapter.
             pending = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
           case 2:
@@ -237,7 +237,7 @@ public class BigcommerceOrderQuery_ResponseAdapter {
     INSTANCE;
 
     /**
-     * quantity is the only non-string field. It uses d_2.k and must stay paired with its Integer
+     * quantity is the only non-string field. It uses NullableIntAdapter and must stay paired with its Integer
      * local in both fromJson and toJson.
      */
     private static final List<String> RESPONSE_NAMES = Arrays.asList("name", "sku", "price", "quantity");

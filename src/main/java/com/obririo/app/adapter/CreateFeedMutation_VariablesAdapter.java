@@ -38,7 +38,7 @@ public enum CreateFeedMutation_VariablesAdapter implements Adapter<CreateFeedMut
     }
     if (value.firstProducts instanceof Optional.Present) {
       jsonWriter.name("firstProducts");
-      // firstProducts uses d_2.k, while after uses d_2.i, so the two are not interchangeable.
+      // firstProducts uses NullableIntAdapter, while after uses NullableStringAdapter, so the two are not interchangeable.
       new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present<Integer>) value.firstProducts);
     }
   }

@@ -48,7 +48,7 @@ public class FeedQuery_ResponseAdapter {
       // End LeanFeedFragmentImpl_ResponseAdapter.LeanFeedFragment
 
       Assertions.checkFieldNotMissing(__typename, "__typename");
-      // h_2.a receives __typename and its field name before the Feed is built. leanFeedFragment is
+      // checkFieldNotMissing receives __typename and its field name before the Feed is built. leanFeedFragment is
       // passed on without such a check.
       return new FeedQuery.Feed(__typename, leanFeedFragment);
     }

@@ -51,7 +51,7 @@ public class FeedsQuery_ResponseAdapter {
       // End PageInfoFragmentImpl_ResponseAdapter.PageInfoFragment
 
       Assertions.checkFieldNotMissing(__typename, "__typename");
-      // h_2.a checks only __typename here. pageInfoFragment is passed on as returned.
+      // checkFieldNotMissing checks only __typename here. pageInfoFragment is passed on as returned.
       return new FeedsQuery.PageInfo(__typename, pageInfoFragment);
     }
 
@@ -127,7 +127,7 @@ public class FeedsQuery_ResponseAdapter {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:  cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1:  node = new NullableAdapter<FeedsQuery.Node>(new ObjectAdapter<>(Node.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          // Only cursor goes through h_2.a before the Edge is built. node stays null when the key
+          // Only cursor goes through checkFieldNotMissing before the Edge is built. node stays null when the key
           // is absent.
           default:  Assertions.checkFieldNotMissing(cursor, "cursor");
               return new FeedsQuery.Edge(cursor, node);
@@ -163,10 +163,10 @@ public class FeedsQuery_ResponseAdapter {
 
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // edges wraps Edge in M_2, L_2, J_2 and L_2. toJson must build the same chain.
+          // edges wraps Edge in ObjectAdapter, NullableAdapter, ListAdapter and NullableAdapter. toJson must build the same chain.
           case 0:  edges = new NullableAdapter<List<FeedsQuery.Edge>>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
           case 1:  pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
-          // pageInfo goes through h_2.a but edges does not, so a response without "edges" yields
+          // pageInfo goes through checkFieldNotMissing but edges does not, so a response without "edges" yields
           // null edges.
           default:  Assertions.checkFieldNotMissing(pageInfo, "pageInfo");
               return new FeedsQuery.Feeds(edges, pageInfo);

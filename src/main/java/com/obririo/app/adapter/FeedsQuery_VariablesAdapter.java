@@ -52,7 +52,7 @@ public enum FeedsQuery_VariablesAdapter implements Adapter<FeedsQuery> {
 
     if (value.curbsideStoreIds instanceof Optional.Present) {
       writer.name("curbsideStoreIds");
-      // The list variable wraps d_2.k in J_2 and L_2 inside e_2.
+      // The list variable wraps NullableIntAdapter in ListAdapter and NullableAdapter inside PresentAdapter.
       new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<Integer>>) value.curbsideStoreIds);
     }
 

@@ -48,7 +48,7 @@ public class FetchFlashSaleProductsQuery_ResponseAdapter {
       // End ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment
 
       Assertions.checkFieldNotMissing(__typename, "__typename");
-      // __typename goes through h_2.a with its field name. The fragment result is passed on
+      // __typename goes through checkFieldNotMissing with its field name. The fragment result is passed on
       // unchecked.
       return new FetchFlashSaleProductsQuery.FlashSale(__typename, productConnectionFragment);
     }

@@ -48,7 +48,7 @@ public class FetchProductsByIdsQuery_ResponseAdapter {
       // End ProductConnectionFragmentImpl_ResponseAdapter.ProductConnectionFragment
 
       Assertions.checkFieldNotMissing(__typename, "__typename");
-      // Only __typename passes through h_2.a before construction.
+      // Only __typename passes through checkFieldNotMissing before construction.
       return new FetchProductsByIdsQuery.Products(__typename, productConnectionFragment);
     }
 

@@ -43,7 +43,7 @@ public enum FetchProductsByIdsQuery_VariablesAdapter implements Adapter<FetchPro
 
     if (value.productIds instanceof Optional.Present) {
       writer.name("productIds");
-      // productIds wraps d_2.a in J_2 and L_2 inside e_2.
+      // productIds wraps StringAdapter in ListAdapter and NullableAdapter inside PresentAdapter.
       new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.productIds);
     }
 

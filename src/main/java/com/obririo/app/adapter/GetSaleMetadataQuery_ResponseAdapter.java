@@ -67,7 +67,7 @@ public class GetSaleMetadataQuery_ResponseAdapter {
           break;
           case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
-          // When the keys run out, id and name are each passed to h_2.a with their key name before
+          // When the keys run out, id and name are each passed to checkFieldNotMissing with their key name before
           // SaleMetadata is built. Other adapters here skip this step.
           default:
           Assertions.checkFieldNotMissing(id, "id");

@@ -47,7 +47,7 @@ public class HomeScreenQuery_ResponseAdapter {
             break;
           }
           case 1: {
-            // The extra J_2 layer turns the per-element Category adapter into one that yields the
+            // The extra ListAdapter layer turns the per-element Category adapter into one that yields the
             // List stored in categories.
             categories = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Category.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             break;

@@ -98,7 +98,7 @@ public class ObsessionsOnSaleQuery_ResponseAdapter {
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            // Here M_2 gets true, unlike the false used for Edge and ObsessionsSearch. The toJson
+            // Here ObjectAdapter gets true, unlike the false used for Edge and ObsessionsSearch. The toJson
             // below must pass the same flag.
             node = (ObsessionsOnSaleQuery.Node) new NullableAdapter<>(new ObjectAdapter<>(Node.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;

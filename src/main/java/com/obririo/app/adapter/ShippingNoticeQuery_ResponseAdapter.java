@@ -78,7 +78,7 @@ public class ShippingNoticeQuery_ResponseAdapter {
             linkText = (List<ShippingNoticeQuery.LinkText>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LinkText.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
           case 1:
-            // color and header both go through d_2.i, while fontSize alone uses d_2.k.
+            // color and header both go through NullableStringAdapter, while fontSize alone uses NullableIntAdapter.
             color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 2:

@@ -51,7 +51,7 @@ public class WaitlistQuery_ResponseAdapter {
       // Rewind so the fragment adapter can read the same object again
       reader.rewind();
       PageInfoFragment pageInfoFragment = PageInfoFragmentImpl_ResponseAdapter.PageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      // __typename goes through h_2.a only after the fragment adapter has already read the object.
+      // __typename goes through checkFieldNotMissing only after the fragment adapter has already read the object.
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WaitlistQuery.PageInfo(__typename, pageInfoFragment);
     }
@@ -122,13 +122,13 @@ public class WaitlistQuery_ResponseAdapter {
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          // The second M_2 argument is true here, as for every adapter in these files that rewinds
+          // The second ObjectAdapter argument is true here, as for every adapter in these files that rewinds
           // the reader. Node and Edge, which don't rewind, get false.
           case 1: product = new NullableAdapter<>(new ObjectAdapter<>(Product.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      // Only id goes through h_2.a. product stays null when its key never appears.
+      // Only id goes through checkFieldNotMissing. product stays null when its key never appears.
       Assertions.checkFieldNotMissing(id, "id");
       return new WaitlistQuery.Node(id, product);
     }
@@ -163,7 +163,7 @@ public class WaitlistQuery_ResponseAdapter {
           default: break loop;
         }
       }
-      // cursor goes through h_2.a but node does not, so an edge can carry a null node.
+      // cursor goes through checkFieldNotMissing but node does not, so an edge can carry a null node.
       Assertions.checkFieldNotMissing(cursor, "cursor");
       return new WaitlistQuery.Edge(cursor, node);
     }
@@ -193,7 +193,7 @@ public class WaitlistQuery_ResponseAdapter {
       loop:
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // edges stays null when its key is absent. Only pageInfo is passed to h_2.a.
+          // edges stays null when its key is absent. Only pageInfo is passed to checkFieldNotMissing.
           case 0: edges = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
           case 1: pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
           default: break loop;

@@ -55,7 +55,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
       // Rewind so the fragment adapter can read the same object again
       reader.rewind();
       RichText richText = RichTextImpl_ResponseAdapter.RichText.INSTANCE.fromJson(reader, customScalarAdapters);
-      // __typename goes through h_2.a only after RichText has consumed the object.
+      // __typename goes through checkFieldNotMissing only after RichText has consumed the object.
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new WarehouseAvailabilityQuery.GlobalText(__typename, richText);
     }
@@ -232,7 +232,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
     @Override
     public WarehouseAvailabilityQuery.WarehouseAvailability fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
-      // All five lists start null and stay null when their key is absent. None goes through h_2.a,
+      // All five lists start null and stay null when their key is absent. None goes through checkFieldNotMissing,
       // so every field of the result may be null.
       List<WarehouseAvailabilityQuery.CheckoutShortText> checkoutShortText = null;
       List<WarehouseAvailabilityQuery.CheckoutText> checkoutText = null;
@@ -243,7 +243,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
       loop:
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // Every text element adapter gets M_2 flag true, like the other rewinding adapters. Node
+          // Every text element adapter gets ObjectAdapter flag true, like the other rewinding adapters. Node
           // and Edge in this file get false.
           case 0: checkoutShortText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CheckoutShortText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           case 1: checkoutText = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CheckoutText.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
@@ -295,7 +295,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
           default: break loop;
         }
       }
-      // Only id goes through h_2.a. warehouseAvailability may be null.
+      // Only id goes through checkFieldNotMissing. warehouseAvailability may be null.
       Assertions.checkFieldNotMissing(id, "id");
       return new WarehouseAvailabilityQuery.Node(id, warehouseAvailability);
     }
@@ -359,7 +359,7 @@ public class WarehouseAvailabilityQuery_ResponseAdapter {
       loop:
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // edges stays null when the key is absent, and no h_2.a call is made at this level.
+          // edges stays null when the key is absent, and no checkFieldNotMissing call is made at this level.
           case 0: edges = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }

@@ -55,7 +55,7 @@ public class AuthorizationFragmentImpl_ResponseAdapter {
             reader.rewind();
             UserFragment userFragment = UserFragmentImpl_ResponseAdapter.UserFragment.INSTANCE.fromJson(reader, customScalarAdapters);
 
-            // Only __typename passes through h_2.a here. userFragment is handed on exactly as the
+            // Only __typename passes through checkFieldNotMissing here. userFragment is handed on exactly as the
             // fragment adapter returned it.
             Assertions.checkFieldNotMissing(_typename, "__typename");
             return new com.obririo.app.fragment.AuthorizationFragment.Me(_typename, userFragment);
@@ -114,7 +114,7 @@ public class AuthorizationFragmentImpl_ResponseAdapter {
           case 4: _me = new NullableAdapter<>(new ObjectAdapter<>(Me.INSTANCE, true)).fromJson(reader, customScalarAdapters);break;
           case 5: _externalUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);break;
           default:
-            // me and externalUid skip these h_2.a calls, so they reach the constructor as null
+            // me and externalUid skip these checkFieldNotMissing calls, so they reach the constructor as null
             // when absent from the input.
             Assertions.checkFieldNotMissing(_accessToken, "accessToken");
             Assertions.checkFieldNotMissing(_expiresIn, "expiresIn");

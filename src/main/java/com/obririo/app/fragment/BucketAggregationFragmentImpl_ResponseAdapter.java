@@ -103,7 +103,7 @@ public class BucketAggregationFragmentImpl_ResponseAdapter {
             reader.rewind();
             BucketFieldPropertiesFragment bucketFieldPropertiesFragment = BucketFieldPropertiesFragmentImpl_ResponseAdapter.BucketFieldPropertiesFragment.INSTANCE.fromJson(reader, customScalarAdapters);
 
-            // Only __typename passes through h_2.a. buckets is passed on even when still null.
+            // Only __typename passes through checkFieldNotMissing. buckets is passed on even when still null.
             Assertions.checkFieldNotMissing(_typename, "__typename");
             return new com.obririo.app.fragment.BucketAggregationFragment.Bucket(_typename, _buckets, bucketFieldPropertiesFragment);
         }

@@ -30,7 +30,7 @@ public class BucketFieldPropertiesFragmentImpl_ResponseAdapter {
       String url = null;
       while (reader.selectName(RESPONSE_NAMES) == 0)
         url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-      // url is not passed to h_2.a, so it can be null here.
+      // url is not passed to checkFieldNotMissing, so it can be null here.
       return new com.obririo.app.fragment.BucketFieldPropertiesFragment.Image(url);
     }
 
@@ -65,7 +65,7 @@ public class BucketFieldPropertiesFragmentImpl_ResponseAdapter {
             Assertions.checkFieldNotMissing(name, "name");
             Assertions.checkFieldNotMissing(selected, "selected");
             Assertions.checkFieldNotMissing(value, "value");
-            // images is the only field not passed to h_2.a, so it can be null here.
+            // images is the only field not passed to checkFieldNotMissing, so it can be null here.
             return new com.obririo.app.fragment.BucketFieldPropertiesFragment(count, images, name, selected, value);
           case 0:
             count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);

@@ -27,7 +27,7 @@ public class CategoryImpl_ResponseAdapter {
       String label = null;
       String name = null;
       while (true) {
-        // Any other result ends the loop, and the fields are then passed to h_2.a.
+        // Any other result ends the loop, and the fields are then passed to checkFieldNotMissing.
         int i = reader.selectName(RESPONSE_NAMES);
         if (i != 0) {
           if (i != 1) {

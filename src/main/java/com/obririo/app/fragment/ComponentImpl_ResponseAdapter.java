@@ -54,7 +54,7 @@ public class ComponentImpl_ResponseAdapter {
         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       // The same object is then read again by the GraphAttribute fragment adapter
       reader.rewind();
-      // Runs after __typename is read but before it is passed to h_2.a. A failure here therefore
+      // Runs after __typename is read but before it is passed to checkFieldNotMissing. A failure here therefore
       // surfaces first.
       GraphAttribute graphAttribute = GraphAttributeImpl_ResponseAdapter.GraphAttribute.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(typename, "__typename");

@@ -41,12 +41,12 @@ public class GiftCardVariantFragmentImpl_ResponseAdapter {
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          // The L_2/M_2 wrapping with flag false is repeated in toJson. Changing it on one side
+          // The NullableAdapter/ObjectAdapter wrapping with flag false is repeated in toJson. Changing it on one side
           // only makes reading and writing disagree.
           case 1: image = new NullableAdapter<>(new ObjectAdapter<com.obririo.app.fragment.GiftCardVariantFragment.Image>(Image.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 2: name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 3: value = new NullableAdapter<>(new ObjectAdapter<com.obririo.app.fragment.GiftCardVariantFragment.Value>(Value.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          // Any index not listed ends parsing. Only id is passed to h_2.a before the object is
+          // Any index not listed ends parsing. Only id is passed to checkFieldNotMissing before the object is
           // built; image, name and value may remain null.
           default:
             Assertions.checkFieldNotMissing(id, "id");

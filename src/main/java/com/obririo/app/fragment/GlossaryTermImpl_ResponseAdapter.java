@@ -46,7 +46,7 @@ public class GlossaryTermImpl_ResponseAdapter {
           case 5: pluralizedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 6: readMore = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 7: subCategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          // Only description, name and pluralizedName go through h_2.a. The other five fields may
+          // Only description, name and pluralizedName go through checkFieldNotMissing. The other five fields may
           // stay null when their keys are absent.
           default:
             Assertions.checkFieldNotMissing(description, "description");
@@ -108,11 +108,11 @@ public class GlossaryTermImpl_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      // reader.r() runs before the same reader is handed to ImageImpl_ResponseAdapter, which reads
+      // reader.rewind() runs before the same reader is handed to ImageImpl_ResponseAdapter, which reads
       // the image fields. Keep this order.
       reader.rewind();
       com.obririo.app.fragment.Image image = ImageImpl_ResponseAdapter.Image.INSTANCE.fromJson(reader, customScalarAdapters);
-      // __typename reaches h_2.a only after the nested image has been read.
+      // __typename reaches checkFieldNotMissing only after the nested image has been read.
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.GlossaryTerm.Image(
         __typename,

@@ -34,7 +34,7 @@ public class GraphArtistImpl_ResponseAdapter {
           case 0: description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          // id and name go through h_2.a before construction. description may stay null when
+          // id and name go through checkFieldNotMissing before construction. description may stay null when
           // absent.
           default:
             Assertions.checkFieldNotMissing(id, "id");

@@ -35,10 +35,10 @@ public class GraphAttributeImpl_ResponseAdapter {
           case 0: label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: measurement = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          // values is read through J_2 wrapping d_2.i, and toJson writes it the same way. Change
+          // values is read through ListAdapter wrapping NullableStringAdapter, and toJson writes it the same way. Change
           // both together.
           case 3: values = new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters); break;
-          // All four fields go through h_2.a before construction, in the same order as
+          // All four fields go through checkFieldNotMissing before construction, in the same order as
           // RESPONSE_NAMES.
           default:
             Assertions.checkFieldNotMissing(label, "label");

@@ -49,7 +49,7 @@ public class GraphBrandUnionImpl_ResponseAdapter {
                         Assertions.checkFieldNotMissing(__typename, "__typename");
 
                         // The two tests are independent rather than else-if, so either, both or
-                        // neither member may be filled. Unmatched members stay null. reader.r() is
+                        // neither member may be filled. Unmatched members stay null. reader.rewind() is
                         // called before each nested read.
                         if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("Artist")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                             reader.rewind();

@@ -330,13 +330,13 @@ public class GraphCartImpl_ResponseAdapter {
       while (true) {
         // A repeated key replaces the earlier value, so the last occurrence wins.
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // addons and adjustments pass false to M_2, while disclaimers and items pass true.
+          // addons and adjustments pass false to ObjectAdapter, while disclaimers and items pass true.
           // toJson uses the same pairing, so keep the two matched.
           case 0: addons = new ListAdapter<>(new ObjectAdapter<>(Addon.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 1: adjustments = new ListAdapter<>(new ObjectAdapter<>(Adjustment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 2: currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 3: disclaimers = new ListAdapter<>(new ObjectAdapter<>(Disclaimer.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          // expiresAt is held as Object. Whatever d_2.m returns is passed to the constructor
+          // expiresAt is held as Object. Whatever NullableAnyAdapter returns is passed to the constructor
           // unchanged.
           case 4: expiresAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters); break;
           case 5: giftBoxable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;

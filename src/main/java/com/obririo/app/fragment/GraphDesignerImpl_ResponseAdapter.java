@@ -40,7 +40,7 @@ public class GraphDesignerImpl_ResponseAdapter {
       String type = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // designerType, restriction, slug and type use d_2.i, while id and name use d_2.a.
+          // designerType, restriction, slug and type use NullableStringAdapter, while id and name use StringAdapter.
           // toJson pairs each field with the same one.
           case 0: designerType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;

@@ -45,7 +45,7 @@ public class GraphPriceImpl_ResponseAdapter {
           final_ = new ObjectAdapter<com.obririo.app.fragment.GraphPrice.Final>(Final.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
           case 2:
-          // Only msrp gets the extra L_2 wrapper; final and original do not. toJson mirrors this,
+          // Only msrp gets the extra NullableAdapter wrapper; final and original do not. toJson mirrors this,
           // so change both methods together.
           msrp = new NullableAdapter<com.obririo.app.fragment.GraphPrice.Msrp>(new ObjectAdapter<com.obririo.app.fragment.GraphPrice.Msrp>(Msrp.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
@@ -53,7 +53,7 @@ public class GraphPriceImpl_ResponseAdapter {
           original = new ObjectAdapter<com.obririo.app.fragment.GraphPrice.Original>(Original.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
           default:
-          // Only final and original are passed to h_2.a. discount and msrp are not, so they may
+          // Only final and original are passed to checkFieldNotMissing. discount and msrp are not, so they may
           // still be null in the result.
           Assertions.checkFieldNotMissing(final_, "final");
           Assertions.checkFieldNotMissing(original, "original");
@@ -100,7 +100,7 @@ public class GraphPriceImpl_ResponseAdapter {
           // Rewind so the pricing fragment reads the same object again
           reader.rewind();
           GraphPricing graphPricing = GraphPricingImpl_ResponseAdapter.GraphPricing.INSTANCE.fromJson(reader, customScalarAdapters);
-          // __typename is passed to h_2.a only after the pricing has been read from the object.
+          // __typename is passed to checkFieldNotMissing only after the pricing has been read from the object.
           Assertions.checkFieldNotMissing(__typename, "__typename");
           return new com.obririo.app.fragment.GraphPrice.Final(__typename, graphPricing);
         }

@@ -63,12 +63,12 @@ public class GraphProductBasicImpl_ResponseAdapter {
           case 5: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 6: obsessed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
           case 7: obsessionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
-          // Unlike brandUnion and promotion, price is not wrapped in L_2. Keep toJson in step if
+          // Unlike brandUnion and promotion, price is not wrapped in NullableAdapter. Keep toJson in step if
           // that changes.
           case 8: price = new ObjectAdapter<>(Price.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
           case 9: promotion = new NullableAdapter<>(new ObjectAdapter<>(Promotion.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           case 10: waitlisted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
-          // Only these five fields are passed to h_2.a, each with its name, before construction.
+          // Only these five fields are passed to checkFieldNotMissing, each with its name, before construction.
           // Availability, brandUnion, obsessed, obsessionCount, promotion and waitlisted reach the
           // constructor as null when the response lacks them.
           default: {
@@ -140,7 +140,7 @@ public class GraphProductBasicImpl_ResponseAdapter {
     public com.obririo.app.fragment.GraphProductBasic.Attribute fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
-      // Stops at the first index other than 0. Typename must be taken before reader.r(), because
+      // Stops at the first index other than 0. Typename must be taken before reader.rewind(), because
       // the fragment adapter reads after that call.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -195,7 +195,7 @@ public class GraphProductBasicImpl_ResponseAdapter {
   }
 
   /**
-   * Image has no __typename and no nested fragment, so there is no second pass and no h_2.a call.
+   * Image has no __typename and no nested fragment, so there is no second pass and no checkFieldNotMissing call.
    * The url stays null if the response lacks it.
    */
   public enum Image implements Adapter<com.obririo.app.fragment.GraphProductBasic.Image> {
@@ -207,8 +207,8 @@ public class GraphProductBasicImpl_ResponseAdapter {
     public com.obririo.app.fragment.GraphProductBasic.Image fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
-      // The url goes through d_2.i rather than the d_2.a used for the other strings, and toJson
-      // uses d_2.i as well.
+      // The url goes through NullableStringAdapter rather than the StringAdapter used for the other strings, and toJson
+      // uses NullableStringAdapter as well.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }

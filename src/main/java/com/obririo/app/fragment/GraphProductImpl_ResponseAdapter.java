@@ -61,14 +61,14 @@ public class GraphProductImpl_ResponseAdapter {
         break;
       }
 
-      // The order is fixed: the __typename loop, then reader.r(), then the wrapped adapter on the
+      // The order is fixed: the __typename loop, then reader.rewind(), then the wrapped adapter on the
       // same reader. The wrapped adapter receives only the reader and customScalarAdapters, never
       // the __typename read here.
       reader.rewind();
       // fragment.Taxon and GraphProduct.Taxon share a simple name, so the full name is required.
       com.obririo.app.fragment.Taxon taxon = TaxonImpl_ResponseAdapter.Taxon.INSTANCE.fromJson(reader, customScalarAdapters);
 
-      // __typename is passed to h_2.a only after the wrapped adapter has finished reading.
+      // __typename is passed to checkFieldNotMissing only after the wrapped adapter has finished reading.
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.GraphProduct.Taxon(
           __typename,
@@ -315,8 +315,8 @@ public class GraphProductImpl_ResponseAdapter {
   }
 
   /**
-   * Same steps as Taxon, wrapping GraphPrice. GraphProduct reads and writes it through M_2 alone,
-   * without L_2.
+   * Same steps as Taxon, wrapping GraphPrice. GraphProduct reads and writes it through ObjectAdapter alone,
+   * without NullableAdapter.
    */
   public enum Price implements Adapter<com.obririo.app.fragment.GraphProduct.Price> {
     INSTANCE;
@@ -914,13 +914,13 @@ public class GraphProductImpl_ResponseAdapter {
             continue;
           case 2:
             // availability is the only field read through Availability_ResponseAdapter from the
-            // type package. Every other field uses an enum from this file or a d_2 member.
+            // type package. Every other field uses an enum from this file or a Adapters member.
             availability = new NullableAdapter<>(Availability_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             continue;
           case 3:
-            // availablePolicies, components, disclaimersV2 and glossaryTerms use four layers, L_2
-            // around J_2 around L_2 around M_2. attributes, images and taxons use only J_2 around
-            // M_2.
+            // availablePolicies, components, disclaimersV2 and glossaryTerms use four layers, NullableAdapter
+            // around ListAdapter around NullableAdapter around ObjectAdapter. attributes, images and taxons use only ListAdapter around
+            // ObjectAdapter.
             availablePolicies = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AvailablePolicy.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             continue;
           case 4:
@@ -930,8 +930,8 @@ public class GraphProductImpl_ResponseAdapter {
             components = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Component.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             continue;
           case 6:
-            // Every string or boolean field read with d_2.a or d_2.f is also passed to h_2.a after
-            // the loop. The fields read with d_2.i, d_2.l or d_2.k are not: condition,
+            // Every string or boolean field read with StringAdapter or BooleanAdapter is also passed to checkFieldNotMissing after
+            // the loop. The fields read with NullableStringAdapter, NullableBooleanAdapter or NullableIntAdapter are not: condition,
             // firstLookProduct, obsessed, obsessionCount, quantity, url, valuationReportUrl and
             // waitlisted.
             condition = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -976,8 +976,8 @@ public class GraphProductImpl_ResponseAdapter {
             obsessionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 20:
-            // price is the only single-object field read through M_2 without an outer L_2. artist,
-            // designer, promotion and the other single objects all add L_2.
+            // price is the only single-object field read through ObjectAdapter without an outer NullableAdapter. artist,
+            // designer, promotion and the other single objects all add NullableAdapter.
             price = new ObjectAdapter<>(Price.INSTANCE, true).fromJson(reader, customScalarAdapters);
             continue;
           case 21:

@@ -91,7 +91,7 @@ public class HomescreenAndCategoryFragmentImpl_ResponseAdapter {
       // The three type tests are independent, not else-if, so one slice can fill several fragment
       // holders. Each string matches the type in that holder's conditional-fragment comment.
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ImageGallery")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
-        // Every fragment read is preceded by reader.r(). Keep the two calls together when adding a
+        // Every fragment read is preceded by reader.rewind(). Keep the two calls together when adding a
         // fragment.
         reader.rewind();
         onImageGallery = OnImageGallery.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -32,7 +32,7 @@ import java.io.IOException;
  */
 public class LineItemDetailsImpl_ResponseAdapter {
   /**
-   * An option is a label plus a ReturnReason. Neither is passed to h_2.a, so either stays null
+   * An option is a label plus a ReturnReason. Neither is passed to checkFieldNotMissing, so either stays null
    * when its key never appears.
    */
   public enum ReturnReasonOption implements Adapter<com.obririo.app.fragment.LineItemDetails.ReturnReasonOption> {
@@ -95,7 +95,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      // reader.r() must stay between the __typename loop and the fragment adapter, which reads
+      // reader.rewind() must stay between the __typename loop and the fragment adapter, which reads
       // from the same reader afterwards.
       reader.rewind();
       PriceFragment priceFragment = PriceFragmentImpl_ResponseAdapter.PriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -117,7 +117,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
   }
 
   /**
-   * Adapter for the fragment itself. It reads ten keys, and only id is passed to h_2.a afterwards.
+   * Adapter for the fragment itself. It reads ten keys, and only id is passed to checkFieldNotMissing afterwards.
    */
   public enum LineItemDetails implements Adapter<com.obririo.app.fragment.LineItemDetails> {
     INSTANCE;
@@ -145,12 +145,12 @@ public class LineItemDetailsImpl_ResponseAdapter {
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-          // In this file every field read with d_2.a is later passed to h_2.a, and no field read
-          // with d_2.i is. A field moved between the two should move with its check.
+          // In this file every field read with StringAdapter is later passed to checkFieldNotMissing, and no field read
+          // with NullableStringAdapter is. A field moved between the two should move with its check.
           id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           case 1:
-          // Both option lists use the same chain: L_2 around J_2 around L_2 around M_2 with false.
+          // Both option lists use the same chain: NullableAdapter around ListAdapter around NullableAdapter around ObjectAdapter with false.
           // toJson repeats it exactly.
           refundMethodOptions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.RefundMethodOption.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
@@ -164,7 +164,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
           price = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Price.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 5:
-          // shipment, the three Price parts and Product attributes pass true to M_2, and all other
+          // shipment, the three Price parts and Product attributes pass true to ObjectAdapter, and all other
           // nested types pass false. The true ones are exactly the types whose adapter reads
           // __typename and then a fragment.
           shipment = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Shipment.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -317,7 +317,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
   }
 
   /**
-   * Reads six keys. Five of them go through h_2.a, but designer does not.
+   * Reads six keys. Five of them go through checkFieldNotMissing, but designer does not.
    */
   public enum Product implements Adapter<com.obririo.app.fragment.LineItemDetails.Product> {
     INSTANCE;
@@ -349,7 +349,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
           designer = new NullableAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Designer.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
           case 4:
-          // images and attributes use J_2 with no outer L_2, unlike designer and the option lists,
+          // images and attributes use ListAdapter with no outer NullableAdapter, unlike designer and the option lists,
           // and both are checked after the loop.
           images = new ListAdapter<>(new ObjectAdapter<>(LineItemDetailsImpl_ResponseAdapter.Image.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
@@ -537,7 +537,7 @@ public class LineItemDetailsImpl_ResponseAdapter {
     public com.obririo.app.fragment.LineItemDetails.Designer fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       String name = null;
-      // Unlike the __typename loops, no reader.r() follows, because no fragment is read after this
+      // Unlike the __typename loops, no reader.rewind() follows, because no fragment is read after this
       // one key.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

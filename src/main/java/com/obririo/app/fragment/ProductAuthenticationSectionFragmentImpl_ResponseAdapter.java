@@ -44,7 +44,7 @@ public class ProductAuthenticationSectionFragmentImpl_ResponseAdapter {
       // what this adapter reads.
       RichTextFragment richTextFragment = RichTextFragmentImpl_ResponseAdapter.RichTextFragment.INSTANCE.fromJson(reader, customScalarAdapters);
 
-      // __typename stays null if the key never appeared; it goes to h_2.a with its field name
+      // __typename stays null if the key never appeared; it goes to checkFieldNotMissing with its field name
       // before construction.
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.ProductAuthenticationSectionFragment.MainText(

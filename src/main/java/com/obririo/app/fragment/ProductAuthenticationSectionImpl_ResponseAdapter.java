@@ -40,7 +40,7 @@ public class ProductAuthenticationSectionImpl_ResponseAdapter {
       // those calls leave it.
       RichTextV2 richTextV2 = RichTextV2Impl_ResponseAdapter.RichTextV2.INSTANCE.fromJson(reader, customScalarAdapters);
 
-      // __typename is still null here if the key was missing; it is passed to h_2.a before
+      // __typename is still null here if the key was missing; it is passed to checkFieldNotMissing before
       // building MainText.
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.obririo.app.fragment.ProductAuthenticationSection.MainText(

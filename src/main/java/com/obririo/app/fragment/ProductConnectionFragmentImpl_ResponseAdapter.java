@@ -50,7 +50,7 @@ public class ProductConnectionFragmentImpl_ResponseAdapter {
           case 1: value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
-            // Both fields go through h_2.a before the constructor, so an absent key reaches that
+            // Both fields go through checkFieldNotMissing before the constructor, so an absent key reaches that
             // call as null rather than being passed on silently.
             Assertions.checkFieldNotMissing(name, "name");
             Assertions.checkFieldNotMissing(value, "value");
@@ -175,7 +175,7 @@ public class ProductConnectionFragmentImpl_ResponseAdapter {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
-            // reader.r() is called before the nested fragment adapter reads from the same reader.
+            // reader.rewind() is called before the nested fragment adapter reads from the same reader.
             // The __typename check comes after that parse, so the fragment is read even when
             // __typename is missing.
             reader.rewind();
@@ -245,7 +245,7 @@ public class ProductConnectionFragmentImpl_ResponseAdapter {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
-            // The same read-then-delegate order as in Node: reader.r() first, then the shared
+            // The same read-then-delegate order as in Node: reader.rewind() first, then the shared
             // range fragment adapter.
             reader.rewind();
             AggregationRangeFragment aggregationRangeFragment = AggregationRangeFragmentImpl_ResponseAdapter.AggregationRangeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -280,7 +280,7 @@ public class ProductConnectionFragmentImpl_ResponseAdapter {
           case 1: value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
-            // selectedBoolean is read with d_2.f and value with d_2.a. toJson uses the same two
+            // selectedBoolean is read with BooleanAdapter and value with StringAdapter. toJson uses the same two
             // adapters; keep the pair in step when changing either.
             Assertions.checkFieldNotMissing(selectedBoolean, "selectedBoolean");
             Assertions.checkFieldNotMissing(value, "value");
@@ -348,13 +348,13 @@ public class ProductConnectionFragmentImpl_ResponseAdapter {
           case 2: property = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
           default: {
-            // __typename is checked first because each of the three n_2.b tests below takes it as
+            // __typename is checked first because each of the three BooleanExpressions.evaluate tests below takes it as
             // an argument.
             Assertions.checkFieldNotMissing(__typename, "__typename");
             com.obririo.app.fragment.ProductConnectionFragment.OnBucketAggregation onBucketAggregation = null;
             com.obririo.app.fragment.ProductConnectionFragment.OnBooleanAggregation onBooleanAggregation = null;
             com.obririo.app.fragment.ProductConnectionFragment.OnRangeAggregation onRangeAggregation = null;
-            // Each test is independent and calls reader.r() before its own parse, so several
+            // Each test is independent and calls reader.rewind() before its own parse, so several
             // variants can be filled from one object. A typename that matches none leaves all
             // three null, which is still accepted.
             if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("BucketAggregation")),customScalarAdapters.getAdapterContext().variables(),__typename,customScalarAdapters.getAdapterContext(),null)) {

@@ -39,7 +39,7 @@ public class RichTextFragmentImpl_ResponseAdapter {
       Integer start = null;
 
       // Any result other than 0, 1 or 2 ends the loop and builds the object. A field that was
-      // never matched reaches h_2.a as null.
+      // never matched reaches checkFieldNotMissing as null.
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: attribute = new ObjectAdapter<>(Attribute.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
@@ -193,7 +193,7 @@ public class RichTextFragmentImpl_ResponseAdapter {
 
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // Only enrichments and text pass through h_2.a below, so level and type may stay null in
+          // Only enrichments and text pass through checkFieldNotMissing below, so level and type may stay null in
           // the result.
           case 0: enrichments = new ListAdapter<>(new ObjectAdapter<>(Enrichment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 1: level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;

@@ -39,7 +39,7 @@ public class RichTextImpl_ResponseAdapter {
       Integer start = null;
 
       // Any index outside 0 to 2 falls to default, which builds the Enrichment. A field absent
-      // from the input is still null when passed to h_2.a.
+      // from the input is still null when passed to checkFieldNotMissing.
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: attribute = new ObjectAdapter<>(Attribute.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
@@ -193,7 +193,7 @@ public class RichTextImpl_ResponseAdapter {
 
       while(true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          // level and type are not passed to h_2.a below, so either may be null in the built
+          // level and type are not passed to checkFieldNotMissing below, so either may be null in the built
           // RichText.
           case 0: enrichments = new ListAdapter<>(new ObjectAdapter<>(Enrichment.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 1: level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;

@@ -79,7 +79,7 @@ public class TextEnrichmentImpl_ResponseAdapter {
           case 2: start = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
           // Any result other than 0 to 2 ends the read. A key that never appeared leaves its local
-          // null when it reaches `h_2.a`.
+          // null when it reaches `checkFieldNotMissing`.
           default: 
         Assertions.checkFieldNotMissing(attribute, "attribute");
         Assertions.checkFieldNotMissing(end, "end");
@@ -93,7 +93,7 @@ public class TextEnrichmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         com.obririo.app.fragment.TextEnrichment value) throws IOException {
       writer.name("attribute");
-      // The same `M_2(Attribute.INSTANCE, true)` wrapper is used in `fromJson`, so reading and
+      // The same `ObjectAdapter(Attribute.INSTANCE, true)` wrapper is used in `fromJson`, so reading and
       // writing handle `attribute` alike.
       new ObjectAdapter<com.obririo.app.fragment.TextEnrichment.Attribute>(Attribute.INSTANCE, true).toJson(writer, customScalarAdapters, value.attribute);
       writer.name("end");

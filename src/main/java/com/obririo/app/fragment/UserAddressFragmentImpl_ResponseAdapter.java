@@ -19,7 +19,7 @@ import java.io.IOException;
 
 public class UserAddressFragmentImpl_ResponseAdapter {
   /**
-   * None of the four keys is passed to `h_2.a`, so any that is absent reaches the constructor as
+   * None of the four keys is passed to `checkFieldNotMissing`, so any that is absent reaches the constructor as
    * null.
    */
   public enum CountryDetails implements Adapter<com.obririo.app.fragment.UserAddressFragment.CountryDetails> {
@@ -40,7 +40,7 @@ public class UserAddressFragmentImpl_ResponseAdapter {
       String name = null;
       while (true) {
         // The cases 0 to 3 follow the order of `RESPONSE_NAMES`, and all four are read with
-        // `d_2.i`.
+        // `NullableStringAdapter`.
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
@@ -121,11 +121,11 @@ public class UserAddressFragmentImpl_ResponseAdapter {
           break;
           case 3: country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
-          // The `L_2(M_2(..., false))` chain here must match the one in `toJson`, so reading and
+          // The `NullableAdapter(ObjectAdapter(..., false))` chain here must match the one in `toJson`, so reading and
           // writing handle `countryDetails` alike.
           case 4: countryDetails = new NullableAdapter<com.obririo.app.fragment.UserAddressFragment.CountryDetails>(new ObjectAdapter<com.obririo.app.fragment.UserAddressFragment.CountryDetails>(CountryDetails.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
-          // This nested `L_2(J_2(L_2(...)))` wrapper is repeated exactly in `toJson`. Changing
+          // This nested `NullableAdapter(ListAdapter(NullableAdapter(...)))` wrapper is repeated exactly in `toJson`. Changing
           // only one side would make reading and writing of `defaultFor` differ.
           case 5: defaultFor = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(DefaultAddresses_ResponseAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
           break;
@@ -143,7 +143,7 @@ public class UserAddressFragmentImpl_ResponseAdapter {
           break;
           case 12: zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
-          // Unlike `TextEnrichment`, nothing is passed to `h_2.a` here, so every missing key
+          // Unlike `TextEnrichment`, nothing is passed to `checkFieldNotMissing` here, so every missing key
           // becomes a null field.
           default: 
         return new com.obririo.app.fragment.UserAddressFragment(address1, address2, city, country, countryDetails, defaultFor, firstName, id, lastName, phone, postalCode, state, zipCode);

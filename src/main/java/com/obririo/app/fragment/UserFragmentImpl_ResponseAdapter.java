@@ -40,7 +40,7 @@ public class UserFragmentImpl_ResponseAdapter {
     public com.obririo.app.fragment.UserFragment fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every field starts as null, so a key that never appears in the input reaches the
-      // constructor as null unless h_2.a below catches it.
+      // constructor as null unless checkFieldNotMissing below catches it.
       String createdAt = null;
       com.obririo.app.fragment.UserFragment.Currency currency = null;
       String email = null;
@@ -75,7 +75,7 @@ public class UserFragmentImpl_ResponseAdapter {
         }
         break;
       }
-      // Only these seven values pass through h_2.a. firstName, lastName, externalId, slug,
+      // Only these seven values pass through checkFieldNotMissing. firstName, lastName, externalId, slug,
       // addresses and personalizationTraits can still be null in the result.
       Assertions.checkFieldNotMissing(createdAt, "createdAt");
       Assertions.checkFieldNotMissing(currency, "currency");
@@ -160,7 +160,7 @@ public class UserFragmentImpl_ResponseAdapter {
         }
         break;
       }
-      // iso and name pass through h_2.a, but exponent and prefix may stay null.
+      // iso and name pass through checkFieldNotMissing, but exponent and prefix may stay null.
       Assertions.checkFieldNotMissing(iso, "iso");
       Assertions.checkFieldNotMissing(name, "name");
       return new com.obririo.app.fragment.UserFragment.Currency(
@@ -249,7 +249,7 @@ public class UserFragmentImpl_ResponseAdapter {
         }
         break;
       }
-      // Only type passes through h_2.a, so expiresAt, price and startsAt may be null.
+      // Only type passes through checkFieldNotMissing, so expiresAt, price and startsAt may be null.
       Assertions.checkFieldNotMissing(type, "type");
       return new com.obririo.app.fragment.UserFragment.Membership(
           expiresAt,
@@ -293,7 +293,7 @@ public class UserFragmentImpl_ResponseAdapter {
         }
         break;
       }
-      // The two Boolean flags pass through h_2.a, but gender does not and may be null.
+      // The two Boolean flags pass through checkFieldNotMissing, but gender does not and may be null.
       Assertions.checkFieldNotMissing(existingConsignor, "existingConsignor");
       Assertions.checkFieldNotMissing(existingPurchaser, "existingPurchaser");
       return new com.obririo.app.fragment.UserFragment.Traits(

@@ -151,7 +151,7 @@ public class WarehouseAvailabilityImpl_ResponseAdapter {
       writer.name("globalFontFamily");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.globalFontFamily);
       writer.name("globalFontSize");
-      // globalFontSize goes through d_2.k, while the other scalar fields use d_2.i. Case 8 of
+      // globalFontSize goes through NullableIntAdapter, while the other scalar fields use NullableStringAdapter. Case 8 of
       // fromJson must use the same member.
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.globalFontSize);
       writer.name("globalShortText");

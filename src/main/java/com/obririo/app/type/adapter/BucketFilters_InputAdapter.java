@@ -35,7 +35,7 @@ public enum BucketFilters_InputAdapter implements Adapter<BucketFilters> {
     // otherwise the key is left out entirely rather than written with an empty value.
     if (value.movement instanceof Optional.Present) {
       writer.name("movement");
-      // Each filter value is encoded by d_2.a wrapped in J_2, then L_2, then e_2. A new filter
+      // Each filter value is encoded by StringAdapter wrapped in ListAdapter, then NullableAdapter, then PresentAdapter. A new filter
       // should copy this nesting, with the field check and key added together.
       new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present<List<String>>) value.movement);
       

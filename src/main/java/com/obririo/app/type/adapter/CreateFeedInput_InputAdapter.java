@@ -31,7 +31,7 @@ public enum CreateFeedInput_InputAdapter implements Adapter<CreateFeedInput> {
       value) throws IOException {
     if (value.currency instanceof Optional.Present) {
       writer.name("currency");
-      // Unlike sortBy and where, currency goes straight into e_2 with no L_2 wrapper.
+      // Unlike sortBy and where, currency goes straight into PresentAdapter with no NullableAdapter wrapper.
       new PresentAdapter<>(Currencies_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present<Currencies>) value.currency);
       
     }

@@ -102,7 +102,7 @@ public enum CreateInquiryInput_InputAdapter implements Adapter<CreateInquiryInpu
       writer.name("finalizeConsignment");
       new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.finalizeConsignment);
     }
-    // Required field: written with d_2.a, with no e_2 wrapper and no instanceof check, so it
+    // Required field: written with StringAdapter, with no PresentAdapter wrapper and no instanceof check, so it
     // appears in every request.
     writer.name("postalCode");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode);

@@ -72,7 +72,7 @@ public enum FinalizeConsignmentInput_InputAdapter implements Adapter<FinalizeCon
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("items");
-    // items has no e_2 wrapper and no instanceof check, so it is written on every call, unlike the
+    // items has no PresentAdapter wrapper and no instanceof check, so it is written on every call, unlike the
     // optional items in CreateInquiryInput.
     new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConsignmentItemInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.items);
     if (value.lastName instanceof Optional.Present) {
@@ -85,7 +85,7 @@ public enum FinalizeConsignmentInput_InputAdapter implements Adapter<FinalizeCon
     }
     if (value.numberOfBoxes instanceof Optional.Present) {
       writer.name("numberOfBoxes");
-      // numberOfBoxes is written with d_2.k, while the other scalar fields here use d_2.i.
+      // numberOfBoxes is written with NullableIntAdapter, while the other scalar fields here use NullableStringAdapter.
       new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.numberOfBoxes);
     }
     if (value.phone instanceof Optional.Present) {

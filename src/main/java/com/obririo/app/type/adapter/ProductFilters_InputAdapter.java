@@ -35,7 +35,7 @@ public enum ProductFilters_InputAdapter implements Adapter<ProductFilters> {
       ProductFilters value) throws IOException {
     if (value.booleans instanceof Optional.Present) {
       writer.name("booleans");
-      // booleans nests a J_2 layer that buckets and ranges do not use.
+      // booleans nests a ListAdapter layer that buckets and ranges do not use.
       new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(BooleanFilter_ResponseAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present<List<BooleanFilter>>) value.booleans);
     }
     if (value.buckets instanceof Optional.Present) {

@@ -51,12 +51,12 @@ public enum UpdateInquiryInput_InputAdapter implements Adapter<UpdateInquiryInpu
     if (value.currentFunnelStage instanceof Optional.Present) {
       writer.name("currentFunnelStage");
       // Enum-typed fields such as currentFunnelStage and itemCountEstimate go through their own
-      // ResponseAdapter inside L_2, and each constant is written as its rawValue.
+      // ResponseAdapter inside NullableAdapter, and each constant is written as its rawValue.
       new PresentAdapter<>(new NullableAdapter<>(FunnelStage_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present<FunnelStage>) value.currentFunnelStage);
     }
     if (value.funnelCompleted instanceof Optional.Present) {
       writer.name("funnelCompleted");
-      // funnelCompleted is the only field here written through d_2.l.
+      // funnelCompleted is the only field here written through NullableBooleanAdapter.
       new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.funnelCompleted);
     }
     if (value.hearAboutUs instanceof Optional.Present) {
