@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.InterfaceType;
 
 public class SaleMetadata {
   /**
-   * Unlike its neighbours this uses I_2, not N_2.
+   * Unlike its neighbours this uses InterfaceType, not ObjectType.
    */
   public static InterfaceType type = new InterfaceType.Builder("SaleMetadata").build();
 }

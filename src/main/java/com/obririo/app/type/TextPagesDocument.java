@@ -3,7 +3,7 @@ package com.obririo.app.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 /**
- * No instances are needed; only the static N_2 field is used.
+ * No instances are needed; only the static ObjectType field is used.
  */
 public class TextPagesDocument {
   public static ObjectType type = new ObjectType.Builder("TextPagesDocument").build();

@@ -3,7 +3,7 @@ package com.obririo.app.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 /**
- * Only exposes a shared N_2 made from "UpdateInquiryOutput".
+ * Only exposes a shared ObjectType made from "UpdateInquiryOutput".
  */
 public class UpdateInquiryOutput {
   public static ObjectType type = new ObjectType.Builder("UpdateInquiryOutput").build();
