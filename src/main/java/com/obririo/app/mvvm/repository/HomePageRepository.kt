@@ -10,7 +10,7 @@ class HomePageRepository constructor(private val apolloClient: ApolloClient) {
 
     /**
      * Unlike the sibling repositories, this suspends and returns ApolloResponse directly rather than wrapped
-     * in f_2.
+     * in Flow.
      */
     suspend fun fetchHomeScreen(): ApolloResponse<HomeScreenQuery.Data> {
         val request = HomeScreenQuery()

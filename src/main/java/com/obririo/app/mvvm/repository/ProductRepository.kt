@@ -54,7 +54,7 @@ class ProductRepository constructor(
                 .first(1)
                 .currency(Currencies.USD)
                 .build()
-        // Unlike the other calls in this class, the result is also passed through C(g0_2.b()).
+        // Unlike the other calls in this class, the result is also passed through flowOn(Dispatchers.IO).
         return apolloClient.query(request)
                 .toFlow().flowOn(Dispatchers.IO)
     }
