@@ -43,11 +43,11 @@ public final class FragmentGqlhomecategoryStackBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private FragmentGqlhomecategoryStackBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
-        this.imageTitle = textView;
-        this.linearLayout = linearLayout2;
-        this.stackHolder = linearLayout3;
+    private FragmentGqlhomecategoryStackBinding(LinearLayout rootView, TextView imageTitle, LinearLayout linearLayout, LinearLayout stackHolder) {
+        this.rootView = rootView;
+        this.imageTitle = imageTitle;
+        this.linearLayout = linearLayout;
+        this.stackHolder = stackHolder;
     }
 
     /**
@@ -56,15 +56,15 @@ public final class FragmentGqlhomecategoryStackBinding implements ViewBinding {
      */
     public static FragmentGqlhomecategoryStackBinding bind(View view) {
         int missingId;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.image_title);
-        if (textView != null) {
+        TextView imageTitle = (TextView) ViewBindings.findChildViewById(view, R.id.image_title);
+        if (imageTitle != null) {
             // The cast runs only after image_title is found. A root that lacks it fails with the
             // missing-id error, not a ClassCastException.
-            LinearLayout linearLayout = (LinearLayout) view;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stack_holder);
-            if (linearLayout2 != null) {
+            LinearLayout rootView = (LinearLayout) view;
+            LinearLayout stackHolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stack_holder);
+            if (stackHolder != null) {
                 // The root is passed twice, so linearLayout and getRoot() are the same object.
-                return new FragmentGqlhomecategoryStackBinding(linearLayout, textView, linearLayout, linearLayout2);
+                return new FragmentGqlhomecategoryStackBinding(rootView, imageTitle, rootView, stackHolder);
             }
             missingId = R.id.stack_holder;
         } else {

@@ -51,13 +51,13 @@ public final class FragmentGqlhomecategoryVideoBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private FragmentGqlhomecategoryVideoBinding(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, SurfaceView surfaceView, FrameLayout frameLayout, ImageView imageView) {
-        this.rootView = linearLayout;
-        this.linearLayout = linearLayout2;
-        this.stackLiveTextHolder = linearLayout3;
+    private FragmentGqlhomecategoryVideoBinding(LinearLayout rootView, LinearLayout linearLayout, LinearLayout stackLiveTextHolder, SurfaceView surfaceView, FrameLayout thumbnailLayout, ImageView thumbnailView) {
+        this.rootView = rootView;
+        this.linearLayout = linearLayout;
+        this.stackLiveTextHolder = stackLiveTextHolder;
         this.surfaceView = surfaceView;
-        this.thumbnailLayout = frameLayout;
-        this.thumbnailView = imageView;
+        this.thumbnailLayout = thumbnailLayout;
+        this.thumbnailView = thumbnailView;
     }
 
     /**
@@ -69,17 +69,17 @@ public final class FragmentGqlhomecategoryVideoBinding implements ViewBinding {
         int missingId;
         // This cast comes before any lookup. A root that is not a LinearLayout fails with
         // ClassCastException even when children are also missing.
-        LinearLayout linearLayout = (LinearLayout) view;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stack_live_text_holder);
-        if (linearLayout2 != null) {
+        LinearLayout rootView = (LinearLayout) view;
+        LinearLayout stackLiveTextHolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stack_live_text_holder);
+        if (stackLiveTextHolder != null) {
             SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, R.id.surfaceView);
             if (surfaceView != null) {
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.thumbnailLayout);
-                if (frameLayout != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_view);
-                    if (imageView != null) {
+                FrameLayout thumbnailLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.thumbnailLayout);
+                if (thumbnailLayout != null) {
+                    ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_view);
+                    if (thumbnailView != null) {
                         // linearLayout and rootView receive the same root view.
-                        return new FragmentGqlhomecategoryVideoBinding(linearLayout, linearLayout, linearLayout2, surfaceView, frameLayout, imageView);
+                        return new FragmentGqlhomecategoryVideoBinding(rootView, rootView, stackLiveTextHolder, surfaceView, thumbnailLayout, thumbnailView);
                     }
                     missingId = R.id.thumbnail_view;
                 } else {

@@ -43,12 +43,12 @@ public final class GdprBannerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private GdprBannerBinding(LinearLayout linearLayout, View view, LinearLayout linearLayout2, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.actionBarShadow = view;
-        this.checkoutTimerLayout = linearLayout2;
-        this.gdprMsg = textView;
-        this.gotIt = textView2;
+    private GdprBannerBinding(LinearLayout rootView, View actionBarShadow, LinearLayout checkoutTimerLayout, TextView gdprMsg, TextView gotIt) {
+        this.rootView = rootView;
+        this.actionBarShadow = actionBarShadow;
+        this.checkoutTimerLayout = checkoutTimerLayout;
+        this.gdprMsg = gdprMsg;
+        this.gotIt = gotIt;
     }
 
     /**
@@ -58,16 +58,16 @@ public final class GdprBannerBinding implements ViewBinding {
     public static GdprBannerBinding bind(View view) {
         int missingId;
         // This is kept as a plain View, so action_bar_shadow may be any view type in the layout.
-        View findChildViewById = ViewBindings.findChildViewById(view, R.id.action_bar_shadow);
-        if (findChildViewById != null) {
+        View actionBarShadow = ViewBindings.findChildViewById(view, R.id.action_bar_shadow);
+        if (actionBarShadow != null) {
             // The root cast runs only after action_bar_shadow is found.
-            LinearLayout linearLayout = (LinearLayout) view;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.gdpr_msg);
-            if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.got_it);
-                if (textView2 != null) {
+            LinearLayout rootView = (LinearLayout) view;
+            TextView gdprMsg = (TextView) ViewBindings.findChildViewById(view, R.id.gdpr_msg);
+            if (gdprMsg != null) {
+                TextView gotIt = (TextView) ViewBindings.findChildViewById(view, R.id.got_it);
+                if (gotIt != null) {
                     // The root fills both the rootView and the checkoutTimerLayout slots.
-                    return new GdprBannerBinding(linearLayout, findChildViewById, linearLayout, textView, textView2);
+                    return new GdprBannerBinding(rootView, actionBarShadow, rootView, gdprMsg, gotIt);
                 }
                 missingId = R.id.got_it;
             } else {

@@ -43,11 +43,11 @@ public final class ItemCurrencyBinding implements ViewBinding {
      * currencyCheck and currencyImg are both ImageView. Swapping their arguments still compiles
      * but binds each field to the other view.
      */
-    private ItemCurrencyBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView) {
-        this.rootView = linearLayout;
-        this.currencyCheck = imageView;
-        this.currencyImg = imageView2;
-        this.currencyTitle = textView;
+    private ItemCurrencyBinding(LinearLayout rootView, ImageView currencyCheck, ImageView currencyImg, TextView currencyTitle) {
+        this.rootView = rootView;
+        this.currencyCheck = currencyCheck;
+        this.currencyImg = currencyImg;
+        this.currencyTitle = currencyTitle;
     }
 
     /**
@@ -56,15 +56,15 @@ public final class ItemCurrencyBinding implements ViewBinding {
      */
     public static ItemCurrencyBinding bind(View view) {
         int missingId;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.currency_check);
-        if (imageView != null) {
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.currency_img);
-            if (imageView2 != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.currency_title);
-                if (textView != null) {
+        ImageView currencyCheck = (ImageView) ViewBindings.findChildViewById(view, R.id.currency_check);
+        if (currencyCheck != null) {
+            ImageView currencyImg = (ImageView) ViewBindings.findChildViewById(view, R.id.currency_img);
+            if (currencyImg != null) {
+                TextView currencyTitle = (TextView) ViewBindings.findChildViewById(view, R.id.currency_title);
+                if (currencyTitle != null) {
                     // The root is cast only after all three children are found. A non-LinearLayout
                     // root throws ClassCastException here.
-                    return new ItemCurrencyBinding((LinearLayout) view, imageView, imageView2, textView);
+                    return new ItemCurrencyBinding((LinearLayout) view, currencyCheck, currencyImg, currencyTitle);
                 }
                 missingId = R.id.currency_title;
             } else {

@@ -39,19 +39,19 @@ public final class ItemDisclaimerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ItemDisclaimerBinding(LinearLayout linearLayout, TextView textView) {
-        this.rootView = linearLayout;
-        this.tvDisclaimer = textView;
+    private ItemDisclaimerBinding(LinearLayout rootView, TextView tvDisclaimer) {
+        this.rootView = rootView;
+        this.tvDisclaimer = tvDisclaimer;
     }
 
     /**
      * With a single required id, the error always names tvDisclaimer.
      */
     public static ItemDisclaimerBinding bind(View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDisclaimer);
-        if (textView != null) {
+        TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(view, R.id.tvDisclaimer);
+        if (tvDisclaimer != null) {
             // The root cast happens only once tvDisclaimer is found.
-            return new ItemDisclaimerBinding((LinearLayout) view, textView);
+            return new ItemDisclaimerBinding((LinearLayout) view, tvDisclaimer);
         }
         String resourceName = view.getResources().getResourceName(R.id.tvDisclaimer);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -38,11 +38,11 @@ public final class ItemFeedListBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ItemFeedListBinding(LinearLayout linearLayout, FeedContentBinding feedContentBinding, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.feedContent = feedContentBinding;
-        this.feedName = textView;
-        this.viewAllAction = textView2;
+    private ItemFeedListBinding(LinearLayout rootView, FeedContentBinding feedContent, TextView feedName, TextView viewAllAction) {
+        this.rootView = rootView;
+        this.feedContent = feedContent;
+        this.feedName = feedName;
+        this.viewAllAction = viewAllAction;
     }
 
     /**
@@ -52,17 +52,17 @@ public final class ItemFeedListBinding implements ViewBinding {
     public static ItemFeedListBinding bind(View view) {
         int missingId;
         // The feedContent child must exist before its nested binding can be built from it.
-        View findChildViewById = ViewBindings.findChildViewById(view, R.id.feedContent);
-        if (findChildViewById != null) {
+        View feedContentView = ViewBindings.findChildViewById(view, R.id.feedContent);
+        if (feedContentView != null) {
             // The nested binding is built before feed_name is checked. Anything
             // FeedContentBinding.bind throws surfaces before the later ids are looked at.
-            FeedContentBinding bind = FeedContentBinding.bind(findChildViewById);
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.feed_name);
-            if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_action);
-                if (textView2 != null) {
+            FeedContentBinding feedContent = FeedContentBinding.bind(feedContentView);
+            TextView feedName = (TextView) ViewBindings.findChildViewById(view, R.id.feed_name);
+            if (feedName != null) {
+                TextView viewAllAction = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_action);
+                if (viewAllAction != null) {
                     // The root is cast last, after all three children are found.
-                    return new ItemFeedListBinding((LinearLayout) view, bind, textView, textView2);
+                    return new ItemFeedListBinding((LinearLayout) view, feedContent, feedName, viewAllAction);
                 }
                 missingId = R.id.view_all_action;
             } else {

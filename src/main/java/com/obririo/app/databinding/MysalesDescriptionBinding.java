@@ -41,10 +41,10 @@ public final class MysalesDescriptionBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private MysalesDescriptionBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView) {
-        this.rootView = relativeLayout;
-        this.closeBtn = imageView;
-        this.htmlcontent = textView;
+    private MysalesDescriptionBinding(RelativeLayout rootView, ImageView closeBtn, TextView htmlcontent) {
+        this.rootView = rootView;
+        this.closeBtn = closeBtn;
+        this.htmlcontent = htmlcontent;
     }
 
     /**
@@ -53,12 +53,12 @@ public final class MysalesDescriptionBinding implements ViewBinding {
      */
     public static MysalesDescriptionBinding bind(View view) {
         int missingId;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close_btn);
-        if (imageView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.htmlcontent);
-            if (textView != null) {
+        ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.close_btn);
+        if (closeBtn != null) {
+            TextView htmlcontent = (TextView) ViewBindings.findChildViewById(view, R.id.htmlcontent);
+            if (htmlcontent != null) {
                 // The RelativeLayout cast runs only after both children are found.
-                return new MysalesDescriptionBinding((RelativeLayout) view, imageView, textView);
+                return new MysalesDescriptionBinding((RelativeLayout) view, closeBtn, htmlcontent);
             }
             missingId = R.id.htmlcontent;
         } else {

@@ -42,11 +42,11 @@ public final class MysalesItemBinding implements ViewBinding {
      * The parameter order (root, note, parent, price) differs from the field order. note and price
      * are both TextView, so swapping them compiles and binds the wrong views.
      */
-    private MysalesItemBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2) {
-        this.rootView = linearLayout;
-        this.note = textView;
-        this.parent = linearLayout2;
-        this.price = textView2;
+    private MysalesItemBinding(LinearLayout rootView, TextView note, LinearLayout parent, TextView price) {
+        this.rootView = rootView;
+        this.note = note;
+        this.parent = parent;
+        this.price = price;
     }
 
     /**
@@ -55,14 +55,14 @@ public final class MysalesItemBinding implements ViewBinding {
      */
     public static MysalesItemBinding bind(View view) {
         int missingId;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.note);
-        if (textView != null) {
+        TextView note = (TextView) ViewBindings.findChildViewById(view, R.id.note);
+        if (note != null) {
             // The cast runs only after note is found.
-            LinearLayout linearLayout = (LinearLayout) view;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.price);
-            if (textView2 != null) {
+            LinearLayout rootView = (LinearLayout) view;
+            TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
+            if (price != null) {
                 // The root fills both the rootView and the parent slots.
-                return new MysalesItemBinding(linearLayout, textView, linearLayout, textView2);
+                return new MysalesItemBinding(rootView, note, rootView, price);
             }
             missingId = R.id.price;
         } else {

@@ -55,16 +55,16 @@ public final class NewUserCheckoutBinding implements ViewBinding {
      * compiles. Because EditText extends TextView, promocode also fits any TextView slot, so a
      * misplaced argument binds the wrong view without any error.
      */
-    private NewUserCheckoutBinding(RelativeLayout relativeLayout, TextView textView, LinearLayout linearLayout, TextView textView2, EditText editText, TextView textView3, TextView textView4, LinearLayout linearLayout2, TextView textView5) {
-        this.rootView = relativeLayout;
-        this.discount = textView;
-        this.discounts = linearLayout;
-        this.promo = textView2;
-        this.promocode = editText;
-        this.subtotal = textView3;
-        this.subtotalLabel = textView4;
-        this.subtotals = linearLayout2;
-        this.taxDisclaimer = textView5;
+    private NewUserCheckoutBinding(RelativeLayout rootView, TextView discount, LinearLayout discounts, TextView promo, EditText promocode, TextView subtotal, TextView subtotalLabel, LinearLayout subtotals, TextView taxDisclaimer) {
+        this.rootView = rootView;
+        this.discount = discount;
+        this.discounts = discounts;
+        this.promo = promo;
+        this.promocode = promocode;
+        this.subtotal = subtotal;
+        this.subtotalLabel = subtotalLabel;
+        this.subtotals = subtotals;
+        this.taxDisclaimer = taxDisclaimer;
     }
 
     /**
@@ -74,25 +74,25 @@ public final class NewUserCheckoutBinding implements ViewBinding {
      */
     public static NewUserCheckoutBinding bind(View view) {
         int missingId;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.discount);
-        if (textView != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.discounts);
-            if (linearLayout != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.promo);
-                if (textView2 != null) {
-                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.promocode);
-                    if (editText != null) {
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subtotal);
-                        if (textView3 != null) {
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.subtotal_label);
-                            if (textView4 != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subtotals);
-                                if (linearLayout2 != null) {
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tax_disclaimer);
-                                    if (textView5 != null) {
+        TextView discount = (TextView) ViewBindings.findChildViewById(view, R.id.discount);
+        if (discount != null) {
+            LinearLayout discounts = (LinearLayout) ViewBindings.findChildViewById(view, R.id.discounts);
+            if (discounts != null) {
+                TextView promo = (TextView) ViewBindings.findChildViewById(view, R.id.promo);
+                if (promo != null) {
+                    EditText promocode = (EditText) ViewBindings.findChildViewById(view, R.id.promocode);
+                    if (promocode != null) {
+                        TextView subtotal = (TextView) ViewBindings.findChildViewById(view, R.id.subtotal);
+                        if (subtotal != null) {
+                            TextView subtotalLabel = (TextView) ViewBindings.findChildViewById(view, R.id.subtotal_label);
+                            if (subtotalLabel != null) {
+                                LinearLayout subtotals = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subtotals);
+                                if (subtotals != null) {
+                                    TextView taxDisclaimer = (TextView) ViewBindings.findChildViewById(view, R.id.tax_disclaimer);
+                                    if (taxDisclaimer != null) {
                                         // The root is cast to RelativeLayout only after all eight
                                         // children are found.
-                                        return new NewUserCheckoutBinding((RelativeLayout) view, textView, linearLayout, textView2, editText, textView3, textView4, linearLayout2, textView5);
+                                        return new NewUserCheckoutBinding((RelativeLayout) view, discount, discounts, promo, promocode, subtotal, subtotalLabel, subtotals, taxDisclaimer);
                                     }
                                     missingId = R.id.tax_disclaimer;
                                 } else {

@@ -66,22 +66,22 @@ public final class NewUserShippingAddressBinding implements ViewBinding {
      * and phone pointing at the wrong inputs. The argument order at the call in bind must match
      * this list exactly.
      */
-    private NewUserShippingAddressBinding(RelativeLayout relativeLayout, EditText editText, EditText editText2, EditText editText3, EditText editText4, View view, LinearLayout linearLayout, EditText editText5, EditText editText6, EditText editText7, LinearLayout linearLayout2, ScrollView scrollView, EditText editText8, Button button, EditText editText9) {
-        this.rootView = relativeLayout;
-        this.address1 = editText;
-        this.address2 = editText2;
-        this.cityShippingAddresss = editText3;
-        this.countryPopulator = editText4;
-        this.divider = view;
-        this.linear = linearLayout;
-        this.name = editText5;
-        this.nameLast = editText6;
-        this.phone = editText7;
-        this.progress = linearLayout2;
+    private NewUserShippingAddressBinding(RelativeLayout rootView, EditText address1, EditText address2, EditText cityShippingAddresss, EditText countryPopulator, View divider, LinearLayout linear, EditText name, EditText nameLast, EditText phone, LinearLayout progress, ScrollView scrollView, EditText stateShippingAddresss, Button switchUseShippingAddress, EditText zip) {
+        this.rootView = rootView;
+        this.address1 = address1;
+        this.address2 = address2;
+        this.cityShippingAddresss = cityShippingAddresss;
+        this.countryPopulator = countryPopulator;
+        this.divider = divider;
+        this.linear = linear;
+        this.name = name;
+        this.nameLast = nameLast;
+        this.phone = phone;
+        this.progress = progress;
         this.scrollView = scrollView;
-        this.stateShippingAddresss = editText8;
-        this.switchUseShippingAddress = button;
-        this.zip = editText9;
+        this.stateShippingAddresss = stateShippingAddresss;
+        this.switchUseShippingAddress = switchUseShippingAddress;
+        this.zip = zip;
     }
 
     /**
@@ -91,43 +91,43 @@ public final class NewUserShippingAddressBinding implements ViewBinding {
      */
     public static NewUserShippingAddressBinding bind(View view) {
         int missingId;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.address1);
-        if (editText != null) {
-            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.address2);
-            if (editText2 != null) {
-                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.city_shipping_addresss);
-                if (editText3 != null) {
-                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, R.id.country_populator);
-                    if (editText4 != null) {
+        EditText address1 = (EditText) ViewBindings.findChildViewById(view, R.id.address1);
+        if (address1 != null) {
+            EditText address2 = (EditText) ViewBindings.findChildViewById(view, R.id.address2);
+            if (address2 != null) {
+                EditText cityShippingAddresss = (EditText) ViewBindings.findChildViewById(view, R.id.city_shipping_addresss);
+                if (cityShippingAddresss != null) {
+                    EditText countryPopulator = (EditText) ViewBindings.findChildViewById(view, R.id.country_populator);
+                    if (countryPopulator != null) {
                         // Any view type is accepted for divider, because the result is never cast.
-                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.divider);
-                        if (findChildViewById != null) {
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear);
-                            if (linearLayout != null) {
-                                EditText editText5 = (EditText) ViewBindings.findChildViewById(view, R.id.name);
-                                if (editText5 != null) {
-                                    EditText editText6 = (EditText) ViewBindings.findChildViewById(view, R.id.name_last);
-                                    if (editText6 != null) {
-                                        EditText editText7 = (EditText) ViewBindings.findChildViewById(view, R.id.phone);
-                                        if (editText7 != null) {
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progress);
-                                            if (linearLayout2 != null) {
+                        View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                        if (divider != null) {
+                            LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear);
+                            if (linear != null) {
+                                EditText name = (EditText) ViewBindings.findChildViewById(view, R.id.name);
+                                if (name != null) {
+                                    EditText nameLast = (EditText) ViewBindings.findChildViewById(view, R.id.name_last);
+                                    if (nameLast != null) {
+                                        EditText phone = (EditText) ViewBindings.findChildViewById(view, R.id.phone);
+                                        if (phone != null) {
+                                            LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progress);
+                                            if (progress != null) {
                                                 // This checks for a ScrollView with id scrollView
                                                 // inside the root. The root itself is a
                                                 // RelativeLayout.
                                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                 if (scrollView != null) {
-                                                    EditText editText8 = (EditText) ViewBindings.findChildViewById(view, R.id.state_shipping_addresss);
-                                                    if (editText8 != null) {
-                                                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.switch_use_shipping_address);
-                                                        if (button != null) {
-                                                            EditText editText9 = (EditText) ViewBindings.findChildViewById(view, R.id.zip);
-                                                            if (editText9 != null) {
+                                                    EditText stateShippingAddresss = (EditText) ViewBindings.findChildViewById(view, R.id.state_shipping_addresss);
+                                                    if (stateShippingAddresss != null) {
+                                                        Button switchUseShippingAddress = (Button) ViewBindings.findChildViewById(view, R.id.switch_use_shipping_address);
+                                                        if (switchUseShippingAddress != null) {
+                                                            EditText zip = (EditText) ViewBindings.findChildViewById(view, R.id.zip);
+                                                            if (zip != null) {
                                                                 // The root is cast to RelativeLayout only after all
                                                                 // fourteen children are found. If an earlier id is
                                                                 // missing, the missing-id error is thrown instead of
                                                                 // a ClassCastException.
-                                                                return new NewUserShippingAddressBinding((RelativeLayout) view, editText, editText2, editText3, editText4, findChildViewById, linearLayout, editText5, editText6, editText7, linearLayout2, scrollView, editText8, button, editText9);
+                                                                return new NewUserShippingAddressBinding((RelativeLayout) view, address1, address2, cityShippingAddresss, countryPopulator, divider, linear, name, nameLast, phone, progress, scrollView, stateShippingAddresss, switchUseShippingAddress, zip);
                                                             }
                                                             missingId = R.id.zip;
                                                         } else {
