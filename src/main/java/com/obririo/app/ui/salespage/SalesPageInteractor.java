@@ -85,26 +85,26 @@ public class SalesPageInteractor {
      * Non-2xx responses report the first message parsed from the error body. Transport failures
      * report the Throwable's message, which can be null.
      */
-    void getSalesPageDetails(Call<SalePage> call, final SalesPageListener l) {
+    void getSalesPageDetails(Call<SalePage> call, final SalesPageListener listener) {
         call.enqueue(new Callback<SalePage>() {
             @Override
             public void onResponse(final Call<SalePage> call, final Response<SalePage> response) {
                 if (response.isSuccessful()) {
-                    l.onSalesPageSuccess(response.body());
+                    listener.onSalesPageSuccess(response.body());
                 } else {
                     String errorMsg = ErrorParser.parseError(response).getFirstErrorMsg();
-                    l.onSalesPageFailed(errorMsg);
+                    listener.onSalesPageFailed(errorMsg);
                 }
             }
 
             @Override
             public void onFailure(final Call<SalePage> call, final Throwable t) {
-                l.onSalesPageFailed(t.getMessage());
+                listener.onSalesPageFailed(t.getMessage());
             }
         });
     }
 
-    public void getSalesPageDetailsGraphQL(final ApolloCall<FetchProductsWithQuery.Data> call, final SalesPageListener l) {
+    public void getSalesPageDetailsGraphQL(final ApolloCall<FetchProductsWithQuery.Data> call, final SalesPageListener listener) {
         Rx3Apollo.single(call)
                 .subscribe(new SingleObserver<ApolloResponse<FetchProductsWithQuery.Data>>() {
                     @Override
@@ -118,22 +118,22 @@ public class SalesPageInteractor {
                         // Errors take priority: if the response has both errors and data, the data
                         // is discarded. Only the first error's message is reported.
                         if (response.hasErrors()) {
-                            l.onSalesPageFailed(response.errors.get(0).getMessage());
+                            listener.onSalesPageFailed(response.errors.get(0).getMessage());
                         } else if (response.data != null) {
                             // The GraphQL products are wrapped in a SalePage, so the listener gets
                             // the same type as the REST path in getSalesPageDetails.
                             SalePage salePage = new SalePage(response.data.products);
-                            l.onSalesPageSuccess(salePage);
+                            listener.onSalesPageSuccess(salePage);
                         } else {
                             // This literal is the message when the response has neither errors nor
                             // data.
-                            l.onSalesPageFailed("No Results");
+                            listener.onSalesPageFailed("No Results");
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        l.onSalesPageFailed(t.getMessage());
+                        listener.onSalesPageFailed(t.getMessage());
                     }
                 });
     }
@@ -141,20 +141,20 @@ public class SalesPageInteractor {
     /**
      * Failures carry no message; the listener only learns that the fetch did not succeed.
      */
-    public void getProduct(Call<Products> call, final SalesPageListener l) {
+    public void getProduct(Call<Products> call, final SalesPageListener listener) {
         call.enqueue(new Callback<Products>() {
             @Override
             public void onResponse(final Call<Products> call, final Response<Products> response) {
                 if (response.isSuccessful()) {
-                    l.onProductSuccess(response.body());
+                    listener.onProductSuccess(response.body());
                 } else {
-                    l.onProductFailed();
+                    listener.onProductFailed();
                 }
             }
 
             @Override
             public void onFailure(final Call<Products> call, final Throwable t) {
-                l.onProductFailed();
+                listener.onProductFailed();
             }
         });
     }
@@ -163,12 +163,12 @@ public class SalesPageInteractor {
      * Only success reaches the listener. Both kinds of failure are logged under TAG and nothing
      * else happens.
      */
-    void getWaitListDetails(Call<WaitListItems> call, final SalesPageListener l) {
+    void getWaitListDetails(Call<WaitListItems> call, final SalesPageListener listener) {
         call.enqueue(new Callback<WaitListItems>() {
             @Override
             public void onResponse(final Call<WaitListItems> call, final Response<WaitListItems> response) {
                 if (response.isSuccessful()) {
-                    l.onWaitListDetailSuccess(response.body());
+                    listener.onWaitListDetailSuccess(response.body());
                 } else {
                     Log.e(TAG, "getWaitListDetails failed, " + response.message());
                 }
@@ -181,7 +181,7 @@ public class SalesPageInteractor {
         });
     }
 
-    void addToWaitList(ApolloCall<CreateWaitlistMutation.Data> call, final SalesPageListener l) {
+    void addToWaitList(ApolloCall<CreateWaitlistMutation.Data> call, final SalesPageListener listener) {
         Rx3Apollo.single(call).subscribe(new SingleObserver<ApolloResponse<CreateWaitlistMutation.Data>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -195,15 +195,15 @@ public class SalesPageInteractor {
                 if (data != null && data.createWaitlist != null) {
                     CreateWaitlistMutation.CreateWaitlist w = data.createWaitlist;
                     WaitListItem waitListItem = new WaitListItem(w);
-                    l.onWaitListAdded(waitListItem);
+                    listener.onWaitListAdded(waitListItem);
                 } else {
-                    l.onWaitListAddFailed();
+                    listener.onWaitListAddFailed();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                l.onWaitListAddFailed();
+                listener.onWaitListAddFailed();
             }
         });
     }
@@ -213,15 +213,15 @@ public class SalesPageInteractor {
      * knows which batch the result is for. A literal null third argument does not compile because
      * it matches ProductsBundle, Products and String.
      */
-    void getIsObsessed(Call<Obsessions> call, final SalesPageListener l, final ProductsBundle productsBundle) {
+    void getIsObsessed(Call<Obsessions> call, final SalesPageListener listener, final ProductsBundle productsBundle) {
         call.enqueue(new Callback<Obsessions>() {
             @Override
             public void onResponse(final Call<Obsessions> call, final Response<Obsessions> response) {
                 if (response.isSuccessful()) {
-                    l.onObsessionSuccess(response.body(), productsBundle);
+                    listener.onObsessionSuccess(response.body(), productsBundle);
                 } else {
                     String errorMsg = ErrorParser.parseError(response).getFirstErrorMsg();
-                    l.onObsessionFailed(errorMsg, productsBundle);
+                    listener.onObsessionFailed(errorMsg, productsBundle);
                 }
             }
 
@@ -234,16 +234,16 @@ public class SalesPageInteractor {
     /**
      * Same as the Products overload of getIsObsessed, but reports through the FeedView callbacks.
      */
-    void getIsObsessedForFeedView(Call<Obsessions> call, final SalesPageListener l,
+    void getIsObsessedForFeedView(Call<Obsessions> call, final SalesPageListener listener,
                                   final Products products) {
         call.enqueue(new Callback<Obsessions>() {
             @Override
             public void onResponse(final Call<Obsessions> call, final Response<Obsessions> response) {
                 if (response.isSuccessful()) {
-                    l.onObsessionSuccessFeedView(response.body(), products);
+                    listener.onObsessionSuccessFeedView(response.body(), products);
                 } else {
                     String errorMsg = ErrorParser.parseError(response).getFirstErrorMsg();
-                    l.onObsessionFailedFeedView(errorMsg, products);
+                    listener.onObsessionFailedFeedView(errorMsg, products);
                 }
             }
 
@@ -254,14 +254,14 @@ public class SalesPageInteractor {
 
     }
 
-    void getIsObsessed(Call<Obsessions> call, final SalesPageListener l, final Products products) {
+    void getIsObsessed(Call<Obsessions> call, final SalesPageListener listener, final Products products) {
         call.enqueue(new Callback<Obsessions>() {
             @Override
             public void onResponse(final Call<Obsessions> call, final Response<Obsessions> response) {
                 if (response.isSuccessful()) {
-                    l.onObsessionSuccess(response.body(), products);
+                    listener.onObsessionSuccess(response.body(), products);
                 } else {
-                    l.onObsessionFailed(ErrorParser.parseError(response).getFirstErrorMsg(), products);
+                    listener.onObsessionFailed(ErrorParser.parseError(response).getFirstErrorMsg(), products);
                 }
             }
 
@@ -274,15 +274,15 @@ public class SalesPageInteractor {
     /**
      * Reports through the per-product callbacks and passes back the product id it was given.
      */
-    void getIsObsessed(Call<Obsessions> call, final SalesPageListener l, final String id) {
+    void getIsObsessed(Call<Obsessions> call, final SalesPageListener listener, final String id) {
         call.enqueue(new Callback<Obsessions>() {
             @Override
             public void onResponse(final Call<Obsessions> call, final Response<Obsessions> response) {
                 if (response.isSuccessful()) {
-                    l.onProductObsessionSuccess(response.body(), id);
+                    listener.onProductObsessionSuccess(response.body(), id);
                 } else {
                     String errorMsg = ErrorParser.parseError(response).getFirstErrorMsg();
-                    l.onProductObsessionFailed(errorMsg, id);
+                    listener.onProductObsessionFailed(errorMsg, id);
                 }
             }
 
@@ -295,12 +295,12 @@ public class SalesPageInteractor {
     /**
      * The listener is called only on success; onTaxonFetchFailed is never called from here.
      */
-    void getTaxonDetails(Call<Taxons> call, final SalesPageListener l) {
+    void getTaxonDetails(Call<Taxons> call, final SalesPageListener listener) {
         call.enqueue(new Callback<Taxons>() {
             @Override
             public void onResponse(final Call<Taxons> call, final Response<Taxons> response) {
                 if (response.isSuccessful()) {
-                    l.onTaxonFetchSuccess(response.body());
+                    listener.onTaxonFetchSuccess(response.body());
                 }
             }
 
@@ -310,20 +310,20 @@ public class SalesPageInteractor {
         });
     }
 
-    void saveFeed(Call<CreateFeed> call, final SalesPageListener l) {
+    void saveFeed(Call<CreateFeed> call, final SalesPageListener listener) {
         call.enqueue(new Callback<CreateFeed>() {
             @Override
             public void onResponse(final Call<CreateFeed> call, final Response<CreateFeed> response) {
                 if (response.isSuccessful()) {
-                    l.onFeedSaved(response.body());
+                    listener.onFeedSaved(response.body());
                 } else {
-                    l.onFeedSaveFailed();
+                    listener.onFeedSaveFailed();
                 }
             }
 
             @Override
             public void onFailure(final Call<CreateFeed> call, final Throwable t) {
-                l.onFeedSaveFailed();
+                listener.onFeedSaveFailed();
             }
         });
     }
@@ -332,15 +332,15 @@ public class SalesPageInteractor {
      * feedId and feedName are passed back with the products, so the listener needs no state of its
      * own to match the result to its feed.
      */
-    void getAllFeedProducts(Call<Products> call, final SalesPageListener l,
+    void getAllFeedProducts(Call<Products> call, final SalesPageListener listener,
                             final String feedId, final String feedName) {
         call.enqueue(new Callback<Products>() {
             @Override
             public void onResponse(final Call<Products> call, final Response<Products> response) {
                 if (response.isSuccessful()) {
-                    l.onFeedAllProductFetchSuccess(response.body(), feedId, feedName);
+                    listener.onFeedAllProductFetchSuccess(response.body(), feedId, feedName);
                 } else {
-                    l.onFeedAllProductFetchFailed();
+                    listener.onFeedAllProductFetchFailed();
                 }
             }
 
@@ -354,13 +354,13 @@ public class SalesPageInteractor {
      * Success reports through onSalesPageSuccess, not onRefineSuccess, so refined and first loads
      * share one handler. Nothing is reported on failure.
      */
-    void getRefinedSalesPageDetails(Call<SalePage> call, final SalesPageListener l) {
+    void getRefinedSalesPageDetails(Call<SalePage> call, final SalesPageListener listener) {
         call.enqueue(new Callback<SalePage>() {
             @Override
             public void onResponse(final Call<SalePage> call, final Response<SalePage> response) {
                 if (response.isSuccessful()) {
                     SalePage salePage = response.body();
-                    l.onSalesPageSuccess(salePage);
+                    listener.onSalesPageSuccess(salePage);
                 }
             }
 
