@@ -32,18 +32,18 @@ public class MySalesAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return tiles.get(i);
+    public Object getItem(int position) {
+        return tiles.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position serves as the id, so ids hold only while the list stays unchanged.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         TileHolder tileHolder;
         // A view is inflated only when none is recycled. A recycled view carries its holder in its
@@ -60,10 +60,10 @@ public class MySalesAdapter extends BaseAdapter {
             tileHolder = (TileHolder) view.getTag();
         }
 
-        String amt = tiles.get(i).getValue();
+        String amt = tiles.get(position).getValue();
         tileHolder.price.setText(amt);
 
-        String title_text = tiles.get(i).getTitle();
+        String title_text = tiles.get(position).getTitle();
         // Only one swap applies because the first match returns. For example, "Commission and
         // commission" becomes "Commission and earnings".
         if (title_text != null && title_text
