@@ -46,8 +46,8 @@ public class ShopHistoryAdapter extends RecyclerView.Adapter<ShopHistoryAdapter.
   }
 
   @Override
-  public void onBindViewHolder(final ShopHistoryAdapter.ViewHolder viewHolder, int i) {
-    ShopHistoryItem item = list.get(i);
+  public void onBindViewHolder(final ShopHistoryAdapter.ViewHolder viewHolder, int position) {
+    ShopHistoryItem item = list.get(position);
     // Holders are reused, so groups from the previous binding must be cleared before new ones are
     // added.
     viewHolder.groupHolder.removeAllViews();
@@ -85,7 +85,7 @@ public class ShopHistoryAdapter extends RecyclerView.Adapter<ShopHistoryAdapter.
         }
       }
     }
-    // The position is read at click time instead of being captured from i, so it stays correct
+    // The position is read at click time instead of being captured from the parameter, so it stays correct
     // after moves. It can be RecyclerView.NO_POSITION (-1) while updates are pending.
     viewHolder.removeView.setOnClickListener(
         new View.OnClickListener() {
