@@ -52,6 +52,7 @@ import com.braintreepayments.api.PayPalVaultRequest;
 import com.perimeterx.mobile_sdk.PerimeterX;
 import com.obririo.app.BigcommerceCheckoutUrlQuery;
 import com.obririo.app.BigcommerceOrderQuery;
+import com.obririo.app.R;
 import com.obririo.app.fragment.UserFragment;
 import com.obririo.app.model.cart.Item;
 import com.obririo.app.model.checkout.Checkouts;
@@ -167,7 +168,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             // The helper's result is posted to the UI thread before touching views. The adapter is
             // updated only when at least one availability came back.
             WarehouseAvailabilityHelper.fetchWarehouseAvailability(productIds, this.apolloClient, availabilities -> this.runOnUiThread(() -> {
-                final TextView textView = this.findViewById(2131363017);
+                final TextView textView = this.findViewById(R.id.warehouseAvailability);
                 if (!availabilities.isEmpty()) {
                     textView.setVisibility(0);
                     textView.setText(WarehouseAvailabilityHelper.getCheckoutText(WarehouseAvailabilityHelper.getFirst(availabilities)));
@@ -585,9 +586,9 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
                 this.mDisclaimersLayout.removeAllViews();
                 final LayoutInflater from = LayoutInflater.from(this);
                 for (final Disclaimer disclaimer : this.mCheckouts.getCheckout().getDisclaimers()) {
-                    final View inflate = from.inflate(2131558575, this.mDisclaimersLayout, false);
+                    final View inflate = from.inflate(R.layout.item_disclaimer, this.mDisclaimersLayout, false);
                     final String message = disclaimer.getMessage();
-                    ((TextView)inflate.findViewById(2131362987)).setText(message);
+                    ((TextView)inflate.findViewById(R.id.tv_disclaimer)).setText(message);
                     this.mDisclaimersLayout.addView(inflate, this.mDisclaimersLayout.getChildCount());
                 }
                 this.mDisclaimersLayout.setVisibility(0);
@@ -609,7 +610,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         // parsing. For example, "Use SAVE20 today" becomes "Use <b>SAVE20</b> today".
         this.promotionText.setText(Html.fromHtml(promotion.getLabel().replace(promotion.getCode(), "<b>" + promotion.getCode() + "</b>")));
         this.promotionText.setVisibility(View.VISIBLE);
-        this.promotionText.startAnimation(AnimationUtils.loadAnimation(this, 2130772024));
+        this.promotionText.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_down_in));
     }
 
     @Override
@@ -691,7 +692,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
     
     @Override
     protected int getLayoutResId() {
-        return 2131558485;
+        return R.layout.checkout;
     }
     
     @Override
@@ -701,7 +702,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         // payPalIsCheckingOut before calling hideProgress.
         if (!this.payPalIsCheckingOut) {
             this.mInProgress = false;
-            this.findViewById(2131362685).setVisibility(View.INVISIBLE);
+            this.findViewById(R.id.progress).setVisibility(View.INVISIBLE);
             this.mCheckoutButton.setEnabled(true);
             this.mCheckoutButton.setClickable(true);
             if (this.mFragmentNew != null) {
@@ -749,8 +750,8 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             final Bundle arguments = new Bundle();
             arguments.putSerializable("checkout", this.mCheckouts);
             this.mFragmentReturning.setArguments(arguments);
-            transaction.setCustomAnimations(2130772025, 0);
-            transaction.replace(2131362232, this.mFragmentReturning);
+            transaction.setCustomAnimations(R.anim.slide_up_in, 0);
+            transaction.replace(R.id.details, this.mFragmentReturning);
             transaction.commit();
         }
         else {
@@ -766,9 +767,9 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             arguments.putSerializable("checkout", this.mCheckouts);
             this.mFragmentNew.setArguments(arguments);
             if (animate) {
-                transaction.setCustomAnimations(2130772025, 0);
+                transaction.setCustomAnimations(R.anim.slide_up_in, 0);
             }
-            transaction.replace(2131362232, this.mFragmentNew);
+            transaction.replace(R.id.details, this.mFragmentNew);
             transaction.commit();
         }
         if (this.totalText != null) {
@@ -826,18 +827,18 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         this.mCheckoutHelper = CheckoutHelper.getInstance();
         this.mPaymentHelper = PaymentHelper.getInstance();
         this.mPaymentType = this.preferences.getPaymentType();
-        this.mBigCommerceWebView = (WebView)this.findViewById(2131361922);
-        this.mNativeCheckout = (RelativeLayout)this.findViewById(2131362599);
-        this.mDisclaimersLayout = (LinearLayout)this.findViewById(2131362510);
-        this.mTitleText = (TextView)this.findViewById(2131362960);
-        this.emptyCartGroup = (ViewGroup)this.findViewById(2131362350);
-        this.promotionText = (TextView)this.findViewById(2131362988);
-        this.totalText = (TextView)this.findViewById(2131362975);
-        this.findViewById(2131362193).setOnClickListener(view -> this.finish());
-        (this.mCheckoutButton = (Button)this.findViewById(2131362022)).setOnClickListener(this);
+        this.mBigCommerceWebView = (WebView)this.findViewById(R.id.big_commerce_checkout);
+        this.mNativeCheckout = (RelativeLayout)this.findViewById(R.id.native_checkout);
+        this.mDisclaimersLayout = (LinearLayout)this.findViewById(R.id.ll_disclaimers);
+        this.mTitleText = (TextView)this.findViewById(R.id.title_text);
+        this.emptyCartGroup = (ViewGroup)this.findViewById(R.id.empty_cart);
+        this.promotionText = (TextView)this.findViewById(R.id.tv_promotion);
+        this.totalText = (TextView)this.findViewById(R.id.totalLabel);
+        this.findViewById(R.id.continue_shopping_button).setOnClickListener(view -> this.finish());
+        (this.mCheckoutButton = (Button)this.findViewById(R.id.checkout)).setOnClickListener(this);
         // The button stays invisible until updateCheckoutButton runs with a loaded checkout.
         this.mCheckoutButton.setVisibility(4);
-        this.mCartList = (RecyclerView)this.findViewById(2131362733);
+        this.mCartList = (RecyclerView)this.findViewById(R.id.rv_cartList);
         this.mCartAdapter = new CartAdapter(this, this.mCartItems, this);
         this.mCartList.setAdapter(this.mCartAdapter);
         this.mCartList.setNestedScrollingEnabled(true);
@@ -854,12 +855,12 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().hide();
         }
-        if ((this.mActionBarView = this.findViewById(2131361846)) != null) {
-            this.mActionBarView.findViewById(2131361913).setOnClickListener(view -> this.onBackPressed());
-            (this.quickEditText = (TextView)this.mActionBarView.findViewById(2131362699)).setVisibility(View.VISIBLE);
+        if ((this.mActionBarView = this.findViewById(R.id.actionBar_checkout)) != null) {
+            this.mActionBarView.findViewById(R.id.back).setOnClickListener(view -> this.onBackPressed());
+            (this.quickEditText = (TextView)this.mActionBarView.findViewById(R.id.quick_edit)).setVisibility(View.VISIBLE);
             this.quickEditText.setOnClickListener(new View.OnClickListener() {
-                final String done = ActivityCheckout.this.getResources().getString(2131951907);
-                final String edit = ActivityCheckout.this.getResources().getString(2131951909);
+                final String done = ActivityCheckout.this.getResources().getString(R.string.edit_done);
+                final String edit = ActivityCheckout.this.getResources().getString(R.string.edit_quick);
                 
                 @Override
                 public void onClick(final View view) {
@@ -1028,7 +1029,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             if (this.mCountdown != null) {
                 this.mCountdown.cancel();
             }
-            this.mTitleText.setText(2131952476);
+            this.mTitleText.setText(R.string.your_bag);
             this.mTitleText.setTextSize(15.0f);
         }
         else {
@@ -1086,7 +1087,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         this.mInProgress = true;
         this.mCheckoutButton.setEnabled(false);
         this.mCheckoutButton.setClickable(false);
-        this.findViewById(2131362685).setVisibility(View.VISIBLE);
+        this.findViewById(R.id.progress).setVisibility(View.VISIBLE);
         if (this.mFragmentNew != null) {
             this.mFragmentNew.showProgress();
         }
@@ -1147,7 +1148,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             return;
         }
         // The label depends only on whether a payment type is saved.
-        this.mCheckoutButton.setText(this.mPaymentType == PaymentHelper.PaymentType.empty ? 2131951784 : 2131952301);
+        this.mCheckoutButton.setText(this.mPaymentType == PaymentHelper.PaymentType.empty ? R.string.checkout : R.string.place_order);
         this.mCheckoutButton.setVisibility(View.VISIBLE);
     }
     
