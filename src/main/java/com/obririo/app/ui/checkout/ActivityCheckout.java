@@ -151,9 +151,9 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
     
     public static void StartCheckoutActivity(final TRRBaseActivity trrBaseActivity) {
         final Intent intent = new Intent(trrBaseActivity, ActivityCheckout.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing checkout are
-        // cleared. That existing checkout then receives onNewIntent.
-        intent.setFlags(67108864);
+        // Activities above an existing checkout are cleared. That existing checkout then receives
+        // onNewIntent.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Logger.tag(CartHelper.class.getSimpleName()).log("%s : STARTING ActivityCheckout", trrBaseActivity.getActivityName());
         trrBaseActivity.startActivity(intent);
     }
@@ -170,12 +170,12 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
             WarehouseAvailabilityHelper.fetchWarehouseAvailability(productIds, this.apolloClient, availabilities -> this.runOnUiThread(() -> {
                 final TextView textView = this.findViewById(R.id.warehouseAvailability);
                 if (!availabilities.isEmpty()) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(WarehouseAvailabilityHelper.getCheckoutText(WarehouseAvailabilityHelper.getFirst(availabilities)));
                     this.mCartAdapter.setWarehouseAvailabilities(availabilities);
                 }
                 else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
             }));
         }
@@ -472,8 +472,8 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
     }
     
     private void setupBigCommerceCheckout() {
-        this.quickEditText.setVisibility(8);
-        this.mNativeCheckout.setVisibility(8);
+        this.quickEditText.setVisibility(View.GONE);
+        this.mNativeCheckout.setVisibility(View.GONE);
         this.showProgress();
         Rx3Apollo.single(this.apolloClient.query(BigcommerceCheckoutUrlQuery.builder().build())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ApolloResponse<BigcommerceCheckoutUrlQuery.Data>>() {
             @Override
@@ -539,9 +539,9 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
     }
     
     private void setupNativeCheckout() {
-        this.quickEditText.setVisibility(0);
-        this.mNativeCheckout.setVisibility(0);
-        this.mBigCommerceWebView.setVisibility(8);
+        this.quickEditText.setVisibility(View.VISIBLE);
+        this.mNativeCheckout.setVisibility(View.VISIBLE);
+        this.mBigCommerceWebView.setVisibility(View.GONE);
         this.mPaymentType = this.preferences.getPaymentType();
         // When the total is zero and a payment type is saved, payment selection is skipped and the
         // order goes straight to device data collection. parseDouble throws if the total string is
@@ -591,11 +591,11 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
                     ((TextView)inflate.findViewById(R.id.tv_disclaimer)).setText(message);
                     this.mDisclaimersLayout.addView(inflate, this.mDisclaimersLayout.getChildCount());
                 }
-                this.mDisclaimersLayout.setVisibility(0);
+                this.mDisclaimersLayout.setVisibility(View.VISIBLE);
             }
         }
         else {
-            this.mDisclaimersLayout.setVisibility(8);
+            this.mDisclaimersLayout.setVisibility(View.GONE);
         }
     }
     
@@ -837,7 +837,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         this.findViewById(R.id.continue_shopping_button).setOnClickListener(view -> this.finish());
         (this.mCheckoutButton = (Button)this.findViewById(R.id.checkout)).setOnClickListener(this);
         // The button stays invisible until updateCheckoutButton runs with a loaded checkout.
-        this.mCheckoutButton.setVisibility(4);
+        this.mCheckoutButton.setVisibility(View.INVISIBLE);
         this.mCartList = (RecyclerView)this.findViewById(R.id.rv_cartList);
         this.mCartAdapter = new CartAdapter(this, this.mCartItems, this);
         this.mCartList.setAdapter(this.mCartAdapter);
@@ -1003,19 +1003,19 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         // The full summary is built only when the cart has not expired and still has items.
         // Otherwise the empty-bag state is shown, even if items are listed.
         if (n > 0L && !this.mCheckouts.getCheckout().getCart().getItems().isEmpty()) {
-            this.emptyCartGroup.setVisibility(8);
-            this.quickEditText.setVisibility(0);
+            this.emptyCartGroup.setVisibility(View.GONE);
+            this.quickEditText.setVisibility(View.VISIBLE);
             this.getProductsAndSetPromo();
             this.updateDisclaimers();
             this.makeCheckoutSummary(this.mCheckouts);
             this.updateCheckoutButton();
         }
         else {
-            this.emptyCartGroup.setVisibility(0);
-            this.quickEditText.setVisibility(8);
-            this.mDisclaimersLayout.setVisibility(8);
-            this.mCheckoutButton.setVisibility(8);
-            this.promotionText.setVisibility(8);
+            this.emptyCartGroup.setVisibility(View.VISIBLE);
+            this.quickEditText.setVisibility(View.GONE);
+            this.mDisclaimersLayout.setVisibility(View.GONE);
+            this.mCheckoutButton.setVisibility(View.GONE);
+            this.promotionText.setVisibility(View.GONE);
             this.totalText.setText("");
         }
     }

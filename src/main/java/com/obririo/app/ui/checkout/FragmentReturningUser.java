@@ -109,7 +109,7 @@ public class FragmentReturningUser extends MvpFragment<MvpView, MvpPresenter> im
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Handles both the keyboard's Done action and a key event. Returning true below
                 // consumes the action even when nothing is posted.
-                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     ActivityCheckout activity = (ActivityCheckout) getActivity();
                     if (activity != null) {
                         // The keyboard is hidden before the request so it does not cover the

@@ -63,20 +63,20 @@ public class FeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String mediaImage = this.products.get(position).getMediaImage();
         // With no image URL the spinner is hidden at once and no load starts.
         if (TextUtil.isEmpty(mediaImage)) {
-            recyclerViewHolder.progressBar.setVisibility(8);
+            recyclerViewHolder.progressBar.setVisibility(View.GONE);
         } else {
-            recyclerViewHolder.progressBar.setVisibility(0);
+            recyclerViewHolder.progressBar.setVisibility(View.VISIBLE);
             // The spinner stays visible until the image request ends. Both error and success hide
             // it.
             Picasso.get().load(PicassoHelper.buildFastlyUrl(this.context, mediaImage, 220)).into(recyclerViewHolder.feedItem, new Callback() {
                 @Override
                 public void onError(Exception e) {
-                    recyclerViewHolder.progressBar.setVisibility(8);
+                    recyclerViewHolder.progressBar.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onSuccess() {
-                    recyclerViewHolder.progressBar.setVisibility(8);
+                    recyclerViewHolder.progressBar.setVisibility(View.GONE);
                 }
             });
         }
