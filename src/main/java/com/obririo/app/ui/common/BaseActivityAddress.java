@@ -54,7 +54,7 @@ public abstract class BaseActivityAddress extends MvpActivity<MvpView, MvpPresen
         Logger.LogEntry le = Logger.newEntry("Payment Flow");
         le.log("VALIDATING : Address");
 
-        int hintColor = getResources().getColor(2131100562);
+        int hintColor = getResources().getColor(R.color.red);
         boolean valid = true;
         String error = null;
 
@@ -89,13 +89,13 @@ public abstract class BaseActivityAddress extends MvpActivity<MvpView, MvpPresen
         // text.
         if (!TextUtil.isNameValid(et_firstName.getText().toString()) || !TextUtil.isNameValid(et_lastName.getText().toString())) {
             valid = false;
-            error = getString(2131951947);
+            error = getString(R.string.enter_valid_name);
         } else if (!TextUtil.isZipcodeValid(et_zipcode.getText().toString()) && mShipmentHelper.isNorthAmerica(country)) {
             valid = false;
-            error = getString(2131951949);
+            error = getString(R.string.enter_valid_zipcode);
         } else if (!TextUtil.isPhoneValid(et_phone.getText().toString())) {
             valid = false;
-            error = getString(2131951948);
+            error = getString(R.string.enter_valid_phone_number);
         }
 
         if (!valid) {
@@ -103,7 +103,7 @@ public abstract class BaseActivityAddress extends MvpActivity<MvpView, MvpPresen
 
             mDoneButton.setEnabled(true);
             if (!TextUtils.isEmpty(error)) {
-                new RealRealPopupMessage(getString(2131951951), error,
+                new RealRealPopupMessage(getString(R.string.error), error,
                         1, null, this).show();
             }
         }
@@ -150,7 +150,7 @@ public abstract class BaseActivityAddress extends MvpActivity<MvpView, MvpPresen
     }
 
     protected void alertDialogProvinces() {
-        String[] provinces = getResources().getStringArray(2130903041);
+        String[] provinces = getResources().getStringArray(R.array.can_states);
         // Each entry is split on "-" and the part after the first dash is shown, e.g. "XX-Name"
         // shows "Name". Every entry needs a dash, and the resource may hold at most 13 entries.
         String[] displayitems = new String[13];
@@ -178,7 +178,7 @@ public abstract class BaseActivityAddress extends MvpActivity<MvpView, MvpPresen
     }
 
     protected void alertDialogStates() {
-        String[] states = getResources().getStringArray(2130903050);
+        String[] states = getResources().getStringArray(R.array.us_states);
         // Same "XX-Name" format as the provinces list, with room for at most 50 entries.
         final String[] displayitems = new String[50];
 
@@ -277,7 +277,7 @@ public abstract class BaseActivityAddress extends MvpActivity<MvpView, MvpPresen
             if (focus) {
 
                 if (mSelectedCountry == null) {
-                    RealRealPopupMessage msg = new RealRealPopupMessage(getString(2131951951),
+                    RealRealPopupMessage msg = new RealRealPopupMessage(getString(R.string.error),
                             "Please select a country",
                             1, null, this);
                     msg.show();
