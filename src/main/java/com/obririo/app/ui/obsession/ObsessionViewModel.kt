@@ -463,13 +463,13 @@ class ObsessionViewModel(
         // shows an overlay. A null name counts as "other than the second", so it shows an overlay
         // with an empty label.
         if (!overlayShownForCart) {
-            if (product.availability?.name.equals(resProvider.getString(2131951682), true)) {
+            if (product.availability?.name.equals(resProvider.getString(R.string.availability_sold), true)) {
                 overlayState.showOverlay = true
                 overlayState.showWaitList = false
                 overlayState.overlayLabel = product.availability?.name?.uppercase(Locale.ROOT)
                     ?: ""
             } else if (!product.availability?.name.equals(
-                    resProvider.getString(2131951680),
+                    resProvider.getString(R.string.availability_available),
                     true
                 )
             ) {

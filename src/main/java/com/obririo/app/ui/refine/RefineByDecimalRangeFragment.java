@@ -91,18 +91,18 @@ public class RefineByDecimalRangeFragment extends Fragment implements RefineActi
 
         // Check min is greater than max
         if (from > to) {
-            setRangeFromInputError(getString(2131951958));
-            setRangeToInputError(getString(2131951958));
+            setRangeFromInputError(getString(R.string.error_invalid_range));
+            setRangeToInputError(getString(R.string.error_invalid_range));
 
             errMsg = getString(R.string.refine_by_products_size_free_range_invalid);
         } else if (from >= range.second) {
-            setRangeFromInputError(getString(2131951958));
+            setRangeFromInputError(getString(R.string.error_invalid_range));
 
-            errMsg = getString(2131951895, String.valueOf(range.second));
+            errMsg = getString(R.string.dialog_message_range_invalid_below, String.valueOf(range.second));
         } else if (to <= range.first) {
-            setRangeToInputError(getString(2131951958));
+            setRangeToInputError(getString(R.string.error_invalid_range));
 
-            errMsg = getString(2131951894, String.valueOf(range.first));
+            errMsg = getString(R.string.dialog_message_range_invalid_above, String.valueOf(range.first));
         } else {
             setRangeFromInputError(null);
             setRangeToInputError(null);

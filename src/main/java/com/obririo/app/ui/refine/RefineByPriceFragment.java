@@ -79,21 +79,21 @@ public class RefineByPriceFragment extends Fragment implements RefineActivity.Ba
 
         // Check min is greater than max
         if (from > to) {
-            setPriceFromInputError(getString(2131951957));
-            setPriceToInputError(getString(2131951957));
+            setPriceFromInputError(getString(R.string.error_invalid_price_range));
+            setPriceToInputError(getString(R.string.error_invalid_price_range));
 
             errMsg = getString(R.string.refine_by_products_price_range_invalid);
         } else if (from >= range.second) {
-            setPriceFromInputError(getString(2131951957));
+            setPriceFromInputError(getString(R.string.error_invalid_price_range));
 
             // The bound in the message uses the currency of the range maximum.
-            errMsg = getString(2131951892,
+            errMsg = getString(R.string.dialog_message_price_invalid_below,
                     CurrencyFormatter.getInstance(getContext()).format(String.valueOf(range.second), aggregationPrice.getRange().getMaximum().getCurrency(), false));
         } else if (to <= range.first) {
-            setPriceToInputError(getString(2131951957));
+            setPriceToInputError(getString(R.string.error_invalid_price_range));
 
             // Here the currency comes from the range minimum.
-            errMsg = getString(2131951891,
+            errMsg = getString(R.string.dialog_message_price_invalid_above,
                     CurrencyFormatter.getInstance(getContext()).format(String.valueOf(range.first), aggregationPrice.getRange().getMinimum().getCurrency(), false));
         } else {
             setPriceFromInputError(null);

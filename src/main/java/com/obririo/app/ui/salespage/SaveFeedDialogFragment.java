@@ -210,9 +210,9 @@ public class SaveFeedDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-    builder.setTitle(2131952229);
+    builder.setTitle(R.string.name_your_feed);
 
-    View root = LayoutInflater.from(requireContext()).inflate(2131558546, null);
+    View root = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_feed_name, null);
     nameTv = root.findViewById(R.id.feed_name);
     // The keyword prefills the name field and is also saved as the feed's keywords. getArguments()
     // has these values only when the fragment was made through newInstance.
@@ -224,7 +224,7 @@ public class SaveFeedDialogFragment extends DialogFragment {
 
     // Keyword and filters are read back from the arguments when the button is clicked, so they
     // come through a recreation of the fragment along with the other arguments.
-    builder.setPositiveButton(2131951868, (dialog, which) -> saveFeed(nameTv.getText().toString(), getArguments().getString(BUNDLE_KEY_KEYWORD), getArguments().getBundle(BUNDLE_KEY_FILTERS)));
+    builder.setPositiveButton(R.string.create_feed, (dialog, which) -> saveFeed(nameTv.getText().toString(), getArguments().getString(BUNDLE_KEY_KEYWORD), getArguments().getBundle(BUNDLE_KEY_FILTERS)));
     // Cancel only dismisses the dialog; nothing is saved.
     builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> this.dismiss());
 
