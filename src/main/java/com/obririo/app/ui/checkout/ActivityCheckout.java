@@ -587,8 +587,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
                 final LayoutInflater from = LayoutInflater.from(this);
                 for (final Disclaimer disclaimer : this.mCheckouts.getCheckout().getDisclaimers()) {
                     final View inflate = from.inflate(R.layout.item_disclaimer, this.mDisclaimersLayout, false);
-                    final String message = disclaimer.getMessage();
-                    ((TextView)inflate.findViewById(R.id.tv_disclaimer)).setText(message);
+                    ((TextView)inflate.findViewById(R.id.tv_disclaimer)).setText(disclaimer.getMessage());
                     this.mDisclaimersLayout.addView(inflate, this.mDisclaimersLayout.getChildCount());
                 }
                 this.mDisclaimersLayout.setVisibility(View.VISIBLE);
@@ -827,18 +826,18 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         this.mCheckoutHelper = CheckoutHelper.getInstance();
         this.mPaymentHelper = PaymentHelper.getInstance();
         this.mPaymentType = this.preferences.getPaymentType();
-        this.mBigCommerceWebView = (WebView)this.findViewById(R.id.big_commerce_checkout);
-        this.mNativeCheckout = (RelativeLayout)this.findViewById(R.id.native_checkout);
-        this.mDisclaimersLayout = (LinearLayout)this.findViewById(R.id.ll_disclaimers);
-        this.mTitleText = (TextView)this.findViewById(R.id.title_text);
-        this.emptyCartGroup = (ViewGroup)this.findViewById(R.id.empty_cart);
-        this.promotionText = (TextView)this.findViewById(R.id.tv_promotion);
-        this.totalText = (TextView)this.findViewById(R.id.totalLabel);
+        this.mBigCommerceWebView = this.findViewById(R.id.big_commerce_checkout);
+        this.mNativeCheckout = this.findViewById(R.id.native_checkout);
+        this.mDisclaimersLayout = this.findViewById(R.id.ll_disclaimers);
+        this.mTitleText = this.findViewById(R.id.title_text);
+        this.emptyCartGroup = this.findViewById(R.id.empty_cart);
+        this.promotionText = this.findViewById(R.id.tv_promotion);
+        this.totalText = this.findViewById(R.id.totalLabel);
         this.findViewById(R.id.continue_shopping_button).setOnClickListener(view -> this.finish());
-        (this.mCheckoutButton = (Button)this.findViewById(R.id.checkout)).setOnClickListener(this);
+        (this.mCheckoutButton = this.findViewById(R.id.checkout)).setOnClickListener(this);
         // The button stays invisible until updateCheckoutButton runs with a loaded checkout.
         this.mCheckoutButton.setVisibility(View.INVISIBLE);
-        this.mCartList = (RecyclerView)this.findViewById(R.id.rv_cartList);
+        this.mCartList = this.findViewById(R.id.rv_cartList);
         this.mCartAdapter = new CartAdapter(this, this.mCartItems, this);
         this.mCartList.setAdapter(this.mCartAdapter);
         this.mCartList.setNestedScrollingEnabled(true);
@@ -857,7 +856,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
         }
         if ((this.mActionBarView = this.findViewById(R.id.actionBar_checkout)) != null) {
             this.mActionBarView.findViewById(R.id.back).setOnClickListener(view -> this.onBackPressed());
-            (this.quickEditText = (TextView)this.mActionBarView.findViewById(R.id.quick_edit)).setVisibility(View.VISIBLE);
+            (this.quickEditText = this.mActionBarView.findViewById(R.id.quick_edit)).setVisibility(View.VISIBLE);
             this.quickEditText.setOnClickListener(new View.OnClickListener() {
                 final String done = ActivityCheckout.this.getResources().getString(R.string.edit_done);
                 final String edit = ActivityCheckout.this.getResources().getString(R.string.edit_quick);
