@@ -1,6 +1,8 @@
 package com.obririo.app.ui.salespage
 
 import androidx.paging.PagingData
+import androidx.paging.map
+import com.obririo.app.model.product.Product
 import com.obririo.app.ui.common.adapter.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,5 +19,16 @@ internal class RefinedSalesPageCollector(
         // Each emission replaces the previous PagingData outright; title and keyword are left
         // untouched here.
         viewModel._productPagingFlow.value = finalData
+    }
+}
+
+class RefinedSalesPageMapCollector<T>(
+    private val downstream: FlowCollector<PagingData<ListItem>>,
+    private val model: SalesPageViewModel,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Upstream must emit PagingData of Product; each item is mapped lazily through the view
+        // model.
+        downstream.emit((value as PagingData<Product>).map { model.getListItem(it) })
     }
 }
