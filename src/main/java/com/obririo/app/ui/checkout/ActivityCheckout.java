@@ -505,7 +505,7 @@ public class ActivityCheckout extends Hilt_ActivityCheckout<MvpView, MvpPresente
                         final Uri url = webResourceRequest.getUrl();
                         if (url.getPathSegments().contains("confirmation")) {
                             // The cart id follows the "confirmation" path segment.
-                            final String cartId = (String)url.getPathSegments().get(url.getPathSegments().lastIndexOf("confirmation") + 1);
+                            final String cartId = url.getPathSegments().get(url.getPathSegments().lastIndexOf("confirmation") + 1);
                             ActivityCheckout.this.processBigCommerceOrderConfirmation(cartId);
                             // Returning false lets the WebView keep loading the confirmation page
                             // while the order query runs alongside it.

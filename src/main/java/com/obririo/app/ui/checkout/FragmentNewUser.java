@@ -113,8 +113,8 @@ public class FragmentNewUser extends MvpFragment<MvpView, MvpPresenter> implemen
                                 }
                                 @Override
                                 public void onSuccess(Checkouts checkouts) {
-                                    ((ActivityCheckout)activity).makeCheckoutSummary(checkouts);
-                                    ((ActivityCheckout)activity).updateCartItems(true);
+                                    activity.makeCheckoutSummary(checkouts);
+                                    activity.updateCartItems(true);
                                     activity.hideProgress();
                                 }
                                 @Override
