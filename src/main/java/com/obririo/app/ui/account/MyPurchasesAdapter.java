@@ -18,7 +18,6 @@ import com.squareup.picasso.Picasso;
 import com.obririo.app.R;
 import com.obririo.app.model.mypurchases.Order;
 import com.obririo.app.model.mypurchases.OrderLineItem;
-import com.obririo.app.model.product.Media;
 import com.obririo.app.util.PicassoHelper;
 
 import java.text.DateFormat;
@@ -99,7 +98,7 @@ public class MyPurchasesAdapter extends RecyclerView.Adapter<MyPurchasesAdapter.
             gridLayoutParams.height = layoutWidth;
             imageView.setLayoutParams(gridLayoutParams);
             // Uses the first media entry of each line item and requests it at size 220.
-            String imageUrl = PicassoHelper.buildFastlyUrl(mContext, ((Media) item.getImage().getMedia().get(0)).getSrc(), 220);
+            String imageUrl = PicassoHelper.buildFastlyUrl(mContext, item.getImage().getMedia().get(0).getSrc(), 220);
             Picasso.get().load(imageUrl).into(imageView);
             holder.imageGridLayout.addView(imageView);
         }

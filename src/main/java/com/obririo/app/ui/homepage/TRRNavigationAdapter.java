@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.obririo.app.R;
 import com.obririo.app.model.homePageResponse.HomePageNavigation;
-import com.obririo.app.model.homePageResponse.Tab;
 
 import logging.Logger;
 
@@ -172,9 +171,9 @@ public class TRRNavigationAdapter extends BaseExpandableListAdapter {
 
     private List<String> getHomeChildrenData(HomePageNavigation navigationItems) {
         List<String> tabsData = new ArrayList<>();
-        // Entries are cast to Tab, and names keep the order of the response's tabs.
+        // Names keep the order of the response's tabs.
         for (int i = 0; i < navigationItems.getNavigation().getTabs().size(); i++) {
-            tabsData.add(((Tab) navigationItems.getNavigation().getTabs().get(i)).getName());
+            tabsData.add(navigationItems.getNavigation().getTabs().get(i).getName());
         }
         return tabsData;
     }

@@ -126,7 +126,7 @@ public class RefinePagePresentImplementation extends MvpBasePresenter<RefinePage
         // The callback thread isn't assumed, so the view is updated through runOnUiThread, which
         // needs context to be an Activity.
         if (isViewAttached()) {
-            ((Activity) context).runOnUiThread(() -> ((RefinePageView) getView()).setRefines(aggregations, validTaxons));
+            ((Activity) context).runOnUiThread(() -> getView().setRefines(aggregations, validTaxons));
         }
     }
 

@@ -106,7 +106,7 @@ public class FeedCategoryDataFragment extends Fragment implements ExpandableList
     public void onGroupExpand(int groupPosition) {
             // Group 0 acts as a "select all" toggle instead of expanding
             if(groupPosition ==0){
-                Taxon taxon = (Taxon) parents.get(0);
+                Taxon taxon = parents.get(0);
                 taxon.setSelected(!taxon.isSelected());
                 // Collapsing straight away means group 0 never stays open.
                 typeList.collapseGroup(0);
