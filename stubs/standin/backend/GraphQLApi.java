@@ -195,7 +195,7 @@ public final class GraphQLApi {
             List<Map<String, Object>> items = new ArrayList<>();
             for (Object pid : (List<?>) o.get("items")) {
                 JsonObject p = store.products.get(pid.toString());
-                items.add(map("name", str(p, "name"), "sku", str(p, "id"), "price", cents((long) p.get("priceCents").getAsLong()), "quantity", 1));
+                items.add(map("name", str(p, "name"), "sku", str(p, "id"), "price", cents(p.get("priceCents").getAsLong()), "quantity", 1));
             }
             return map("id", o.get("number"), "pending", false, "currency", "USD", "revenue", cents((long) o.get("total")), "shipping", cents((long) o.get("shipping")),
                     "tax", "0.00", "total", cents((long) o.get("total")), "products", items, "shippingAddress", a == null ? null : map("firstName", a.get("first_name"),
