@@ -176,6 +176,15 @@ class ProductJobsTest : StandInBackend() {
         frames { listOf("Recently viewed", "Leather Tote", "Wool Bomber Jacket").all { shows(rail, it) } }
         tap(composeNodes(rail).first { "Add to Bag" in it.texts && it.size.height > 0 }) // the first cell's: the product viewed last
         frames { user().bag.containsValue("1007") && shows(rail, "In Your Bag") }
+
+        // an add that fails frees the screen again
+        stopBackend() // the connection drops
+        try {
+            tap(composeNodes(rail).first { "Add to Bag" in it.texts && it.size.height > 0 })
+            frames { home.get().findViewById<View>(R.id.loadingGroup).visibility == View.GONE }
+        } finally {
+            startBackend()
+        }
     }
 
     @Test
