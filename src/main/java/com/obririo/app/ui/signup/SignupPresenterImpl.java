@@ -277,12 +277,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
     public void onSignUpFailed(final String message) {
         Logger.error("Sign up failure: %s", message);
 
-        final Context context = contextRef.get();
-        if (context == null) {
-            return;
-        }
-        ((SignupView) context).hideProgress();
-        ((Button) (((Activity) context).findViewById(R.id.sign_up_button))).setEnabled(true);
+        showFormAgain();
     }
 
     @Override
@@ -313,12 +308,7 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
     @Override
     public void onAccountDetailsFailure(final String message) {
         Logger.error("Account details failure: %s", message);
-        final Context context = contextRef.get();
-        if (context == null) {
-            return;
-        }
-        ((SignupView) context).hideProgress();
-        ((Button) (((Activity) context).findViewById(R.id.sign_up_button))).setEnabled(true);
+        showFormAgain();
     }
 
     /**
@@ -348,6 +338,13 @@ public class SignupPresenterImpl extends MvpBasePresenter<SignupView> implements
      */
     @Override
     public void onCountryFetchFailure() {
+        showFormAgain();
+    }
+
+    /**
+     * Hides progress and re-enables the sign-up button, unless the activity is gone.
+     */
+    private void showFormAgain() {
         final Context context = contextRef.get();
         if (context == null) {
             return;
