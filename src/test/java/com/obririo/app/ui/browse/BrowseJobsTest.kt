@@ -235,15 +235,20 @@ class BrowseJobsTest : StandInBackend() {
         return next(home, FeedActivity::class.java)
     }
 
+    /** The refine page that the feeds list's "create new feed" opens. */
+    private fun newFeedRefine(): RefineActivity {
+        val feeds = feeds(home())
+        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
+        return next(feeds, RefineActivity::class.java)
+    }
+
     /** The options a saved feed filters by. */
     private fun chosen(feed: Store.Feed) = (feed.where["buckets"] as Map<*, *>).filterValues { (it as List<*>).isNotEmpty() }
 
     @Test
     fun feedIsCreatedWithACategoryDesignerAndSizeOnlyOnceNamed() {
         val email = signInApp(server, baseUrl)
-        val feeds = feeds(home())
-        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
-        val refine = next(feeds, RefineActivity::class.java)
+        val refine = newFeedRefine()
         for ((title, option) in listOf("Category" to "Men", "Designer" to "Atelier Nord", "Clothing size" to "M")) {
             tap(refine, title)
             tap(refine, option)
@@ -264,9 +269,7 @@ class BrowseJobsTest : StandInBackend() {
     @Test
     fun feedThatCannotReachTheServerCanBeSavedAgain() {
         signInApp(server, baseUrl)
-        val feeds = feeds(home())
-        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
-        val refine = next(feeds, RefineActivity::class.java)
+        val refine = newFeedRefine()
         tap(refine, "Category")
         tap(refine, "Men")
         refine.findViewById<View>(R.id.btn_apply).performClick()
@@ -285,9 +288,7 @@ class BrowseJobsTest : StandInBackend() {
     @Test
     fun feedSetupRefusesAPriceRangeThatEndsBelowItsStart() {
         signInApp(server, baseUrl)
-        val feeds = feeds(home())
-        feeds.findViewById<View>(R.id.createNewFeedBtn).performClick()
-        val refine = next(feeds, RefineActivity::class.java)
+        val refine = newFeedRefine()
         applyPrice(refine, "500", "300")
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("The minimum price must be lower than the maximum price.", dialog.findViewById<TextView>(android.R.id.message)!!.text)
