@@ -75,7 +75,7 @@ public final class SpanUtils {
                 return line;
             }
         }
-        return layout.getLineCount();
+        return lineCount - 1;
     }
 
     private static final boolean isBreakAllowed(TextStyleData textStyleData, boolean enabled) {
