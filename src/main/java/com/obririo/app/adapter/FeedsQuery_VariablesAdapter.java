@@ -31,9 +31,9 @@ public enum FeedsQuery_VariablesAdapter implements Adapter<FeedsQuery> {
       FeedsQuery value) throws IOException {
     // after, firstProducts, firstFeeds and curbsideStoreIds are written only when they are
     // Optional.Present; otherwise the key is omitted. currency and skipForPLP are always written. Keys come
-    // out in statement order.
+    // out in statement order; after goes out as afterFeeds, the feeds cursor.
     if (value.after instanceof Optional.Present) {
-      writer.name("after");
+      writer.name("afterFeeds");
       new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
     }
 

@@ -74,12 +74,12 @@ public class FeedsQuerySelections {
   );
 
   /**
-   * first reads the variable "firstFeeds", not "first"; after and currency keep their own names.
+   * first reads the variable "firstFeeds", not "first", and after reads "afterFeeds"; currency keeps its own name.
    */
   public static List<CompiledSelection> __root = Arrays.asList(
       new CompiledField.Builder("feeds", FeedConnection.type)
       .arguments(Arrays.asList(
-          new CompiledArgument.Builder("after", new CompiledVariable("after"))
+          new CompiledArgument.Builder("after", new CompiledVariable("afterFeeds"))
           .build(),
           new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
           .build(),
