@@ -7,11 +7,7 @@ import lombok.AllArgsConstructor;
 
 @AllArgsConstructor
 public enum ObsessionEvent implements EventAction {
-	/**
-	 * Shares its key with WaitlistEvent.ADD_TO_WAITLIST, so the key alone cannot tell them apart.
-	 */
-	ADD_ITEM						("waitlist.addedToWaitlist"),
-
+	ADD_ITEM						("obsessions.additem"),
 	REMOVE_ITEM						("obsessions.removeitem"),
 	FEATURE_OBSESSIONS				("feature.obsessions"),
 	INSTORE							("obsessions.instore")

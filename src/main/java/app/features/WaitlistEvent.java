@@ -7,9 +7,6 @@ import lombok.AllArgsConstructor;
 
 @AllArgsConstructor
 public enum WaitlistEvent implements EventAction {
-	/**
-	 * Same key as ObsessionEvent.ADD_ITEM; keys are not unique across these enums.
-	 */
 	ADD_TO_WAITLIST					("waitlist.addedToWaitlist")
 	;
 

@@ -101,11 +101,7 @@ class MarketingEvent {
      * for which braze will record the logged event
      */
     enum class Obsessions(override val eventName: String) : Event {
-        /**
-         * ADD_ITEM shares its eventName with Waitlist.ADD_TO_WAITLIST, so the two cannot be told
-         * apart by name.
-         */
-        ADD_ITEM("waitlist.addedToWaitlist"),
+        ADD_ITEM("obsessions.additem"),
         REMOVE_ITEM("obsessions.removeitem"),
         FEATURE_OBSESSIONS("feature.obsessions"),
         INSTORE("obsessions.instore");
