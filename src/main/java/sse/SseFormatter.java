@@ -6,7 +6,7 @@ import kotlin.text.Regex;
 
 public final class SseFormatter {
 
-    private static final Regex splitter = new Regex("");
+    private static final Regex splitter = new Regex("\r\n|\r|\n");
 
     /**
      * Formats a Server-Sent Event message
