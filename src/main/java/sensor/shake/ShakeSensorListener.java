@@ -38,7 +38,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                     }
                     this.lastShakeTime = currentTimeMillis;
                     this.shakeCount++;
-                    if (this.shakeCount > 0) {
+                    if (this.shakeCount > 1) {
                         this.shakeCount = 0;
                         if (this.handler != null) {
                             PxController pxController = PXDoctorActivity.g;
