@@ -157,8 +157,8 @@ abstract class TRRNavigationBaseActivity : TRRBaseActivity() {
                 closeNavDrawer()
                 return
             }
-            super.onBackPressed()
         }
+        super.onBackPressed()
     }
 
     /**

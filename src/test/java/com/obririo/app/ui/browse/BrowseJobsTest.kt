@@ -366,6 +366,10 @@ class BrowseJobsTest : StandInBackend() {
         shadowOf(women).receiveResult(byPrice.intent, 101, shadowOf(byPrice).resultIntent)
         frames { composeNode(grid(women), "Leather Tote") != null && composeNode(grid(women), "Low Top Sneakers") == null }
         assertTrue(composeNode(grid(women), "Wool Bomber Jacket") == null)
+
+        // back leaves the shop page, whose layout holds no drawer
+        shop.onBackPressed()
+        assertTrue(shop.isFinishing)
     }
 
     @Test
