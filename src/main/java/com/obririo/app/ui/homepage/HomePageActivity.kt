@@ -86,6 +86,8 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
     private val preferences by lazy { Preferences.getInstance(this) }
 
     private var mShowCurrencyOnce = false
+    /** The launch link is handled on the first build of the tabs only, not on each rebuild. */
+    private var launchLinkHandled = false
 
     /**
      * Request code matched in onRequestPermissionsResult.
@@ -406,8 +408,12 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
         displayPromoBanner(homeScreenData.promotionalBanner)
-        // Deep links are resolved only after the adapter exists, because loadTab needs it.
-        checkDeeplinks(intent)
+        // Deep links are resolved only after the adapter exists, because loadTab needs it; a pull
+        // to refresh or a sign-in rebuilds the tabs without handling the launch link again.
+        if (!launchLinkHandled) {
+            launchLinkHandled = true
+            checkDeeplinks(intent)
+        }
     }
 
     private fun displayPromoBanner(promotionalBanner: HomeScreenQuery.PromotionalBanner?) {
@@ -476,8 +482,8 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Only the new intent is handled here. The later deep-link check in
-        // prepareHomePageWithData reads the activity's intent, which this method does not replace.
+        // Only the new intent is handled here. The deep-link check in prepareHomePageWithData
+        // reads the activity's intent, which this method does not replace, on the first build only.
         handleIntent(intent)
     }
 

@@ -86,6 +86,8 @@ public class RealRealHomeActivity extends NavigationActivity<HomePageView, HomeP
   private boolean mShowCurrencyOnce = false;
   private Preferences preferences;
   private boolean fetchNewHomepage = true;
+  // The launch link is handled on the first build of the tabs only, not on each rebuild.
+  private boolean launchLinkHandled = false;
 
   @Override
   public void onClick(View v) {
@@ -373,7 +375,10 @@ public class RealRealHomeActivity extends NavigationActivity<HomePageView, HomeP
     SegmentHelper.trackScreen(RealRealHomeActivity.this, SegmentScreen.HOME_SCREEN, properties);
 
 
-    checkDeeplinks(getIntent());
+    if (!launchLinkHandled) {
+      launchLinkHandled = true;
+      checkDeeplinks(getIntent());
+    }
   }
 
   @Override
@@ -682,7 +687,11 @@ public class RealRealHomeActivity extends NavigationActivity<HomePageView, HomeP
       }
     });
     displayPromoBanner(data.promotionalBanner());
-    checkDeeplinks(getIntent());
+    // A pull to refresh or a sign-in rebuilds the tabs without handling the launch link again.
+    if (!launchLinkHandled) {
+      launchLinkHandled = true;
+      checkDeeplinks(getIntent());
+    }
   }
 
   private void displayPromoBanner(HomeScreenQuery.PromotionalBanner promotionalBanner) {

@@ -1,9 +1,12 @@
 package com.obririo.app.ui.homepage
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.obririo.app.R
 import com.obririo.app.StandInBackend
@@ -59,5 +62,21 @@ class HomeScreenTest : StandInBackend() {
         assertEquals("Something went wrong. Please try again.", popup.findViewById<TextView>(R.id.message).text.toString())
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.loadingGroup).visibility)
+    }
+
+    @Test
+    fun aHomeTabLinkOpensItsTabAtLaunchAndARefreshKeepsTheChosenTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/men"))
+        val activity = Robolectric.buildActivity(HomePageActivity::class.java, link).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        waitUntil { tabs.tabCount > 0 }
+        assertEquals("MEN", tabs.getTabAt(pager.currentItem)!!.text.toString())
+
+        tabs.getTabAt(0)!!.select()
+        val before = pager.adapter
+        activity.onRefresh() // a pull to refresh rebuilds the tabs
+        waitUntil { pager.adapter !== before }
+        assertEquals(0, pager.currentItem)
     }
 }
