@@ -531,7 +531,6 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray,
-        deviceId: Int,
     ) {
 
         for (mResult in grantResults) {
@@ -540,7 +539,7 @@ class HomePageActivity : Hilt_HomePageActivity(), SwipeRefreshLayout.OnRefreshLi
                 pullDeviceLocation()
             }
         }
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults, deviceId)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun pullDeviceLocation() {
