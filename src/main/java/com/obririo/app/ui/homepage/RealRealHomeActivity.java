@@ -660,13 +660,13 @@ public class RealRealHomeActivity extends NavigationActivity<HomePageView, HomeP
     viewPager.setAdapter(adapter);
 
     // After a swipe refresh or a restored session the tab remembered in oldTabNum is shown,
-    // otherwise tabNum from the launch intent. The index must be below collValues.size(), because
-    // the tracking call below reads collValues at it.
+    // otherwise tabNum from the launch intent. The pager keeps an index outside its tabs within
+    // them, so the tracking call below reads collValues at the pager's item.
     final int homepageTabIndex = swipeRefreshFlag ? this.oldTabNum: tabNum;
     viewPager.setCurrentItem(homepageTabIndex);
 
     TrackingProperties properties = new TrackingProperties();
-    properties.put("theTabBar", collValues.get(homepageTabIndex).toLowerCase());
+    properties.put("theTabBar", collValues.get(viewPager.getCurrentItem()).toLowerCase());
     SegmentHelper.trackScreen(RealRealHomeActivity.this, SegmentScreen.HOME_SCREEN, properties);
     tabLayout.setupWithViewPager(viewPager);
     tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
