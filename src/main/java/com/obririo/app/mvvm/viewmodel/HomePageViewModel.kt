@@ -44,9 +44,9 @@ class HomePageViewModel(private val homePageRepository: HomePageRepository, priv
         viewModelScope.launch {
             var addresses: List<Address>? = null
             try {
-                // Asks for at most one address. An IOException leaves the list null, so no country
-                // code is stored.
-                addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1);
+                // Asks for at most one address, off the main thread since the lookup blocks on the
+                // network. An IOException leaves the list null, so no country code is stored.
+                addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(location.latitude, location.longitude, 1) };
             } catch (e: IOException) {
                 e.printStackTrace();
             }

@@ -17,6 +17,7 @@ import com.obririo.app.mvvm.repository.HomePageRepository
 import com.obririo.app.util.Preferences
 import com.google.firebase.crashlytics.crashlytics
 import featureflags.FeatureFlagClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,7 +67,8 @@ class HomePageViewModel(
     }
 
     fun getAddressFromLocation(geocoder: Geocoder, location: Location) {
-        viewModelScope.launch {
+        // Off the main thread: before API 33 the lookup blocks on the network.
+        viewModelScope.launch(Dispatchers.IO) {
             // From API 33 the listener overload delivers the result through a callback, which is
             // why setCountryCodeFromAddress posts its values.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -155,47 +155,58 @@ public class RealRealHomeActivity extends NavigationActivity<HomePageView, HomeP
       return;
     }
 
-    // The fused client is used when there is no last GPS fix or when the geocoder finds no country
-    // for it.
-    if (myLocation != null && setCurrentCountryWithLocation(myLocation)) {
-      CurrencyHelper.getInstance().suggestCurrency(this);
-    } else {
-      GoogleApiClient.Builder mLocationClient = new GoogleApiClient.Builder(this);
+    // The geocoder blocks on the network, so the lookup runs on a worker thread and the rest goes
+    // back to the main thread.
+    new Thread(() -> {
+      boolean countrySet = myLocation != null && setCurrentCountryWithLocation(myLocation);
+      runOnUiThread(() -> {
+        // The fused client is used when there is no last GPS fix or when the geocoder finds no country
+        // for it.
+        if (countrySet) {
+          CurrencyHelper.getInstance().suggestCurrency(this);
+        } else {
+          GoogleApiClient.Builder mLocationClient = new GoogleApiClient.Builder(this);
 
-      GoogleApiClient.ConnectionCallbacks mExampleCallbacks = new GoogleApiClient.ConnectionCallbacks() {
-        @Override
-        public void onConnected(Bundle bundle) {
-          try {
-            FusedLocationProviderApi fusedLocationApi = LocationServices.FusedLocationApi;
-            Location mLocation =null;
-            try {
-              // mGoogleApiClient is assigned before connect() is called, so it is set by the time
-              // onConnected runs.
-              mLocation = fusedLocationApi.getLastLocation(mGoogleApiClient);
-            } catch (Exception e) {
-              // No last location available
+          GoogleApiClient.ConnectionCallbacks mExampleCallbacks = new GoogleApiClient.ConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle bundle) {
+              try {
+                FusedLocationProviderApi fusedLocationApi = LocationServices.FusedLocationApi;
+                Location mLocation =null;
+                try {
+                  // mGoogleApiClient is assigned before connect() is called, so it is set by the time
+                  // onConnected runs.
+                  mLocation = fusedLocationApi.getLastLocation(mGoogleApiClient);
+                } catch (Exception e) {
+                  // No last location available
+                }
+                // The geocoder lookup runs on a worker thread, as in pullDeviceLocation.
+                Location fusedFix = mLocation;
+                new Thread(() -> {
+                  if (fusedFix != null && setCurrentCountryWithLocation(fusedFix)) {
+                    runOnUiThread(() -> CurrencyHelper.getInstance().suggestCurrency(RealRealHomeActivity.this));
+                  }
+                }).start();
+                // The client is used for one read only and is disconnected afterwards.
+                mGoogleApiClient.disconnect();
+              } catch (SecurityException exp) {
+                exp.printStackTrace();
+              }
             }
-            if (mLocation != null && setCurrentCountryWithLocation(mLocation)) {
-              CurrencyHelper.getInstance().suggestCurrency(RealRealHomeActivity.this);
+
+            @Override
+            public void onConnectionSuspended(int i) {
+              // Do nothing
             }
-            // The client is used for one read only and is disconnected afterwards.
-            mGoogleApiClient.disconnect();
-          } catch (SecurityException exp) {
-            exp.printStackTrace();
-          }
-        }
+          };
 
-        @Override
-        public void onConnectionSuspended(int i) {
-          // Do nothing
+          mLocationClient.addConnectionCallbacks(mExampleCallbacks);
+          mLocationClient.addApi(LocationServices.API);
+          mGoogleApiClient = mLocationClient.build();
+          mGoogleApiClient.connect();
         }
-      };
-
-      mLocationClient.addConnectionCallbacks(mExampleCallbacks);
-      mLocationClient.addApi(LocationServices.API);
-      mGoogleApiClient = mLocationClient.build();
-      mGoogleApiClient.connect();
-    }
+      });
+    }).start();
   }
 
   private boolean setCurrentCountryWithLocation(Location myLocation) {
