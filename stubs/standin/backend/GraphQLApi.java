@@ -486,7 +486,7 @@ public final class GraphQLApi {
                 "images", List.of(image(str(p, "slug"))), "attributes", attributes, "price", price(p, currency),
                 "obsessed", u != null && u.obsessions.contains(str(p, "id")), "waitlisted", u != null && u.waitlist.containsValue(str(p, "id")),
                 "obsessionCount", p.get("obsessionCount").getAsInt(), "category", map("id", str(t, "id"), "label", str(t, "name"), "name", str(t, "permalink")),
-                "components", List.of(), "disclaimersV2", List.of(), "promotion", null, "newSizeGuide", null, "measurementGuide", null,
+                "components", List.of(), "disclaimersV2", List.of(), "promotion", p.has("promotion") ? plain(p.get("promotion")) : null, "newSizeGuide", null, "measurementGuide", null,
                 "returnPolicy", map("description", "Returns accepted within 14 days of delivery."), "warehouseAvailability", warehouseAvailability(p));
         // figures the catalogue gives (an empty summary where it gives none), and the guides of the products that have them
         m.put("sustainabilitySummary", p.has("sustainability") ? plain(p.get("sustainability")) : map());

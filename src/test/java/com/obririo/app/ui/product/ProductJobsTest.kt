@@ -233,10 +233,10 @@ class ProductJobsTest : StandInBackend() {
 
     @Test
     fun obsessionsListTheSavedProductsAndOpenOne() {
-        user().obsessions.add("1001")
+        user().obsessions.addAll(listOf("1001", "1005"))
         val activity = fromDrawer(NavigationItem.OBSESSIONS, ObsessionActivity::class.java)
         val list = activity.findViewById<View>(com.obririo.app.R.id.lazyColumn)
-        frames { composeNode(list, "Leather Tote") != null }
+        frames { composeNode(list, "Leather Tote") != null && composeNode(list, "Extra 20% off boots") != null } // a promotion whose label lacks its code
         tapText(list, "Leather Tote")
         val page = next(activity, ProductActivity::class.java) // the product the list holds
         frames { composeNode(page.findViewById(R.id.compose_view), "Leather Tote") != null }

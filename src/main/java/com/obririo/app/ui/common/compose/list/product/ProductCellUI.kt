@@ -215,7 +215,7 @@ fun ProductCellUI(
 
                     val annotatedLabel = buildAnnotatedString {
                         append(label)
-                        addStyle(
+                        if (promoIndex >= 0) addStyle(
                             TextStyles.caption12Bold.copy(
                                 color = color
                             ).toSpanStyle(),
