@@ -127,7 +127,7 @@ public class ProductDetails extends MvpFragment<ProductView, ProductPresenter> i
                         textView.setPadding(0, 0, 0, 0);
 
                     textView.setText(Html.fromHtml("<b>" + attributeList.get(i).getLabel() + " :</b> " + attributeList.get(i).getPresentation()));
-                    notes_size.addView(textView);
+                    llMultiComponent.addView(textView);
                 }
             }
             llMultiComponent.setVisibility(View.VISIBLE);
