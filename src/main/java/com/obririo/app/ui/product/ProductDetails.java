@@ -59,11 +59,14 @@ public class ProductDetails extends MvpFragment<ProductView, ProductPresenter> i
                         if (!attributes.get(i).getLabel().equalsIgnoreCase("Condition")) {
                             // Attributes that share a label collapse into one row. Later
                             // presentations are appended with ", ", so "Black" and "Gold" under
-                            // "Color" become "Black, Gold". The first Attribute is changed in
-                            // place, so the joined text stays in products after this runs.
+                            // "Color" become "Black, Gold". The text is joined in a copy of the
+                            // first Attribute, so the Attributes in products keep their own values.
                             if (!labelList.contains(attributes.get(i).getLabel())) {
                                 labelList.add(attributes.get(i).getLabel());
-                                attributeList.add(attributes.get(i));
+                                Attribute copy = new Attribute();
+                                copy.setLabel(attributes.get(i).getLabel());
+                                copy.setPresentation(attributes.get(i).getPresentation());
+                                attributeList.add(copy);
                             } else {
                                 int position = labelList.indexOf(attributes.get(i).getLabel());
                                 Attribute attribute = attributeList.get(position);
@@ -103,7 +106,10 @@ public class ProductDetails extends MvpFragment<ProductView, ProductPresenter> i
                         if (products.getProduct().getComponents().get(m).getLinks().getAttributes().get(j).equalsIgnoreCase(attributes.get(i).getId())) {
                             if (!labelList.contains(attributes.get(i).getLabel())) {
                                 labelList.add(attributes.get(i).getLabel());
-                                attributeList.add(attributes.get(i));
+                                Attribute copy = new Attribute();
+                                copy.setLabel(attributes.get(i).getLabel());
+                                copy.setPresentation(attributes.get(i).getPresentation());
+                                attributeList.add(copy);
                             } else {
                                 int position = labelList.indexOf(attributes.get(i).getLabel());
                                 Attribute attribute = attributeList.get(position);
