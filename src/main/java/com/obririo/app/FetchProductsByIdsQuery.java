@@ -28,13 +28,15 @@ import java.io.IOException;
 public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Data> {
   public static final String OPERATION_NAME = "fetchProductsByIds";
 
-  public static final String OPERATION_ID = "bb4a3c1e460fe00062cb40431f00f32dcc69e8002b17fcba51d558c4db40c06d";
+  public static final String OPERATION_ID = "7a6eb315d1dd6bd507b676db48d3d23d3b87758e848c9347c6a8c6251e0b22e5";
 
   /**
    * Here only $currency is declared non-null. $productIds is a nullable list of non-null strings,
    * $first defaults to 30 and $sortBy defaults to NEWEST.
    */
-  public static final String OPERATION_DOCUMENT = "query fetchProductsByIds($first: Int = 30 , $currency: Currencies!, $productIds: [String!], $sortBy: SortBy = NEWEST ) { products(first: $first, currency: $currency, productIds: $productIds, sortBy: $sortBy) { __typename ...productConnectionFragment } }  fragment bucketFieldPropertiesFragment on BucketField { count images { url } name selected value }  fragment leanBucketAggregationFragment on BucketAggregation { buckets { __typename ...bucketFieldPropertiesFragment } }  fragment aggregationRangeFragment on RangeAggregation { range { maximum { formatted raw } minimum { formatted raw } } selectedRange: selected { maximum { formatted raw } minimum { formatted raw } } }  fragment attributesFragment on Attribute { label type values }  fragment productPriceFragment on Price { discount final { formatted usdCents } msrp { formatted usdCents } original { formatted usdCents } }  fragment leanProductFragment on Product { id availability waitlisted obsessed variantId images { url } artist { name id } designer { name id } name attributes { __typename ...attributesFragment } price { __typename ...productPriceFragment } url promotion { code label } }  fragment productConnectionFragment on ProductConnection { aggregations { __typename name property ... on BucketAggregation { __typename ...leanBucketAggregationFragment } ... on BooleanAggregation { selectedBoolean: selected value } ... on RangeAggregation { __typename ...aggregationRangeFragment } } edges { cursor node { __typename ...leanProductFragment } } pageInfo { endCursor startCursor hasNextPage hasPreviousPage } sortByOptions { name options { name value } property selected } taxons totalCount }";
+  public static final String OPERATION_DOCUMENT = "query fetchProductsByIds($after: String, $first: Int = 30 , $currency: Currencies!, $productIds: [String!], $sortBy: SortBy = NEWEST ) { products(after: $after, first: $first, currency: $currency, productIds: $productIds, sortBy: $sortBy) { __typename ...productConnectionFragment } }  fragment bucketFieldPropertiesFragment on BucketField { count images { url } name selected value }  fragment leanBucketAggregationFragment on BucketAggregation { buckets { __typename ...bucketFieldPropertiesFragment } }  fragment aggregationRangeFragment on RangeAggregation { range { maximum { formatted raw } minimum { formatted raw } } selectedRange: selected { maximum { formatted raw } minimum { formatted raw } } }  fragment attributesFragment on Attribute { label type values }  fragment productPriceFragment on Price { discount final { formatted usdCents } msrp { formatted usdCents } original { formatted usdCents } }  fragment leanProductFragment on Product { id availability waitlisted obsessed variantId images { url } artist { name id } designer { name id } name attributes { __typename ...attributesFragment } price { __typename ...productPriceFragment } url promotion { code label } }  fragment productConnectionFragment on ProductConnection { aggregations { __typename name property ... on BucketAggregation { __typename ...leanBucketAggregationFragment } ... on BooleanAggregation { selectedBoolean: selected value } ... on RangeAggregation { __typename ...aggregationRangeFragment } } edges { cursor node { __typename ...leanProductFragment } } pageInfo { endCursor startCursor hasNextPage hasPreviousPage } sortByOptions { name options { name value } property selected } taxons totalCount }";
+
+  public final Optional<String> after;
 
   public final Optional<Integer> first;
 
@@ -58,8 +60,9 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public FetchProductsByIdsQuery(Optional<Integer> first, Currencies currency,
+  public FetchProductsByIdsQuery(Optional<String> after, Optional<Integer> first, Currencies currency,
       Optional<List<String>> productIds, Optional<SortBy> sortBy) {
+    this.after = after;
     this.first = first;
     this.currency = currency;
     this.productIds = productIds;
@@ -102,8 +105,8 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
   @Override
   public String toString() {
     if ($toString == null) {
-      // The text is built once and reused, which holds because the four fields are final.
-      $toString = "FetchProductsByIdsQuery{" + "first=" + first + ", " + "currency=" + currency + ", " + "productIds=" + productIds + ", " + "sortBy=" + sortBy + "}";
+      // The text is built once and reused, which holds because the five fields are final.
+      $toString = "FetchProductsByIdsQuery{" + "after=" + after + ", " + "first=" + first + ", " + "currency=" + currency + ", " + "productIds=" + productIds + ", " + "sortBy=" + sortBy + "}";
     }
     return $toString;
   }
@@ -117,7 +120,8 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
       FetchProductsByIdsQuery that = (FetchProductsByIdsQuery) o;
       // Fields are compared in declaration order and null-safely. A null field only equals a null
       // field.
-      return (this.first==null ? that.first==null : this.first.equals(that.first))
+      return (this.after==null ? that.after==null : this.after.equals(that.after))
+       && (this.first==null ? that.first==null : this.first.equals(that.first))
        && (this.currency==null ? that.currency==null : this.currency.equals(that.currency))
        && (this.productIds==null ? that.productIds==null : this.productIds.equals(that.productIds))
        && (this.sortBy==null ? that.sortBy==null : this.sortBy.equals(that.sortBy));
@@ -128,9 +132,11 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
   @Override
   public int hashCode() {
     if (!$hashCodeMemoized) {
-      // Each of the four fields is mixed in as h = h * 1000003 ^ fieldHash, with null contributing
+      // Each of the five fields is mixed in as h = h * 1000003 ^ fieldHash, with null contributing
       // 0.
       int h = 1;
+      h *= 1000003;
+      h ^= (after == null) ? 0 : after.hashCode();
       h *= 1000003;
       h ^= (first == null) ? 0 : first.hashCode();
       h *= 1000003;
@@ -155,6 +161,8 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
     /**
      * Optional variables default to Optional.absent(). currency has no default.
      */
+    private Optional<String> after = Optional.absent();
+
     private Optional<Integer> first = Optional.absent();
 
     private Currencies currency;
@@ -164,6 +172,11 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
     private Optional<SortBy> sortBy = Optional.absent();
 
     Builder() {
+    }
+
+    public Builder after(String after) {
+      this.after = Optional.present(after);
+      return this;
     }
 
     public Builder first(Integer first) {
@@ -188,11 +201,11 @@ public class FetchProductsByIdsQuery implements Query<FetchProductsByIdsQuery.Da
     }
 
     /**
-     * Arguments are passed in constructor order: first, currency, productIds, sortBy. Reordering
+     * Arguments are passed in constructor order: after, first, currency, productIds, sortBy. Reordering
      * the constructor parameters must keep this call in step.
      */
     public FetchProductsByIdsQuery build() {
-      return new FetchProductsByIdsQuery(first, currency, productIds, sortBy);
+      return new FetchProductsByIdsQuery(after, first, currency, productIds, sortBy);
     }
   }
 

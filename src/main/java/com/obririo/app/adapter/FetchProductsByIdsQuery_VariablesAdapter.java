@@ -31,8 +31,13 @@ public enum FetchProductsByIdsQuery_VariablesAdapter implements Adapter<FetchPro
 
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FetchProductsByIdsQuery value) throws IOException {
-    // first, productIds and sortBy are written only when they are Optional.Present; otherwise the key is
+    // after, first, productIds and sortBy are written only when they are Optional.Present; otherwise the key is
     // omitted. currency is always written, between first and productIds.
+    if (value.after instanceof Optional.Present) {
+      writer.name("after");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present<String>) value.after);
+    }
+
     if (value.first instanceof Optional.Present) {
       writer.name("first");
       new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.first);

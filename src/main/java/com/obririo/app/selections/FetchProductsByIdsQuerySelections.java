@@ -29,12 +29,14 @@ public class FetchProductsByIdsQuerySelections {
   );
 
   /**
-   * Each argument is bound to a variable of the same name, so the operation must declare currency,
-   * first, productIds and sortBy.
+   * Each argument is bound to a variable of the same name, so the operation must declare after,
+   * currency, first, productIds and sortBy.
    */
   public static List<CompiledSelection> __root = Arrays.asList(
     new CompiledField.Builder("products", ProductConnection.type)
     .arguments(Arrays.asList(
+      new CompiledArgument.Builder("after", new CompiledVariable("after"))
+      .build(),
       new CompiledArgument.Builder("currency", new CompiledVariable("currency"))
       .build(),
       new CompiledArgument.Builder("first", new CompiledVariable("first"))

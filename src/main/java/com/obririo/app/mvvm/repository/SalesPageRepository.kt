@@ -140,9 +140,10 @@ class SalesPageRepository(
      * Currency is fixed to USD here, unlike the other product queries, which take it from the
      * caller.
      */
-    fun fetchProductsByIds(productIds: List<String>): Flow<ApolloResponse<FetchProductsByIdsQuery.Data>> {
+    fun fetchProductsByIds(productIds: List<String>, after: String?): Flow<ApolloResponse<FetchProductsByIdsQuery.Data>> {
         return apolloClient.query(
             FetchProductsByIdsQuery.builder()
+                .after(after)
                 .currency(Currencies.USD)
                 .productIds(productIds)
                 .build()

@@ -374,14 +374,18 @@ class BrowseJobsTest : StandInBackend() {
 
     @Test
     fun listingLoadsItsSecondPageAsTheGridScrolls() {
-        // a page holds 30 products: the search finds 35
+        // a page holds 30 products: the search finds 35, and a shared list names the 35
         val bag = server.store.products.getValue("1002")
         for (i in 1..35) server.store.products["${9000 + i}"] = bag.deepCopy().apply { addProperty("id", "${9000 + i}"); addProperty("slug", "paged-$i"); addProperty("name", "Paged Item $i") }
-        val listing = searchListing(home(), "paged")
-        frames { composeNode(grid(listing), "Paged Item 1") != null }
-        val scroll = composeNodes(grid(listing)).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollBy].action!!
-        // a swipe, then the frames of its animation, until the second page's last product shows
-        frames { scroll(0f, 2000f); repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }; composeNode(grid(listing), "Paged Item 35") != null }
+        fun scrollsToTheLast(listing: Activity) {
+            frames { composeNode(grid(listing), "Paged Item 1") != null }
+            val scroll = composeNodes(grid(listing)).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollBy].action!!
+            // a swipe, then the frames of its animation, until the second page's last product shows
+            frames { scroll(0f, 2000f); repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }; composeNode(grid(listing), "Paged Item 35") != null }
+        }
+        scrollsToTheLast(searchListing(home(), "paged"))
+        val shared = Uri.parse("https://www.luxeresale.example/products?list=${(9001..9035).joinToString(",")}&name=Ana")
+        scrollsToTheLast(Robolectric.buildActivity(SalesPageActivity::class.java, Intent(Intent.ACTION_VIEW, shared)).setup().get())
     }
 
     @Test

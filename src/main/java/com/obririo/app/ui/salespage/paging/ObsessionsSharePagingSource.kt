@@ -24,7 +24,7 @@ class ObsessionsSharePagingSource(
 
             // Keep the last response emitted by the flow
             salesPageRepository
-                .fetchProductsByIds(ids)
+                .fetchProductsByIds(ids, params.key)
                 .collect {
                     response = it
                 }
