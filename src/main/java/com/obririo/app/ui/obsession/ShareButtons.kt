@@ -74,7 +74,7 @@ fun ShareButtons(
 
         // Without a count the plain label is shown, otherwise the labelled variant with an icon
         TRRButtonWithText(
-            text = if (count == 0) stringResource(R.string.your_wait_list) else stringResource(R.string.generic_x_of_you_on_wait_list, *emptyArray<Any>()),
+            text = if (count == 0) stringResource(R.string.your_wait_list) else stringResource(R.string.generic_x_of_you_on_wait_list, count),
             leadingIcon = if (count == 0) null else R.drawable.ic_trr_icon_trending_up_16,
             textStyle = TextStyleSpec.Label(TextSize.Label.MD),
             size = ButtonSize.LG,
