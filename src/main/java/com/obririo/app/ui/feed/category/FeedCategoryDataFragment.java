@@ -28,7 +28,8 @@ public class FeedCategoryDataFragment extends Fragment implements ExpandableList
     private FeedCategoryAdaptor feedCategoryAdaptor;
 
     /**
-     * Data arrives only through setCallbacksAndTypes, which must be called before onCreateView.
+     * Data arrives only through setCallbacksAndTypes, called before onCreateView, or after it for a
+     * page that the fragment manager restored.
      */
     public FeedCategoryDataFragment(){
 
@@ -125,6 +126,10 @@ public class FeedCategoryDataFragment extends Fragment implements ExpandableList
             }else{
                 childs.put(taxon, new ArrayList<Taxon>());
             }
+        }
+        if(typeList != null){
+            feedCategoryAdaptor = new FeedCategoryAdaptor(getActivity(),parents,childs);
+            typeList.setAdapter(feedCategoryAdaptor);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.obririo.app.ui.feed.category;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -26,6 +28,17 @@ public class FeedCategoryPagerAdaptor extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         FeedCategoryDataFragment fragment = new FeedCategoryDataFragment();
         // Each page receives its tab's children, headed by the synthetic entry.
+        fragment.setCallbacksAndTypes(parents.get(position).getChildren());
+        return fragment;
+    }
+
+    /**
+     * A page that the fragment manager restored (after rotation or process recreation) comes back
+     * without getItem, so every page is handed its tab's taxons here.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        FeedCategoryDataFragment fragment = (FeedCategoryDataFragment) super.instantiateItem(container, position);
         fragment.setCallbacksAndTypes(parents.get(position).getChildren());
         return fragment;
     }

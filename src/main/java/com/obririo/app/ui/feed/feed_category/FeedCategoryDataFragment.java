@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * One level of taxons shown as groups. setCallbacksAndTypes must run before onCreateView, which
- * hands the lists to the adapter.
+ * One level of taxons shown as groups. setCallbacksAndTypes runs before onCreateView, which hands
+ * the lists to the adapter, or after it for a page that the fragment manager restored.
  */
 public class FeedCategoryDataFragment extends Fragment
         implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupExpandListener,
@@ -128,6 +128,10 @@ public class FeedCategoryDataFragment extends Fragment
             } else {
                 childs.put(type, new ArrayList<Taxon>());
             }
+        }
+        if (typeList != null) {
+            this.feedCategoryAdaptor = new FeedCategoryAdaptor(getActivity(), this.parents, this.childs);
+            typeList.setAdapter(this.feedCategoryAdaptor);
         }
     }
 }
