@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.obririo.app.R;
 import com.obririo.app.model.refine.Taxon;
 
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 import logging.Logger;
@@ -26,10 +26,10 @@ public class FeedCategoryAdaptor extends BaseExpandableListAdapter {
 
     private Context context;
     private List<Taxon> typesListDataHeader; // header titles
-    private HashMap<Taxon, List<Taxon>> typesListDataChild;
+    private IdentityHashMap<Taxon, List<Taxon>> typesListDataChild;
 
     public FeedCategoryAdaptor(Context context, List<Taxon> typesListDataHeader,
-                               HashMap<Taxon, List<Taxon>> listChildData) {
+                               IdentityHashMap<Taxon, List<Taxon>> listChildData) {
         this.context = context;
         this.typesListDataHeader = typesListDataHeader;
         this.typesListDataChild = listChildData;
@@ -184,7 +184,7 @@ public class FeedCategoryAdaptor extends BaseExpandableListAdapter {
         return true;
     }
 
-    public HashMap<Taxon, List<Taxon>> getListDataChild() {
+    public IdentityHashMap<Taxon, List<Taxon>> getListDataChild() {
         return typesListDataChild;
     }
 

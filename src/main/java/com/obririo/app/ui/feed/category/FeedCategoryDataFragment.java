@@ -14,7 +14,7 @@ import com.obririo.app.model.refine.Taxon;
 import com.obririo.app.util.RealRealUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 /**
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class FeedCategoryDataFragment extends Fragment implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupExpandListener,ExpandableListView.OnGroupClickListener{
     private List<Taxon> parents;
-    private HashMap<Taxon,List<Taxon>> childs;
+    private IdentityHashMap<Taxon,List<Taxon>> childs;
     private ExpandableListView typeList;
     private FeedCategoryAdaptor feedCategoryAdaptor;
 
@@ -117,7 +117,8 @@ public class FeedCategoryDataFragment extends Fragment implements ExpandableList
 
     public void setCallbacksAndTypes(List<Taxon> parents) {
         this.parents= parents;
-        childs = new HashMap<>();
+        // Keyed by identity: a Taxon's equals and hashCode take in its selection, which taps change.
+        childs = new IdentityHashMap<>();
         for (Taxon taxon : this.parents){
             // A group holding only the synthetic entry gets an empty row list, so it shows no
             // rows.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.obririo.app.R;
 import com.obririo.app.model.refine.Taxon;
 
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 /**
@@ -24,9 +24,9 @@ public class FeedCategoryAdaptor extends BaseExpandableListAdapter {
 
     private Context context;
     private List<Taxon> typesListDataHeader;
-    private HashMap<Taxon, List<Taxon>> typesListDataChild;
+    private IdentityHashMap<Taxon, List<Taxon>> typesListDataChild;
 
-    public FeedCategoryAdaptor(Context context, List<Taxon> typesListDataHeader, HashMap<Taxon, List<Taxon>> typesListDataChild) {
+    public FeedCategoryAdaptor(Context context, List<Taxon> typesListDataHeader, IdentityHashMap<Taxon, List<Taxon>> typesListDataChild) {
         this.context = context;
         this.typesListDataHeader = typesListDataHeader;
         this.typesListDataChild = typesListDataChild;
@@ -146,7 +146,7 @@ public class FeedCategoryAdaptor extends BaseExpandableListAdapter {
         return convertView;
     }
 
-    public HashMap<Taxon, List<Taxon>> getListDataChild() {
+    public IdentityHashMap<Taxon, List<Taxon>> getListDataChild() {
         return typesListDataChild;
     }
 

@@ -15,7 +15,7 @@ import com.obririo.app.model.refine.Taxon;
 import com.obririo.app.util.RealRealUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 /**
@@ -27,7 +27,7 @@ public class FeedCategoryDataFragment extends Fragment
         ExpandableListView.OnGroupClickListener {
 
     private List<Taxon> parents;
-    private HashMap<Taxon, List<Taxon>> childs;
+    private IdentityHashMap<Taxon, List<Taxon>> childs;
 
     private ExpandableListView typeList;
     private FeedCategoryAdaptor feedCategoryAdaptor;
@@ -120,7 +120,8 @@ public class FeedCategoryDataFragment extends Fragment
 
     public void setCallbacksAndTypes(List<Taxon> typesList) {
         this.parents = typesList;
-        this.childs = new HashMap<>();
+        // Keyed by identity: a Taxon's equals and hashCode take in its selection, which taps change.
+        this.childs = new IdentityHashMap<>();
         for (Taxon type : parents) {
             // Single-child groups get an empty list so they show no child rows.
             if (type.getChildren().size() > 1) {
