@@ -5,12 +5,13 @@ import com.obririo.app.CreateWaitlistMutation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A thrown error leaves waitlist state as it is. Only AddToWaitListCollector calls
- * onWaitListAddFailed.
+ * A thrown error ends in onWaitListAddFailed, as a response without the new item does in
+ * AddToWaitListCollector.
  */
-class AddToWaitListErrorHandler {
+class AddToWaitListErrorHandler constructor(
+    private val model: SalesPageFlashSaleViewModel
+) {
     suspend operator fun invoke(collector: FlowCollector<DataResponse<CreateWaitlistMutation.Data>>, e: Throwable) {
-        // The failure is not passed on to the model.
-        e.toString()
+        model.onWaitListAddFailed()
     }
 }

@@ -937,7 +937,7 @@ class SalesPageFlashSaleViewModel(
         viewModelScope.launch {
             salesPageRepository
                     .addToWaitList(product)
-                    .catch { }
+                    .catch { onWaitListAddFailed() }
                     .collect { waitListItem ->
                         if (waitListItem != null) {
                             onWaitListAdded(waitListItem)
