@@ -461,7 +461,7 @@ public final class Rest {
         if (store.discountCents(u) > 0) adjustments.add(map("label", "Promotion " + u.promoCode, "amount", money(-store.discountCents(u), u.currency)));
         adjustments.add(map("label", shippingLabel(method), "amount", money(shipping, u.currency))); // a positive adjustment: a row of the bag's summary
         Map<String, Object> shipment = map("id", "s" + u.id, "links", map("address", a == null ? null : a.get("id"), "shipping_method", method),
-                "address", a == null ? null : a.get("id"), "shipment_option", method,
+                "address", a == null ? null : a.get("id"), "shipment_option", u.checkout.get("shipping_method"), // none until the user picks one
                 "addons", map("gift_box", Boolean.TRUE.equals(u.checkout.get("gift_box"))), "amount", money(shipping, u.currency));
         Map<String, Object> checkout = map("cart", carts(u).get("cart"), "total", money(store.subtotalCents(u) - store.discountCents(u) + shipping, u.currency),
                 "disclaimers", disclaimers(u), "shipments", List.of(shipment), "payments", pay == null ? List.of() : List.of(pay), "adjustments", adjustments);

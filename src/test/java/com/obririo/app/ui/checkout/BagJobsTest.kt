@@ -154,6 +154,9 @@ class BagJobsTest : StandInBackend() {
         val shipping = next(addresses, ActivityShippingMethod::class.java)
         val methods = shipping.findViewById<android.widget.ListView>(R.id.shipping_list)
         waitUntil { methods.childCount == 2 }
+        // no method saved yet: the first is chosen, and its row shows the checkmark
+        val checked = { i: Int -> shadowOf(methods.getChildAt(i).findViewById<android.widget.ImageView>(R.id.image_selected).drawable).createdFromResId == R.drawable.image_sign_success }
+        assertEquals(listOf(true, false), listOf(checked(0), checked(1)))
         methods.getChildAt(1).performClick()
         shipping.findViewById<View>(R.id.select_done).performClick()
         val payment = next(shipping, ActivityPayment::class.java)

@@ -201,8 +201,10 @@ public class ActivityShippingMethod extends MvpActivity<MvpView, MvpPresenter> i
                     break;
                 }
             }
-        } else
+        } else {
             mSelectedMethod = methods.get(0);
+            mSelectedMethod.setSelected(true);
+        }
         // The switches keep their current state when the shipment has no saved add-ons.
         if (addons!=null) {
             switch_consignment.setChecked(addons.getConsignmentKit());
