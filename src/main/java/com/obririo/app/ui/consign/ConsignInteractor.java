@@ -117,9 +117,11 @@ class ConsignInteractor {
 
             @Override
             public void onResponse(Call<ZipCode> call, Response<ZipCode> response) {
-                // The status is not checked, so an error response also reaches the success
-                // callback with whatever body it has.
-                consignListener.zipCodeDataFetchSuccess(response.body());
+                if (response.isSuccessful()) {
+                    consignListener.zipCodeDataFetchSuccess(response.body());
+                } else {
+                    consignListener.zipCodeDataFetchFailure();
+                }
             }
         });
     }

@@ -211,8 +211,9 @@ public class ConsignPresenterImpl extends MvpBasePresenter<ConsignView> implemen
 
     @Override
     public void zipCodeDataFetchFailure() {
-        // A geocode transport failure reuses the invalid-zipcode path. That path enables
-        // get_shipping_label without a null check, so the current screen must contain that button.
+        // A geocode transport failure or error status reuses the invalid-zipcode path. That path
+        // enables get_shipping_label without a null check, so the current screen must contain that
+        // button.
         onConsignInvalidZipcodeError();
     }
 
