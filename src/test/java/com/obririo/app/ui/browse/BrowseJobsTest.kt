@@ -293,8 +293,8 @@ class BrowseJobsTest : StandInBackend() {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("The minimum price must be lower than the maximum price.", dialog.findViewById<TextView>(android.R.id.message)!!.text)
         assertEquals(null, shadowOf(refine).nextStartedActivity)
-        dialog.dismiss() // a start above every price the catalogue holds
-        refine.findViewById<EditText>(R.id.rangeFrom).setText("90000")
+        dialog.dismiss()
+        refine.findViewById<EditText>(R.id.rangeFrom).setText("90000") // a start above every price the catalogue holds
         refine.findViewById<EditText>(R.id.rangeTo).setText("99000")
         refine.findViewById<View>(R.id.btn_apply).performClick()
         val above = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
