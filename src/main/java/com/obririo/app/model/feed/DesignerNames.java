@@ -1,4 +1,4 @@
-package com.obririo.app.model.Feed;
+package com.obririo.app.model.feed;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.obririo.app.model.Feed;
+package com.obririo.app.model.feed;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -1,9 +1,9 @@
-package com.obririo.app.model.Feed;
+package com.obririo.app.model.feed;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.obririo.app.model.Feed.sizes.Linked;
+import com.obririo.app.model.feed.sizes.Linked;
 
 import java.util.ArrayList;
 import java.util.List;
