@@ -6,7 +6,7 @@ import com.obririo.app.model.mysales.MySale;
 import com.obririo.app.service.AccountPageInterface;
 import com.obririo.app.service.ServiceGenerator;
 
-import j.Call;
+import retrofit2.Call;
 
 public class AccountPageService {
 
