@@ -44,7 +44,7 @@ import com.obririo.app.util.Preferences;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import f5.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class ProductPresenterImpl extends MvpBasePresenter<ProductView> implemen
     private boolean onWaitList = false;
     private Product mProduct = null;
     private AnalyticsManager analyticsManager;
-    private b_2 apolloClient;
+    private ApolloClient apolloClient;
     /**
      * The context is cast to Activity, ProductView, ProductActivity and MvpActivity, so it must be
      * an activity that implements all of these. It is held weakly so the presenter does not keep

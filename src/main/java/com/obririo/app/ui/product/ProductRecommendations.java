@@ -16,7 +16,7 @@ import com.obririo.app.model.product.RefineOption;
 import com.obririo.app.model.recommendations.Recommendations;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import f5.b_2;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Inject;
 
 /**
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class ProductRecommendations extends Hilt_ProductRecommendations<ProductView, ProductPresenter> implements ProductView {
 
     @Inject
-    public b_2 apolloClient;
+    public ApolloClient apolloClient;
 
     @Nullable
     @Override

@@ -14,7 +14,7 @@ import com.obririo.app.service.WaitListInterface;
 import com.obririo.app.type.CreateWaitlistInput;
 
 import f5.a_2;
-import f5.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Builds authorized REST interfaces for the given context and a client for the waitlist mutation.
@@ -23,7 +23,7 @@ import f5.b_2;
 public class ProductService {
 
     private ProductInterface productInterface;
-    private b_2 apolloClient;
+    private ApolloClient apolloClient;
     private ProductListener listener;
     private ProductInteractor interactor;
     private WaitListInterface waitListInterface;
@@ -32,7 +32,7 @@ public class ProductService {
     /**
      * All three REST interfaces are created up front, even if only one call is ever made.
      */
-    ProductService(Context context, b_2 apolloClient, ProductListener listener) {
+    ProductService(Context context, ApolloClient apolloClient, ProductListener listener) {
         this.listener = listener;
         this.apolloClient = apolloClient;
         interactor = new ProductInteractor();
