@@ -33,10 +33,10 @@ internal val sortAndFilterPreview: @Composable () -> Unit =
             // follows the last pick.
             if (showSortDialog) {
                 SortDialog(
-                    options = SortOption.entries,
-                    currentSort = selectedSort,
-                    onDismiss = { showSortDialog = false },
-                    onOptionSelected = { option ->
+                    sortOptions = SortOption.entries,
+                    sortOptionSelected = selectedSort,
+                    onDismissRequest = { showSortDialog = false },
+                    onSortOptionClick = { option ->
                         selectedSort = option
                         showSortDialog = false
                     },
