@@ -37,10 +37,10 @@ internal val sortDialogPreview: @Composable () -> Unit =
                 // stores it as the current sort and closes the dialog; dismissing closes it and
                 // keeps the previous sort.
                 SortDialog(
-                    options = SortOption.entries,
-                    currentSort = selectedSort,
-                    onDismiss = { showSortDialog = false },
-                    onOptionSelected = { option ->
+                    sortOptions = SortOption.entries,
+                    sortOptionSelected = selectedSort,
+                    onDismissRequest = { showSortDialog = false },
+                    onSortOptionClick = { option ->
                         selectedSort = option
                         showSortDialog = false
                     },
