@@ -57,7 +57,7 @@ import com.obririo.app.R
 import app.designsystem.button.Surface
 import app.style.AppTheme
 import theme.IconColor
-import F.I_2
+import androidx.compose.foundation.layout.RowScope as I_2
 import Z0.B_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -509,7 +509,7 @@ internal fun Filter(
     checked: Boolean,
     onCheckedChange: (checked: Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    fontFamily: B_2 = B_2.b.d(),
+    fontWeight: FontWeight = UNCHECKED_FONT_WEIGHT,
     extraStartPadding: Dp = 0.dp,
     content: (@Composable I_2.() -> Unit)? = null
 ) {
@@ -527,16 +527,16 @@ internal fun Filter(
     // The start padding always includes the 8.dp default. An extraStartPadding of 16.dp gives
     // 24.dp, and 0.dp keeps plain 8.dp.
     BasicFilter(
-        text = name,
+        name = name,
         checked = checked,
         onClick = onClickForFilter,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
-        fontFamily = fontFamily,
+        fontWeight = fontWeight,
         contentPadding = PaddingValues(
             start = DEFAULT_HORIZONTAL_PADDING + extraStartPadding
         ),
-        content = content,
+        leadingContent = content,
         trailingContent = null
     )
 }
