@@ -772,7 +772,7 @@ fun FilterGroup(
         onCheckedChange = onParentCheckedChange,
         name = filter.name,
         fontWeight = filter.fontWeight,
-        indent = (Spacing.MD.value * iteration).dp,
+        horizontalPadding = (Spacing.MD.value * iteration).dp,
     ) {
         // Children sit one level deeper than the group header: a group at depth 1 indents by
         // Spacing.MD and its children by twice that.
@@ -827,7 +827,7 @@ fun FilterList(
                             onCheckedChange = onChecked,
                             onIconButtonClick = onIconButtonClick,
                             modifier = Modifier.fillMaxWidth(),
-                            indent = indent,
+                            width = indent,
                         )
                     }
                     is FilterUiState.MinAndMax -> {
