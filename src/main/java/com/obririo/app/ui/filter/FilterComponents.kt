@@ -1371,17 +1371,17 @@ fun FilterSingle(
             onCheckedChange = onCheckedChange,
             modifier = modifier,
             fontWeight = filter.fontWeight,
-            minWidth = width,
+            extraStartPadding = width,
         )
 
         is FilterUiState.Single.Type.WithGraphic -> FilterWithGraphic(
             name = filter.name,
             checked = filter.checked,
-            iconId = type,
+            graphicType = type,
             onCheckedChange = onCheckedChange,
             modifier = modifier,
             fontWeight = filter.fontWeight,
-            minWidth = width
+            padding = width
         )
 
         is FilterUiState.Single.Type.Size -> FilterSize(
