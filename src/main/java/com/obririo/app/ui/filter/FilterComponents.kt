@@ -1400,15 +1400,15 @@ fun FilterSingle(
             val iconButtonCallback = remember { { newLambda.value(type) } }
 
             BasicFilterWithIconButton(
-                filterName = filter.name,
+                name = filter.name,
                 checked = filter.checked,
                 iconResId = type.iconResId,
-                onIconButtonClick = iconButtonCallback,
+                onIconClick = iconButtonCallback,
                 onCheckedChange = onCheckedChange,
                 modifier = modifier,
-                fontWeight = filter.fontWeight,
-                minWidth = width,
-                containerColor = ColorPalette.color25
+                nameFontWeight = filter.fontWeight,
+                contentPadding = width,
+                iconTint = ColorPalette.color25
             )
         }
     }
