@@ -66,7 +66,7 @@ public class ObsessPagePresenterImpl extends MvpBasePresenter<ObsessPageView> im
     };
     private WeakReference<Context> contextRef;
     private ObsessionListLoader loader;
-    private f5.b_2 apolloClient;
+    private com.apollographql.apollo3.ApolloClient apolloClient;
     private List<Product> productsListForDisplay;
     private ObsessionPageAdapter adapter;
     private boolean mIsPaginating = false;

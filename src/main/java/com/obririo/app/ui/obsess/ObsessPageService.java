@@ -17,7 +17,7 @@ import com.obririo.app.service.WaitListInterface;
 import com.obririo.app.type.CreateWaitlistInput;
 
 import f5.a_2;
-import f5.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +31,7 @@ public class ObsessPageService {
 
     private ObsessPageListener listener;
     private Context mContext;
-    private b_2 apolloClient;
+    private ApolloClient apolloClient;
 
     private ObsessionInterface obsessionInterface;
     private ProductInterface productInterface;
@@ -42,7 +42,7 @@ public class ObsessPageService {
      * The four REST interfaces are created once with the given context, so every later request
      * goes through the same authorized services.
      */
-    ObsessPageService(Context context, b_2 mApolloClient, ObsessPageListener listener){
+    ObsessPageService(Context context, ApolloClient mApolloClient, ObsessPageListener listener){
         this.listener = listener;
         this.mContext = context;
         this.apolloClient = mApolloClient;
